@@ -1,0 +1,6 @@
+package app.checkbox
+
+/**
+ * Declares no members, so implementing it adds no code.
+ */
+interface Marker

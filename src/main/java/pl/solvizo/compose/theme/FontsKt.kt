@@ -1,0 +1,19 @@
+@file:JvmName("FontsKt")
+
+package pl.solvizo.compose.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+import pl.solvizo.compose.R
+
+/**
+ * Each resource is paired with one weight, so text styled with that weight uses the matching file.
+ */
+val PoppinsFontFamily = FontFamily(
+    Font(R.font.poppins_regular, FontWeight.b),
+    Font(R.font.poppins_medium, FontWeight.c),
+    Font(R.font.poppins_semi_bold, FontWeight.d),
+    Font(R.font.poppins_bold, FontWeight.z),
+)

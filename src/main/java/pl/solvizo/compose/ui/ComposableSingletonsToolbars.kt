@@ -1,0 +1,40 @@
+package pl.solvizo.compose.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import pl.solvizo.compose.R
+import y0.w_2
+
+/**
+ * Shared slot lambdas, so each toolbar slot receives one stable instance.
+ */
+object ComposableSingletonsToolbarsKt {
+    /**
+     * contentDescription is read by accessibility services, so keep it readable.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_arrow_back),
+            contentDescription = "navigate back",
+        )
+    }
+
+    internal val lambda2: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.discover_search_back_title),
+            fontWeight = e1.B_2.z,
+        )
+    }
+
+    internal val lambda3: @Composable () -> Unit = {
+        val painter = painterResource(R.drawable.ic_search)
+        Icon(
+            painter = painter,
+            contentDescription = "Search",
+            tint = w_2.k,
+        )
+    }
+}

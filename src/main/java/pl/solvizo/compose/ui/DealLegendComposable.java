@@ -1,0 +1,39 @@
+package pl.solvizo.compose.ui;
+
+import layout.ContentScope;
+
+import composition.ComposeSession;
+
+import pl.solvizo.features.home.ui.HomeScreenKt;
+import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
+
+public final class DealLegendComposable implements lambdas.Reducer {
+    public final int classId;
+    /**
+     * Holds a different type per branch: ContentScope for 0, PlaceholderItem for 1, and
+     * DiscoverFragment otherwise. A mismatch fails at the cast in invoke.
+     */
+    public final Object $onBlockedDeal;
+    public final int $onDismissRequest$inlined;
+
+    /**
+     * i is the forwarded int, and i2 is the branch selector.
+     */
+    public DealLegendComposable(int i, int i2, Object obj) {
+        this.classId = i2;
+        this.$onBlockedDeal = obj;
+        this.$onDismissRequest$inlined = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                return DealLegendBottomSheetKt.invokeModalBottomSheetContent((ContentScope) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+            case 1:
+                return HomeScreenKt.cuisinePlaceholderWrapper((placeholder.PlaceholderItem) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+            default:
+                return DiscoverFragment.noPinsPreviewContent((DiscoverFragment) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package pl.solvizo.compose.ui;
+
+// Shared no-argument callback; the selector picks which call runs with the stored object.
+public final class ObjectArgDispatch implements Ed.a_2 {
+    public final int selector;
+    public final Object target;
+    /**
+     * The selector comes first and the object second. target is cast on invoke, to f0.i0_2 for 0
+     * and to Ed.a_2 otherwise, so a mismatch throws then, not here.
+     */
+    public ObjectArgDispatch(int arg, Object arg2) {
+        this.selector = arg;
+        this.target = arg2;
+    }
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return DealCardKt$DealCard$1.showLegendBottomSheet((f0.i0_2) target);
+            default:
+                return BookingUiKt.invokeBookingItemClick((Ed.a_2) target);
+        }
+    }
+}

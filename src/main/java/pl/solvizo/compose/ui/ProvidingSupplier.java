@@ -1,0 +1,26 @@
+package pl.solvizo.compose.ui;
+
+import lazy.ListScrollState;
+
+public final class ProvidingSupplier implements lambdas.Thunk {
+    public final int classId;
+    /**
+     * Holds a ListScrollState when classId is 0, and a Thunk for any other value.
+     */
+    public final Object $ticket;
+
+    public ProvidingSupplier(int i, Object obj) {
+        this.classId = i;
+        this.$ticket = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return PagingKt$LazyColumn$2$1.getFirstVisibleIndex((ListScrollState) this.$ticket);
+            default:
+                return SharedUiKt.invokeAction((lambdas.Thunk) this.$ticket);
+        }
+    }
+}

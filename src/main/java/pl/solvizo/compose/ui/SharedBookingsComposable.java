@@ -1,0 +1,32 @@
+package pl.solvizo.compose.ui;
+
+import composition.ComposeSession;
+
+import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
+
+/**
+ * classId 0 shows the dark screen-content preview. Every other value shows the booking ticket item
+ * preview.
+ */
+public final class SharedBookingsComposable implements lambdas.Reducer {
+    public final int classId;
+    public final int $$changed;
+
+    /**
+     * The constructor takes $$changed first and classId second.
+     */
+    public SharedBookingsComposable(int i, int i2) {
+        this.classId = i2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                return SharedUiKt.screenContentStateDarkPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+            default:
+                return BookingsFragmentKt.ticketItemPreviewContent(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+        }
+    }
+}

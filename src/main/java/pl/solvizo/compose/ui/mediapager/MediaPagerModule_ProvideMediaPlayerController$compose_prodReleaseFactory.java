@@ -1,0 +1,37 @@
+package pl.solvizo.compose.ui.mediapager;
+
+import i2.h;
+
+import ic.c_2;
+
+/**
+ * Builds the controller through MediaPagerModule from a MediaPlayerCache, so resolving a
+ * controller also resolves a cache.
+ */
+public final class MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory implements c_2<MediaPlayerController> {
+  private final qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider;
+
+  public MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory(
+      qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider) {
+    this.mediaPlayerCacheProvider = mediaPlayerCacheProvider;
+  }
+
+  @Override
+  public MediaPlayerController get() {
+    // The cache provider is asked once per get(), so each controller is built from whatever cache
+    // that provider returns at that moment.
+    return provideMediaPlayerController$compose_prodRelease(mediaPlayerCacheProvider.get());
+  }
+
+  public static MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory create(
+      qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider) {
+    return new MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory(mediaPlayerCacheProvider);
+  }
+
+  public static MediaPlayerController provideMediaPlayerController$compose_prodRelease(
+      MediaPlayerCache mediaPlayerCache) {
+    MediaPlayerController controller = MediaPagerModule.INSTANCE.provideMediaPlayerController$compose_prodRelease(mediaPlayerCache);
+    h.g(controller);
+    return controller;
+  }
+}

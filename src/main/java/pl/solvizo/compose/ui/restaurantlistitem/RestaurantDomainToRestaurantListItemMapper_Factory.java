@@ -1,0 +1,34 @@
+package pl.solvizo.compose.ui.restaurantlistitem;
+
+import pl.solvizo.data.location.domain.usecases.GetDistanceToMyLocation;
+
+/**
+ * Creates a new mapper on each get(), each with the GetDistanceToMyLocation that its provider
+ * returns at that moment.
+ */
+public final class RestaurantDomainToRestaurantListItemMapper_Factory implements ic.c_2<RestaurantDomainToRestaurantListItemMapper> {
+  private final qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider;
+
+  public RestaurantDomainToRestaurantListItemMapper_Factory(
+      qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
+    this.getDistanceToMyLocationProvider = getDistanceToMyLocationProvider;
+  }
+
+  @Override
+  public RestaurantDomainToRestaurantListItemMapper get() {
+    return newInstance(getDistanceToMyLocationProvider.get());
+  }
+
+  /**
+   * Does the same as the constructor. The provider is stored here and is not called until get().
+   */
+  public static RestaurantDomainToRestaurantListItemMapper_Factory create(
+      qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
+    return new RestaurantDomainToRestaurantListItemMapper_Factory(getDistanceToMyLocationProvider);
+  }
+
+  public static RestaurantDomainToRestaurantListItemMapper newInstance(
+      GetDistanceToMyLocation getDistanceToMyLocation) {
+    return new RestaurantDomainToRestaurantListItemMapper(getDistanceToMyLocation);
+  }
+}

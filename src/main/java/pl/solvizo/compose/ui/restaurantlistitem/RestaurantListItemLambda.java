@@ -1,0 +1,82 @@
+package pl.solvizo.compose.ui.restaurantlistitem;
+
+import Ed.o_2;
+
+import androidx.compose.ui.Modifier;
+
+import f0.i_2;
+
+import pl.solvizo.foodisto.ui.restaurant.reviews.RestaurantReviewsFragment;
+
+// Recompose lambdas of two composables merged into one class; kind selects the body.
+public final class RestaurantListItemLambda implements o_2 {
+  /**
+   * Set by the constructor used: 0 for a restaurant list item, 1 for the reviews fragment.
+   */
+  public final int kind;
+  public final Modifier modifier;
+  /**
+   * state and content are stored untyped. invoke casts them back to the types taken by the
+   * matching constructor.
+   */
+  public final Object state;
+  public final Object content;
+  public final int changed;
+  public final int changedDefault;
+
+  public RestaurantListItemLambda(Modifier modifier, RestaurantListItemState state,
+      Ed.a_2 content, int changed, int changedDefault) {
+    this.kind = 0;
+    this.modifier = modifier;
+    this.state = state;
+    this.content = content;
+    this.changed = changed;
+    this.changedDefault = changedDefault;
+  }
+
+  /**
+   * Takes state first, unlike the kind 0 constructor, whose first argument is the modifier.
+   */
+  public RestaurantListItemLambda(RestaurantReviewsFragment state,
+      Modifier modifier, Qd.b_2 content, int changed, int changedDefault) {
+    this.kind = 1;
+    this.state = state;
+    this.modifier = modifier;
+    this.content = content;
+    this.changed = changed;
+    this.changedDefault = changedDefault;
+  }
+
+  @Override
+  public final Object invoke(Object p11, Object p2) {
+    switch (this.kind) {
+      case 0: {
+        i_2 composer = (i_2) p11;
+        // p2 is unboxed, so a null value throws NullPointerException.
+        int n2 = ((Integer) p2).intValue();
+        return RestaurantListItemKt.recomposeRestaurantListItem(
+            modifier,
+            (RestaurantListItemState) state,
+            (Ed.a_2) content,
+            changed,
+            changedDefault,
+            composer,
+            n2
+        );
+      }
+      default: {
+        i_2 composer = (i_2) p11;
+        int n2 = ((Integer) p2).intValue();
+        return RestaurantReviewsFragment.recomposeReviews(
+            (RestaurantReviewsFragment) state,
+            modifier,
+            (Qd.b_2) content,
+            changed,
+            changedDefault,
+            composer,
+            n2
+        );
+      }
+    }
+  }
+}

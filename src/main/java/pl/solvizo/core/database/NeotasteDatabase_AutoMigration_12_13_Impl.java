@@ -1,0 +1,27 @@
+package pl.solvizo.core.database;
+
+import E.f_2;
+
+import c4.b_2;
+
+import f4.a_2;
+
+final class NeotasteDatabase_AutoMigration_12_13_Impl extends b_2 {
+  public NeotasteDatabase_AutoMigration_12_13_Impl() {
+    super(12, 13);
+  }
+
+  @Override
+  public void migrate(a_2 database) {
+    // Deleting a country cascades to its cities. Deleting a city keeps its SelectedCityEntity rows
+    // but sets their cityId to NULL, which is why cityId is nullable. IF NOT EXISTS lets a rerun
+    // pass.
+    f_2.h(
+        database,
+        "CREATE TABLE IF NOT EXISTS `CountryEntity` (`slug` TEXT NOT NULL, `name` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `currency_symbol` TEXT NOT NULL, PRIMARY KEY(`slug`))",
+        "CREATE TABLE IF NOT EXISTS `CityEntity` (`id` TEXT NOT NULL, `countrySlug` TEXT NOT NULL, `slug` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `radiusInMeters` INTEGER NOT NULL, `badge` TEXT, `numberOfActiveRestaurants` INTEGER NOT NULL, `numberOfActiveDeals` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`countrySlug`) REFERENCES `CountryEntity`(`slug`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+        "CREATE INDEX IF NOT EXISTS `index_CityEntity_countrySlug` ON `CityEntity` (`countrySlug`)",
+        "CREATE TABLE IF NOT EXISTS `SelectedCityEntity` (`id` INTEGER NOT NULL, `cityId` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`cityId`) REFERENCES `CityEntity`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )"
+    );
+  }
+}

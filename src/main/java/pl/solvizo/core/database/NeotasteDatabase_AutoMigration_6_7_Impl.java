@@ -1,0 +1,17 @@
+package pl.solvizo.core.database;
+
+import c4.Migration;
+
+import f4.SupportDatabase;
+
+final class NeotasteDatabase_AutoMigration_6_7_Impl extends Migration {
+  public NeotasteDatabase_AutoMigration_6_7_Impl() {
+    super(6, 7);
+  }
+
+  @Override
+  public void migrate(final SupportDatabase db) {
+    // Existing cities get NULL for badge.
+    db.execSQL("ALTER TABLE `city` ADD COLUMN `badge` TEXT DEFAULT NULL");
+  }
+}

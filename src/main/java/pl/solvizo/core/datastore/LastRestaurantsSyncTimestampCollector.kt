@@ -1,0 +1,17 @@
+package pl.solvizo.core.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class LastRestaurantsSyncTimestampCollector<T>(
+    private val downstream: FlowCollector<String>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val lastRestaurantsSyncTimestamp = value as Preferences
+
+        // The value stays a String with no timestamp parsing, and absence yields "".
+        downstream.emit(
+            lastRestaurantsSyncTimestamp[lastRestaurantsSyncTimestampKey] ?: ""
+        )
+    }
+}

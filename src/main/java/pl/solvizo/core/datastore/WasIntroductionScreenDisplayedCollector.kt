@@ -1,0 +1,18 @@
+package pl.solvizo.core.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class WasIntroductionScreenDisplayedCollector<T>(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val wasIntroductionScreenDisplayed = value as Preferences
+
+        // An absent key emits false, which downstream cannot tell apart from an explicitly stored
+        // false.
+        downstream.emit(
+            wasIntroductionScreenDisplayed[wasIntroductionScreenDisplayedKey] ?: false
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package pl.solvizo.core.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class WereLocationPermissionsAskedCollector<T>(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Only Preferences values are accepted; anything else throws ClassCastException despite
+        // the generic T.
+        val wereLocationPermissionsAsked = value as Preferences
+
+        downstream.emit(wereLocationPermissionsAsked[wereLocationPermissionsAskedKey] ?: false)
+    }
+}

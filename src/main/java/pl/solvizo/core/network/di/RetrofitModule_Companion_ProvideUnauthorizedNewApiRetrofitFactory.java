@@ -1,0 +1,49 @@
+package pl.solvizo.core.network.di;
+
+import Yf.Retrofit;
+
+import i2.h;
+
+import ic.Factory;
+
+import qd.Provider;
+
+import qe.Json;
+
+import ue.OkHttpClient;
+
+/**
+ * Supplies the Retrofit instance for unauthorized new-API calls. Its client and Json come from
+ * providers that are resolved again on each get().
+ */
+public final class RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Json> jsonProvider;
+
+  public RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory(
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Json> jsonProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.jsonProvider = jsonProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideUnauthorizedNewApiRetrofit(okHttpClientProvider.get(), jsonProvider.get());
+  }
+
+  public static RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory create(
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Json> jsonProvider) {
+    return new RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory(okHttpClientProvider, jsonProvider);
+  }
+
+  /**
+   * The Retrofit is passed through h.g before it is returned, whether reached through get() or
+   * called directly.
+   */
+  public static Retrofit provideUnauthorizedNewApiRetrofit(OkHttpClient okHttpClient, Json json) {
+    Retrofit retrofit = RetrofitModule.Companion.provideUnauthorizedNewApiRetrofit(okHttpClient, json);
+    h.g(retrofit);
+    return retrofit;
+  }
+}

@@ -1,0 +1,17 @@
+package pl.solvizo.data.countries.data.remote.mapper
+
+import pl.solvizo.data.countries.data.remote.model.PhoneNumberInfoDTO
+import pl.solvizo.data.countries.domain.model.PhoneNumberInfo
+import pl.solvizo.util.Mapper
+
+class PhoneNumberInfoDTOToDomainMapper : Mapper<PhoneNumberInfoDTO, PhoneNumberInfo> {
+    /**
+     * countryId comes from countryCodeIso, not from countryCode.
+     */
+    override fun map(source: PhoneNumberInfoDTO): PhoneNumberInfo = PhoneNumberInfo(
+        countryName = source.countryName,
+        countryId = source.countryCodeIso,
+        countryCode = source.countryCode,
+        phoneNumber = "",
+    )
+}

@@ -1,0 +1,60 @@
+package pl.solvizo.data.location.di
+
+import android.content.Context
+
+import com.google.android.gms.common.api.b_2
+
+import B6.a_2
+import B6.c_2
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+import pl.solvizo.data.location.DefaultLocationsDistanceMeasurer
+import pl.solvizo.data.location.DefaultUserInCityDetector
+import pl.solvizo.data.location.LocationsDistanceMeasurer
+import pl.solvizo.data.location.UserInCityDetector
+import pl.solvizo.data.location.data.repository.DefaultLocationRepository
+import pl.solvizo.data.location.domain.repository.LocationRepository
+
+import w6.e_2
+
+/**
+ * Hilt binds each default implementation to its interface for the whole app's singleton component.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface LocationDataModule {
+    @Binds
+    fun bindLocationRepository(repository: DefaultLocationRepository): LocationRepository
+    @Binds
+    fun bindLocationsDistanceMeasurer(distanceMeasurer: DefaultLocationsDistanceMeasurer): LocationsDistanceMeasurer
+
+    @Binds
+    fun bindUserInCityDetector(detector: DefaultUserInCityDetector): UserInCityDetector
+
+    companion object {
+        /**
+         * Unscoped, so every injection site gets its own newly built instance.
+         */
+        @Provides
+        fun provideFusedLocationProvider(
+            @ApplicationContext context: Context
+        ): a_2 {
+            // Reads the location services field before the client is built
+            c_2.a
+            // Built from the application context so the client never holds onto an activity.
+            return e_2(
+                context,
+                null,
+                e_2.k,
+                com.google.android.gms.common.api.a_2.d_2.j,
+                b_2.a_2.c
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package pl.solvizo.data.referrals
+
+import Yc.d_2
+import Yc.h
+
+import pl.solvizo.core.network.paging.PaginatedApiResponse
+import pl.solvizo.core.network.wrappers.ApiResponse
+import pl.solvizo.data.payments.domain.model.Payment
+import pl.solvizo.data.referrals.remote.model.Referral
+import pl.solvizo.util.error.Result
+
+/**
+ * Reward count and referral list come back as h and d_2; redemption is suspending and returns a
+ * Result.
+ */
+interface ReferralsRepository {
+    fun getReferralRewardsCount(): h<ApiResponse<Int>>
+    fun getReferrals(page: Int, pageSize: Int): d_2<PaginatedApiResponse<List<Referral>>>
+    suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Result<Payment>
+}

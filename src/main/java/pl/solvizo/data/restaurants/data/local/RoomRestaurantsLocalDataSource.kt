@@ -1,0 +1,264 @@
+package pl.solvizo.data.restaurants.data.local
+
+import flowsupport.wrapDaoFlow
+import java.time.Clock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import pl.solvizo.core.database.TransactionProvider
+import pl.solvizo.core.database.dao.DealDao
+import pl.solvizo.core.database.dao.RestaurantDao
+import pl.solvizo.core.database.dao.TagDao
+import pl.solvizo.core.database.entities.DealEntity
+import pl.solvizo.core.database.entities.RestaurantTagRelationEntity
+import pl.solvizo.core.database.entities.TagEntity
+import pl.solvizo.core.database.hydrated.HydratedRestaurant
+import pl.solvizo.data.deals.data.local.toEntity
+import pl.solvizo.data.deals.domain.model.Deal
+import pl.solvizo.data.restaurants.data.local.mapper.toDomain
+import pl.solvizo.data.restaurants.data.local.mapper.toEntity
+import pl.solvizo.data.restaurants.domain.model.Restaurant
+
+internal class RoomRestaurantsLocalDataSource(
+    private val restaurantDao: RestaurantDao,
+    private val tagDao: TagDao,
+    private val dealDao: DealDao,
+    private val transactionProvider: TransactionProvider,
+) : RestaurantsLocalDataSource {
+    override suspend fun updateRestaurants(restaurants: List<Restaurant>) {
+        // Stored versions are looked up by slug but matched to new ones by id.
+        val json = restaurantDao.getBySlugList(restaurants.map { it.slug }).toDomain()
+        // Keys are the merged restaurants, values the stored ones they were merged with (if any).
+        val merged =
+            restaurants.associate { newRestaurant ->
+                val oldRestaurant = json.find { it.id == newRestaurant.id }
+                (oldRestaurant?.let { newRestaurant.merge(it) } ?: newRestaurant) to oldRestaurant
+            }
+
+        transactionProvider.withTransaction { addRestaurants(merged) }
+    }
+
+    override suspend fun updateRestaurantsForCity(
+        restaurants: List<Restaurant>,
+        citySlug: String,
+    ) {
+        val oldRestaurants = restaurantDao.getRestaurantsFromCity(citySlug).toDomain()
+        val toDeleteIds = oldRestaurants.map { it.id }.toMutableList()
+        val merged =
+            restaurants.associate { newRestaurant ->
+                val oldRestaurant = oldRestaurants.find { it.id == newRestaurant.id }
+                (
+                    oldRestaurant
+                        ?.also {
+                            // Stored restaurants of this city that reappear in the new list are
+                            // kept; any left in toDeleteIds are deleted.
+                            toDeleteIds.remove(it.id)
+                        }?.let {
+                            newRestaurant.merge(it)
+                        } ?: newRestaurant
+                ) to oldRestaurant
+            }
+
+        // Deletes and upserts share one transaction, so readers of the city never see it
+        // half-replaced.
+        transactionProvider.withTransaction {
+            if (toDeleteIds.isNotEmpty()) {
+                // Chunks of 999 keep each delete within SQLite's default limit of 999 bound
+                // parameters per statement.
+                toDeleteIds.chunked(999).forEach { chunk ->
+                    restaurantDao.deleteRestaurants(chunk)
+                }
+            }
+            addRestaurants(merged, citySlug)
+        }
+    }
+
+    override suspend fun updateTags(restaurantTags: List<Restaurant.Tag>) {
+        tagDao.addAll(restaurantTags.map { it.toEntity() })
+    }
+
+    override suspend fun getBookmarkedRestaurants(): List<Restaurant> = restaurantDao.getBookmarkedRestaurants().toDomain()
+
+    override fun getBookmarkedRestaurantsFlow(): Flow<List<Restaurant>> =
+        wrapDaoFlow(restaurantDao.getBookmarkedRestaurantsFlow()).map { it.toDomain() }
+
+    override suspend fun getRestaurantBySlug(slug: String): Restaurant? = restaurantDao.getBySlug(slug)?.toDomain()
+
+    override fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant?> =
+        wrapDaoFlow(restaurantDao.getFlowBySlug(slug)).map { it?.toDomain() }
+
+    override fun getRestaurantFlowFromDeal(dealId: String): Flow<Restaurant?> =
+        wrapDaoFlow(
+            restaurantDao
+                .getRestaurantFlowFromDeal(dealId),
+        ).map { it?.toDomain() }
+
+    override suspend fun getRestaurantsBySlugList(slugList: List<String>): List<Restaurant> =
+        restaurantDao.getBySlugList(slugList).toDomain()
+
+    override fun getRestaurantsFlowBySlugList(slugs: List<String>): Flow<List<Restaurant>> =
+        wrapDaoFlow(restaurantDao.getFlowBySlugList(slugs)).map { it.toDomain() }
+
+    override fun getRestaurantsFlowFromCity(citySlug: String): Flow<List<Restaurant>> =
+        wrapDaoFlow(restaurantDao.getRestaurantsFlowFromCity(citySlug)).map { it.toDomain() }
+
+    override fun getTagsFlowFromCity(slug: String): Flow<List<Restaurant.Tag>> =
+        wrapDaoFlow(tagDao.getTagsFlowFromCity(slug)).map { list ->
+            list.map { it.toDomain() }
+        }
+
+    override suspend fun updateRestaurantIsBookmarked(
+        slug: String,
+        isBookmarked: Boolean,
+    ) {
+        val now =
+            Clock
+                .systemUTC()
+                .instant()
+                .toEpochMilli()
+        // The bookmark change is stamped with the UTC time in epoch milliseconds.
+        restaurantDao.updateIsBookmarked(slug, isBookmarked, now)
+    }
+
+    private fun List<HydratedRestaurant>.toDomain(): List<Restaurant> = map { it.toDomain() }
+
+    private suspend fun addRestaurants(
+        merged: Map<Restaurant, Restaurant?>,
+        cityId: String? = null,
+    ) {
+        // A set, so that a tag shared by several restaurants is written once.
+        val tagEntities = mutableSetOf<TagEntity>()
+        val dealEntities = mutableListOf<DealEntity>()
+        val dealIdsToDelete = mutableListOf<String>()
+        val tagEntitiesToUpdate = mutableListOf<RestaurantTagRelationEntity>()
+        val tagEntitiesToDelete = mutableListOf<RestaurantTagRelationEntity>()
+
+        // The first value is the merged restaurant and the second the stored one, or null if there
+        // was none.
+        merged.forEach { (jsonRestaurant, restaurant) ->
+            tagEntitiesToUpdate +=
+                jsonRestaurant.tags
+                    .map {
+                        RestaurantTagRelationEntity(
+                            restaurantId = jsonRestaurant.id,
+                            tagId = it.slug,
+                        )
+                    }.toList()
+            tagEntities += jsonRestaurant.tags.map { it.toEntity() }
+            // Relations are dropped for tags the stored restaurant had but the merged one lacks,
+            // compared by Tag equality.
+            restaurant?.tags?.forEach {
+                if (!jsonRestaurant.tags.contains(it)) {
+                    tagEntitiesToDelete +=
+                        RestaurantTagRelationEntity(
+                            restaurantId = jsonRestaurant.id,
+                            tagId = it.slug,
+                        )
+                }
+            }
+
+            dealEntities += jsonRestaurant.deals.map { it.toEntity(jsonRestaurant.id) }
+
+            restaurant?.deals?.forEach {
+                // Stored deals whose id is absent from the merged restaurant are deleted.
+                if (jsonRestaurant.deals.none { nrd -> nrd.id == it.id }) {
+                    dealIdsToDelete += it.id
+                }
+            }
+        }
+
+        // Restaurants are written before the deals and tag relations that refer to them by
+        // restaurant id.
+        restaurantDao.addAll(merged.toList().map { it.first.toEntity(cityId) })
+        if (dealIdsToDelete.isNotEmpty()) {
+            dealDao.deleteAll(dealIdsToDelete)
+        }
+        dealDao.addAll(dealEntities)
+        tagDao.addAll(tagEntities.toList())
+
+        // Stale relations are removed before current ones are added.
+        restaurantDao.deleteTagsFromRestaurants(tagEntitiesToDelete)
+        restaurantDao.addTagsToRestaurants(tagEntitiesToUpdate)
+    }
+
+    // Fills data missing in this restaurant from the stored one.
+    private fun Restaurant.merge(jsonRestaurant: Restaurant): Restaurant {
+        // Non-empty new deals win, each merged with the stored deal of the same id; an empty new
+        // list keeps all stored deals.
+        val deals =
+            if (deals.isNotEmpty()) {
+                deals.map { deal ->
+                    jsonRestaurant.deals.find { it.id == deal.id }?.let { oldDeal -> deal.merge(oldDeal) } ?: deal
+                }.also {
+                    println(it)
+                }
+            } else {
+                jsonRestaurant.deals
+            }
+
+        // A single new visual does not replace a richer stored list. For example, 1 new and 3
+        // stored gives the stored 3, 2 new gives the new 2, and 0 new gives the stored list.
+        val visuals =
+            when {
+                visuals.size > 1 -> visuals
+                visuals.size == 1 -> {
+                    when {
+                        jsonRestaurant.visuals.size > 1 -> jsonRestaurant.visuals
+                        else -> visuals
+                    }
+                }
+                else -> jsonRestaurant.visuals
+            }
+        return Restaurant(
+            id = id,
+            slug = slug,
+            name = name,
+            bookmarkStatus = if (bookmarkStatus == Restaurant.BookmarkStatus.Undefined) jsonRestaurant.bookmarkStatus else bookmarkStatus,
+            latitude = latitude,
+            longitude = longitude,
+            avgRating = avgRating,
+            ratingsCount = ratingsCount,
+            isActive = isActive,
+            priceRange = priceRange,
+            isPremium = isPremium,
+            deals = deals,
+            tags =
+                if (tags.isNotEmpty()) {
+                    tags.map {
+                        // A new tag without an emoji takes the emoji of the stored tag with the
+                        // same slug.
+                        if (it.emoji == null) {
+                            it.copy(emoji = jsonRestaurant.tags.firstOrNull { jt -> jt.slug == it.slug }?.emoji)
+                        } else {
+                            it
+                        }
+                    }
+                } else {
+                    jsonRestaurant.tags
+                },
+            visuals = visuals,
+            menuGroups = menuGroups.ifEmpty { jsonRestaurant.menuGroups },
+            openingHours = openingHours.ifEmpty { jsonRestaurant.openingHours },
+            city = city ?: jsonRestaurant.city,
+            address = address ?: jsonRestaurant.address,
+            zipCode = zipCode ?: jsonRestaurant.zipCode,
+            phone = phone ?: jsonRestaurant.phone,
+            reviewsCount = reviewsCount ?: jsonRestaurant.reviewsCount,
+            zoomLevel = zoomLevel ?: jsonRestaurant.zoomLevel,
+            flag = flag ?: jsonRestaurant.flag,
+        )
+    }
+
+    /**
+     * Keeps this deal unless only the stored one is Full; then the stored Full deal is kept with
+     * the new name and status.
+     */
+    private fun Deal.merge(jsonDeal: Deal): Deal =
+        if (this is Deal.Full || jsonDeal !is Deal.Full) {
+            this
+        } else {
+            jsonDeal.copy(
+                name = name,
+                status = status,
+            )
+        }
+}

@@ -1,0 +1,44 @@
+package pl.solvizo.data.restaurants.di;
+
+import Yf.Retrofit;
+
+import i2.h;
+
+import ic.Factory;
+
+import pl.solvizo.data.restaurants.data.remote.endpoints.BookmarksEndpoints;
+
+import qd.Provider;
+
+/**
+ * Supplies BookmarksEndpoints by passing a Retrofit to RestaurantsDataRemoteModule.Companion.
+ * Nothing is cached here, so each get() asks the companion again.
+ */
+public final class RestaurantsDataRemoteModule_Companion_ProvideBookmarkedRestaurants$restaurants_prodReleaseFactory implements Factory<BookmarksEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RestaurantsDataRemoteModule_Companion_ProvideBookmarkedRestaurants$restaurants_prodReleaseFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BookmarksEndpoints get() {
+    // The Retrofit is fetched from its provider on every call rather than stored in the factory.
+    return provideBookmarkedRestaurants$restaurants_prodRelease(retrofitProvider.get());
+  }
+
+  public static RestaurantsDataRemoteModule_Companion_ProvideBookmarkedRestaurants$restaurants_prodReleaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new RestaurantsDataRemoteModule_Companion_ProvideBookmarkedRestaurants$restaurants_prodReleaseFactory(retrofitProvider);
+  }
+
+  public static BookmarksEndpoints provideBookmarkedRestaurants$restaurants_prodRelease(
+      Retrofit retrofit) {
+    BookmarksEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideBookmarkedRestaurants$restaurants_prodRelease(retrofit);
+    // The result goes through h.g before it is handed out. The returned reference is the same
+    // object the companion produced.
+    h.g(endpoints);
+    return endpoints;
+  }
+}

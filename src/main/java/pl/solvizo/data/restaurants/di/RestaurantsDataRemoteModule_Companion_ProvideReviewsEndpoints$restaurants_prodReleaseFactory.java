@@ -1,0 +1,43 @@
+package pl.solvizo.data.restaurants.di;
+
+import Yf.Retrofit;
+
+import i2.h;
+
+import ic.Factory;
+
+import pl.solvizo.data.restaurants.data.remote.endpoints.ReviewsEndpoints;
+
+import qd.Provider;
+
+/**
+ * Supplies ReviewsEndpoints by passing a Retrofit to RestaurantsDataRemoteModule.Companion.
+ * Nothing is cached, so each get() asks the companion again.
+ */
+public final class RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints$restaurants_prodReleaseFactory implements Factory<ReviewsEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints$restaurants_prodReleaseFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ReviewsEndpoints get() {
+    // The Retrofit is fetched from its provider on every call rather than stored in the factory.
+    return provideReviewsEndpoints$restaurants_prodRelease(retrofitProvider.get());
+  }
+
+  public static RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints$restaurants_prodReleaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints$restaurants_prodReleaseFactory(retrofitProvider);
+  }
+
+  public static ReviewsEndpoints provideReviewsEndpoints$restaurants_prodRelease(Retrofit retrofit) {
+    ReviewsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideReviewsEndpoints$restaurants_prodRelease(retrofit);
+    // The result goes through h.g before it is handed out. The returned reference is the same
+    // object the companion produced.
+    h.g(endpoints);
+    return endpoints;
+  }
+}

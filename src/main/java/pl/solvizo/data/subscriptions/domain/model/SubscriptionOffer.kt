@@ -1,0 +1,35 @@
+package pl.solvizo.data.subscriptions.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import K8.b_2
+
+/**
+ * Every field is nullable with a null default, so an offer can be built from partial data; callers
+ * must handle any field being absent.
+ */
+@Parcelize
+data class SubscriptionOffer(
+    val id: String? = null,
+    val subscriptionType: SubscriptionType? = null,
+    val subscriptionPackageId: String? = null,
+    val name: String? = null,
+    val value: Double? = null,
+    val currency: String? = null,
+    val description: String? = null,
+    val yearlyValue: Double? = null,
+    val baseValue: Double? = null,
+    val discountPercentage: Double? = null,
+    val fullValue: Double? = null,
+) : Parcelable {
+    /**
+     * value holds each plan's string key; NO_PLAN is the only entry without a b_2 annotation.
+     */
+    enum class SubscriptionType(val value: String) {
+        @b_2("monthly") MONTHLY("monthly"),
+        @b_2("yearly") YEARLY("yearly"),
+        @b_2("twoYears") TWO_YEARS("twoYears"),
+        NO_PLAN("noPlan"),
+    }
+}

@@ -1,0 +1,43 @@
+package pl.solvizo.features.feed.domain.usecases;
+
+import dagger.internal.Factory;
+
+import pl.solvizo.features.feed.domain.FeedVisualsRepository;
+
+import qd.a_2;
+
+/**
+ * Dagger factory for ToggleFeedVisualLike. Its repository and tracker providers are resolved only
+ * when get() runs.
+ */
+public final class ToggleFeedVisualLike_Factory implements Factory<ToggleFeedVisualLike> {
+  private final a_2<FeedVisualsRepository> feedVisualsRepositoryProvider;
+
+  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+
+  public ToggleFeedVisualLike_Factory(
+      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      a_2<TrackFeedEvent> trackFeedEventProvider) {
+    this.feedVisualsRepositoryProvider = feedVisualsRepositoryProvider;
+    this.trackFeedEventProvider = trackFeedEventProvider;
+  }
+
+  /**
+   * Builds a new ToggleFeedVisualLike per call. The repository is queried before the tracker.
+   */
+  @Override
+  public ToggleFeedVisualLike get() {
+    return newInstance(feedVisualsRepositoryProvider.get(), trackFeedEventProvider.get());
+  }
+
+  public static ToggleFeedVisualLike_Factory create(
+      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      a_2<TrackFeedEvent> trackFeedEventProvider) {
+    return new ToggleFeedVisualLike_Factory(feedVisualsRepositoryProvider, trackFeedEventProvider);
+  }
+
+  public static ToggleFeedVisualLike newInstance(FeedVisualsRepository feedVisualsRepository,
+      TrackFeedEvent trackFeedEvent) {
+    return new ToggleFeedVisualLike(feedVisualsRepository, trackFeedEvent);
+  }
+}

@@ -1,0 +1,13 @@
+package pl.solvizo.features.feed.ui.creatorprofile;
+
+import functions.Thunk;
+
+/**
+ * Zero-argument callback that forwards to onCloseClick and returns its result.
+ */
+public final class ProfileComposableSingleton4 implements Thunk {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$CreatorProfileScreenKt$1.onCloseClick();
+    }
+}

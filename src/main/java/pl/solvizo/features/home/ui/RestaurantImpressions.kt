@@ -1,0 +1,24 @@
+package pl.solvizo.features.home.ui
+
+import f0.g1_2
+import pl.solvizo.features.home.ui.models.HomeFeedComponentUI
+
+/**
+ * Reports, as (id, slug) pairs, only restaurants whose slug is in restaurantSlugs. When none
+ * match, it still calls back with an empty set.
+ */
+fun addRestaurantImpressions(
+    component: HomeFeedComponentUI.Restaurants,
+    onAddingRestaurantImpression: (Set<Pair<String, String>>) -> Unit,
+    restaurantSlugs: g1_2<List<String>>
+) {
+    val restaurantsId = component.data
+        .filter { restaurant ->
+            val impressedRestaurantSlugs = restaurantSlugs.value
+            impressedRestaurantSlugs.contains(restaurant.slug)
+        }
+        .map { restaurantData -> Pair(restaurantData.id, restaurantData.slug) }
+        .toSet()
+
+    onAddingRestaurantImpression(restaurantsId)
+}

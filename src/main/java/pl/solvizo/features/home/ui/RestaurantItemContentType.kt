@@ -1,0 +1,17 @@
+package pl.solvizo.features.home.ui
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps a list position to the content type of the item at that position. A position out of range
+ * throws.
+ */
+class RestaurantItemContentType(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<*>
+) : Lambda<Any?>(1), Function1<Int, Any?> {
+    override fun invoke(position: Int): Any? {
+        return contentType(items[position])
+    }
+}

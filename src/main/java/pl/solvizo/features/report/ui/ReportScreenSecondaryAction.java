@@ -1,0 +1,13 @@
+package pl.solvizo.features.report.ui;
+
+import Ed.a_2;
+
+/**
+ * Stateless: each invoke forwards to secondaryAction, passing no arguments.
+ */
+public final class ReportScreenSecondaryAction implements a_2 {
+   @Override
+   public final Object invoke() {
+      return ComposableSingletons$ReportScreenKt$2.secondaryAction();
+   }
+}

@@ -1,0 +1,81 @@
+package pl.solvizo.foodisto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import viewbinding.RootViewProvider;
+import viewbinding.ViewFinder;
+
+import pl.solvizo.foodisto.AppResources;
+
+/**
+ * View binding with no variables. bind throws when a required child view is missing.
+ */
+public final class TimeFrameListItemBinding implements RootViewProvider {
+    private final LinearLayout rootView;
+
+    public final LinearLayout timeFrameListContainer;
+
+    public final TextView timeFrameListDealsLeft;
+
+    public final TextView timeFrameListStartEnd;
+
+    private TimeFrameListItemBinding(LinearLayout rootView, LinearLayout timeFrameListContainer,
+            TextView timeFrameListDealsLeft, TextView timeFrameListStartEnd) {
+        this.rootView = rootView;
+        this.timeFrameListContainer = timeFrameListContainer;
+        this.timeFrameListDealsLeft = timeFrameListDealsLeft;
+        this.timeFrameListStartEnd = timeFrameListStartEnd;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static TimeFrameListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TimeFrameListItemBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated with attach set to false and added by hand, so the item root is returned rather
+        // than the parent. attachToParent true needs a non-null parent.
+        View root = inflater.inflate(AppResources.layout.time_frame_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TimeFrameListItemBinding bind(View rootView) {
+        int id;
+        // Each failed lookup leaves id holding the missing view's id and breaks out, so the
+        // exception names that view.
+        missingId:
+        {
+            // The root itself is the container. It must be a LinearLayout, or the cast throws.
+            LinearLayout timeFrameListContainer = (LinearLayout) rootView;
+            id = AppResources.ViewIds.timeFrameListDealsLeft;
+            TextView timeFrameListDealsLeft = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            if (timeFrameListDealsLeft == null) {
+                break missingId;
+            }
+
+            id = AppResources.ViewIds.timeFrameListStartEnd;
+            TextView timeFrameListStartEnd = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            if (timeFrameListStartEnd == null) {
+                break missingId;
+            }
+
+            return new TimeFrameListItemBinding((LinearLayout) rootView, timeFrameListContainer
+                    , timeFrameListDealsLeft, timeFrameListStartEnd);
+        }
+        // getResourceName returns the full package:type/entry name of the missing id.
+        String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,98 @@
+package pl.solvizo.foodisto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import bindingsupport.LayoutBinding;
+import bindingsupport.ViewFinder;
+
+import pl.solvizo.foodisto.AppResources;
+
+/**
+ * View binding for welcome_video_bottom_overlay. bind needs all four child views and throws if any
+ * is absent.
+ */
+public final class WelcomeVideoBottomOverlayBinding implements LayoutBinding {
+
+    private final ConstraintLayout rootView;
+
+    public final TextView description;
+    public final Button primaryButton;
+    public final MaterialButton secondaryButton;
+    public final TextView title;
+
+    private WelcomeVideoBottomOverlayBinding(ConstraintLayout rootView,
+        TextView description, Button primaryButton,
+        MaterialButton secondaryButton, TextView title) {
+        this.rootView = rootView;
+        this.description = description;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.title = title;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static WelcomeVideoBottomOverlayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WelcomeVideoBottomOverlayBinding inflate(LayoutInflater inflater,
+        ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated unattached and added afterwards, so root is the inflated
+        // view and not the parent. With attachToParent true, parent must not be null.
+        View root = inflater.inflate(AppResources.layout.welcome_video_bottom_overlay, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WelcomeVideoBottomOverlayBinding bind(View rootView) {
+        int id;
+        // Each lookup sets id before its null check, so a break leaves id holding the first
+        // missing view's id for the error message.
+        missingId: {
+            id = AppResources.ViewIds.description;
+            TextView description = (TextView) ViewFinder.findChildById(id, rootView);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = AppResources.ViewIds.primaryButton;
+            Button primaryButton = (Button) ViewFinder.findChildById(id, rootView);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = AppResources.ViewIds.secondaryButton;
+            MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            id = AppResources.ViewIds.title;
+            TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+            if (title == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is not a ConstraintLayout.
+            return new WelcomeVideoBottomOverlayBinding((ConstraintLayout) rootView, description,
+                primaryButton, secondaryButton, title);
+        }
+        // The resource name makes the message identify which required view was absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,29 @@
+package pl.solvizo.foodisto.di.entrypoints
+
+import I0.c_2
+
+import android.content.Context
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import pl.solvizo.foodisto.initializers.AmplitudeInitializer
+import pl.solvizo.foodisto.initializers.FeatureFlagsInitializer
+
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+internal interface InitializerEntryPoint {
+
+    fun inject(initializer: AmplitudeInitializer)
+    fun inject(initializer: FeatureFlagsInitializer)
+
+    companion object {
+
+        // The application context is used, so any Context works, including an Activity.
+        fun resolve(context: Context): InitializerEntryPoint {
+            val appContext: Context = context.applicationContext
+            return c_2.r(appContext, InitializerEntryPoint::class.java)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package pl.solvizo.foodisto.ui.discover.filter;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the view model binding and its key. The private constructors stop these holders from being
+ * instantiated.
+ */
+public final class DiscoverFilterViewModel_HiltModules {
+  private DiscoverFilterViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(DiscoverFilterViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package pl.solvizo.foodisto.ui.discover.search
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import pl.solvizo.foodisto.R
+import y0.w_2
+
+object ComposableSingletonsSearchFragmentKt {
+  /**
+   * Close icon with a null content description, so accessibility services treat it as decorative;
+   * the tint is w_2.k.
+   */
+  internal val `lambda-1`: @Composable () -> Unit = {
+    Icon(
+      painterResource(R.drawable.ic_close_fill),
+      null,
+      tint = w_2.k
+    )
+  }
+}

@@ -1,0 +1,36 @@
+package pl.solvizo.foodisto.ui.nosubscription;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.Factory;
+
+import qd.a_2;
+
+/**
+ * Builds a DefaultNoSubscriptionNavigator on demand. Nothing is cached here, so every get() call
+ * yields a new navigator.
+ */
+public final class DefaultNoSubscriptionNavigator_Factory implements Factory<DefaultNoSubscriptionNavigator> {
+  private final a_2<Fragment> fragmentProvider;
+
+  public DefaultNoSubscriptionNavigator_Factory(a_2<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public DefaultNoSubscriptionNavigator get() {
+    // The fragment is read from fragmentProvider at call time, not when the factory is built.
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static DefaultNoSubscriptionNavigator_Factory create(a_2<Fragment> fragmentProvider) {
+    return new DefaultNoSubscriptionNavigator_Factory(fragmentProvider);
+  }
+
+  /**
+   * Takes the fragment directly, so callers that already hold one can skip fragmentProvider.
+   */
+  public static DefaultNoSubscriptionNavigator newInstance(Fragment fragment) {
+    return new DefaultNoSubscriptionNavigator(fragment);
+  }
+}

@@ -1,0 +1,36 @@
+package pl.solvizo.foodisto.ui.onboarding.location;
+
+import factories.Factory;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return LocationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first use of getInstance(), and JVM class initialization
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final LocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static LocationViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

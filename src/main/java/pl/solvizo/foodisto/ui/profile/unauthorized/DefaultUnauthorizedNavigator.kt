@@ -1,0 +1,29 @@
+package pl.solvizo.foodisto.ui.profile.unauthorized
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.navOptions
+
+import pl.solvizo.core.navigators.BaseFragmentNavigator
+
+class DefaultUnauthorizedNavigator(
+    fragment: Fragment,
+) : BaseFragmentNavigator(fragment), UnauthorizedNavigator {
+
+    // Replaces the current destination with the start destination of its parent graph.
+    override fun navigateToStartDestinationOfNavGraph() {
+        val currentDestinationId = getNavController().currentBackStackEntry?.destination?.id
+        val startDestId = getNavController().currentBackStackEntry?.destination?.parent?.startDestinationId
+        if (currentDestinationId != null && startDestId != null) {
+            navigate(
+                navigateTo = startDestId,
+                navOptions = navOptions {
+                    // Popping this destination inclusively means Back does not return to it.
+                    popUpTo(currentDestinationId) {
+                        inclusive = true
+                    }
+                }
+            )
+        }
+    }
+
+}

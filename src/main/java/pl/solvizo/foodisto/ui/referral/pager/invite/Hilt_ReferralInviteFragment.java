@@ -1,0 +1,130 @@
+package pl.solvizo.foodisto.ui.referral.pager.invite;
+
+import A4.d_2;
+
+import contexts.ContextHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import pl.solvizo.foodisto.ui.base.BaseFragment;
+
+public abstract class Hilt_ReferralInviteFragment<T extends ViewDataBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper only once. Later calls keep the first wrapper and the flag read with it,
+   * even if the attached context has changed.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerLazy().generatedComponent();
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+   * and the lock makes createComponentManager run at most once.
+   */
+  public final ComponentManager componentManagerLazy() {
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return componentManagerLazy();
+  }
+
+  /**
+   * Returns null before any context is attached, because the flag starts false. Once initialized,
+   * it returns the wrapper rather than the raw context.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dc.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so repeated onAttach calls through either overload inject
+    // only once.
+    if (!injected) {
+      injected = true;
+      ((ReferralInviteFragment_GeneratedInjector) generatedComponent()).injectReferralInviteFragment((ReferralInviteFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initializing, so it is null on the first attach. On a later attach it
+    // holds the earlier activity for comparison.
+    ContextWrapper wrappedActivity = componentContext;
+    d_2.g(wrappedActivity == null
+        || ComponentManager.getActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+        + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each inflater is cloned around a new wrapper of itself and this fragment, so views inflated
+    // here see the fragment's context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

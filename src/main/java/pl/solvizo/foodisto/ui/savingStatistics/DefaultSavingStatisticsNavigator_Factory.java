@@ -1,0 +1,35 @@
+package pl.solvizo.foodisto.ui.savingStatistics;
+
+import androidx.fragment.app.Fragment;
+
+import factories.InstanceFactory;
+
+import providers.InstanceProvider;
+
+/**
+ * Builds one DefaultSavingStatisticsNavigator per get() call, bound to the fragment the provider
+ * returns at that moment.
+ */
+public final class DefaultSavingStatisticsNavigator_Factory implements InstanceFactory<DefaultSavingStatisticsNavigator> {
+  private final InstanceProvider<Fragment> fragmentProvider;
+
+  public DefaultSavingStatisticsNavigator_Factory(InstanceProvider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public DefaultSavingStatisticsNavigator get() {
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static DefaultSavingStatisticsNavigator_Factory create(InstanceProvider<Fragment> fragmentProvider) {
+    return new DefaultSavingStatisticsNavigator_Factory(fragmentProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the fragment.
+   */
+  public static DefaultSavingStatisticsNavigator newInstance(Fragment fragment) {
+    return new DefaultSavingStatisticsNavigator(fragment);
+  }
+}

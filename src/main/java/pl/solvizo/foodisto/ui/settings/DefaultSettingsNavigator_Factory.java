@@ -1,0 +1,35 @@
+package pl.solvizo.foodisto.ui.settings;
+
+import androidx.fragment.app.Fragment;
+
+import factories.InstanceFactory;
+
+import providers.InstanceProvider;
+
+/**
+ * Builds one DefaultSettingsNavigator per get() call, bound to whichever fragment the provider
+ * returns then.
+ */
+public final class DefaultSettingsNavigator_Factory implements InstanceFactory<DefaultSettingsNavigator> {
+  private final InstanceProvider<Fragment> fragmentProvider;
+
+  public DefaultSettingsNavigator_Factory(InstanceProvider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public DefaultSettingsNavigator get() {
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static DefaultSettingsNavigator_Factory create(InstanceProvider<Fragment> fragmentProvider) {
+    return new DefaultSettingsNavigator_Factory(fragmentProvider);
+  }
+
+  /**
+   * Static path for callers already holding the fragment.
+   */
+  public static DefaultSettingsNavigator newInstance(Fragment fragment) {
+    return new DefaultSettingsNavigator(fragment);
+  }
+}

@@ -1,0 +1,19 @@
+package pl.solvizo.foodisto.ui.settings.cancel
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+private class CancelFlowSuccessDestination(
+    private val onEvent: (CancelFlowEvent) -> Unit,
+) : @Composable (transition: AnimatedContentScope, backStackEntry: NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        transition: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        // The transition and back stack entry go unused; this screen needs only onEvent.
+        CancelFlowSuccessScreen(onEvent = onEvent)
+    }
+}

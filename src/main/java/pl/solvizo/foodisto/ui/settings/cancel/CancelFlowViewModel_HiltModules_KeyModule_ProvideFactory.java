@@ -1,0 +1,36 @@
+package pl.solvizo.foodisto.ui.settings.cancel;
+
+import ic.c_2;
+
+/**
+ * Stateless, so one shared instance serves all callers, and get() always yields true.
+ */
+public final class CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provide() {
+    return CancelFlowViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is built only when InstanceHolder is first touched, which happens through
+   * create().
+   */
+  public static final class InstanceHolder {
+    private static final CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package pl.solvizo.foodisto.ui.subscription.checkout;
+
+import checks.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import contextfix.GetContextFix;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import pl.solvizo.foodisto.ui.base.BaseFragment;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for the checkout fragment. It injects dependencies once, on the first attach, and makes
+ * getContext return a wrapper bound to this fragment.
+ */
+public abstract class Hilt_SubscriptionCheckoutFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super, which is passed in as the fallback.
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A repeated attach must resolve to the same activity. A retained fragment reattached
+    // elsewhere would keep the old wrapper and the old injected objects.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once and then reused on later attaches. That is why onAttach(Activity) checks
+      // which activity this wrapper resolves to.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach super.getContext() is null. Unless the fix is disabled, return null instead of
+    // the stale wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that wraps this fragment.
+    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+  }
+
+  /**
+   * Returns the component manager for this.
+   *
+   * @return The component manager for this.
+   */
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The volatile field lets the unlocked read see a fully built manager. The lock makes sure only
+   * one manager is created.
+   */
+  public final FragmentComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag is never reset, so a later reattach does not inject again. The component must
+    // implement the checkout injector interface, or the cast throws.
+    if (!injected) {
+      injected = true;
+      ((SubscriptionCheckoutFragment_GeneratedInjector) generatedComponent()).injectSubscriptionCheckoutFragment(((SubscriptionCheckoutFragment) this));
+    }
+  }
+}

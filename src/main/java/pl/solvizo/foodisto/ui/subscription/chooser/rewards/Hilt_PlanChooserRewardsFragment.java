@@ -1,0 +1,132 @@
+package pl.solvizo.foodisto.ui.subscription.chooser.rewards;
+
+import checks.Preconditions;
+
+import contextfix.GetContextFix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserFragment;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for the rewards plan chooser. It injects once, on the first attach, and makes getContext
+ * return a wrapper bound to this fragment.
+ */
+public abstract class Hilt_PlanChooserRewardsFragment<T extends ViewDataBinding> extends PlanChooserFragment<T> implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super, which is passed in as the fallback.
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A repeated attach must resolve to the same activity. A retained fragment reattached
+    // elsewhere would keep the old wrapper and the old injected state.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once and then reused. That is why onAttach(Activity) compares the activity this
+      // wrapper resolves to.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, super.getContext() is null. Unless the fix is disabled, return null instead
+    // of the stale wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that wraps this fragment.
+    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+  }
+
+  /**
+   * Returns the component manager for this.
+   *
+   * @return The component manager for this.
+   */
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The volatile read skips the lock after the manager is first built. The second null check
+   * inside the lock stops two threads from creating it.
+   */
+  public final FragmentComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag is never reset, so a reattach does not inject again. The component must implement
+    // the rewards injector, or the cast throws.
+    if (!injected) {
+      injected = true;
+      ((PlanChooserRewardsFragment_GeneratedInjector) generatedComponent()).injectPlanChooserRewardsFragment(((PlanChooserRewardsFragment) this));
+    }
+  }
+}

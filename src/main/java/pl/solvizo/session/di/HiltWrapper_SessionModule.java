@@ -1,0 +1,7 @@
+package pl.solvizo.session.di;
+
+/**
+ * Has no fields or methods, so it carries no behaviour of its own.
+ */
+public final class HiltWrapper_SessionModule {
+}

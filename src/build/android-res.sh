@@ -17,6 +17,11 @@ sum=$( (ls $T/aars; find $BASE/src/main/res $BASE/src/main/assets $BASE/src/main
 command -v aapt >/dev/null && [ -f $FW ] || { echo "android-res.sh: run: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf $T/aar $GEN $OUT $CLS && mkdir -p $T/aar $GEN $CLS $OUT/assets
 mkdir -p $T/aar/_app && cp -r $BASE/src/main/res $T/aar/_app/   # the app's res come first and win
+# aapt v1 has no navigation type: graphs go in as xml resources, and @navigation/ refers to them there
+if [ -d $T/aar/_app/res/navigation ]; then
+  mkdir -p $T/aar/_app/res/xml && mv $T/aar/_app/res/navigation/* $T/aar/_app/res/xml/ && rmdir $T/aar/_app/res/navigation
+  grep -rl '@navigation/' $T/aar/_app/res | xargs -r sed -i 's|@navigation/|@xml/|g'
+fi
 res=(-S $T/aar/_app/res) rtxt=()
 [ -d $BASE/src/main/assets ] && cp -r $BASE/src/main/assets/. $OUT/assets/
 for f in $T/aars/*.aar; do

@@ -12,8 +12,8 @@ import pl.solvizo.compose.R
  * Each resource is paired with one weight, so text styled with that weight uses the matching file.
  */
 val PoppinsFontFamily = FontFamily(
-    Font(R.font.poppins_regular, FontWeight.b),
-    Font(R.font.poppins_medium, FontWeight.c),
-    Font(R.font.poppins_semi_bold, FontWeight.d),
-    Font(R.font.poppins_bold, FontWeight.z),
+    Font(R.font.poppins_regular, FontWeight.Normal),
+    Font(R.font.poppins_medium, FontWeight.Medium),
+    Font(R.font.poppins_semi_bold, FontWeight.SemiBold),
+    Font(R.font.poppins_bold, FontWeight.Bold),
 )

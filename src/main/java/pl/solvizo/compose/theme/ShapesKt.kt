@@ -4,8 +4,9 @@ package pl.solvizo.compose.theme
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -25,29 +26,29 @@ private fun TicketTopShapePreview(
     val shape = TicketTop
     // Padding comes before shadow so the 2 dp shadow has room to show; clip = true keeps content
     // inside the ticket outline.
-    H.a(
+    Box(
         Modifier
             .padding(16.dp)
-            .c(1f)
-            .e(500.dp)
+            .fillMaxWidth(1f)
+            .height(500.dp)
             .shadow(2.dp, shape, clip = true)
-            .background(Color.i, shape)
+            .background(Color.White, shape)
     )
 }
 
 @Composable
 private fun WholeTicketPreview() {
-    Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.n) {
+    Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         val shape = TicketTop
         val density = LocalDensity.current
         // drawBehind paints under the content, and the dashed path is rebuilt from the current
         // size on every draw.
-        H.a(
+        Box(
             Modifier
-                .c(1f)
-                .e(400.dp)
+                .fillMaxWidth(1f)
+                .height(400.dp)
                 .shadow(2.dp, shape, clip = true)
-                .background(Color.f, shape)
+                .background(Color.LightGray, shape)
                 .drawBehind {
                     // Dashed line along the bottom edge of the top part of the ticket
                     val ticketDashedLine = shape.getBottomHorizontalPath(size, with(density) { 16.dp.toPx() })
@@ -65,12 +66,12 @@ private fun WholeTicketPreview() {
         )
         // It follows the top part with no spacer, so the two shapes meet as one ticket.
         val shapeBottom = TicketBottom
-        H.a(
+        Box(
             Modifier
-                .c(1f)
-                .e(100.dp)
+                .fillMaxWidth(1f)
+                .height(100.dp)
                 .shadow(2.dp, shapeBottom, clip = true)
-                .background(Color.f, shapeBottom)
+                .background(Color.LightGray, shapeBottom)
         )
     }
 }
@@ -79,12 +80,12 @@ private fun WholeTicketPreview() {
 private fun TicketBottomShapePreview(modifier: Modifier = Modifier) {
 
     val shape = TicketBottom
-    H.a(
+    Box(
         Modifier
             .padding(16.dp)
-            .c(1f)
-            .e(200.dp)
+            .fillMaxWidth(1f)
+            .height(200.dp)
             .shadow(2.dp, shape, clip = true)
-            .background(Color.i, shape)
+            .background(Color.White, shape)
     )
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package pl.solvizo.compose.theme
 
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.ColorResourceHelper
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -73,7 +74,7 @@ private val DarkColorScheme = darkColorScheme(
  * Only primary is overridden; every other role keeps its lightColorScheme default.
  */
 private val LightColorScheme = lightColorScheme(
-    primary = green100,
+    primary = Green100,
 )
 
 @Composable
@@ -323,7 +324,7 @@ fun NeotasteTheme(
     // The same Dimensions value is provided on every branch; only the colors vary with API level
     // and dynamicColor.
     CompositionLocalProvider(
-        LocalDimensions provides Dimensions
+        LocalDimensions provides dimensions
     ) {
         // Only colorScheme is set, so typography and shapes stay at the MaterialTheme defaults.
         MaterialTheme(

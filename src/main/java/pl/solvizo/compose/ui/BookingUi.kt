@@ -30,7 +30,7 @@ import coil.compose.AsyncImage
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark60
 import pl.solvizo.compose.theme.Green100
-import pl.solvizo.compose.theme.Padding
+import pl.solvizo.compose.theme.padding
 import pl.solvizo.compose.theme.PoppinsFontFamily
 
 @Composable
@@ -71,8 +71,8 @@ fun BookingItem(
                     text = name,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Padding.medium)
-                        .padding(top = Padding.small),
+                        .padding(horizontal = padding.medium)
+                        .padding(top = padding.small),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = PoppinsFontFamily,
@@ -85,7 +85,7 @@ fun BookingItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 2.dp)
-                        .padding(horizontal = Padding.medium),
+                        .padding(horizontal = padding.medium),
                     color = Dark60,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
@@ -101,7 +101,7 @@ fun BookingItem(
             Box(
                 modifier = Modifier
                     .align(Alignment.TopStart)
-                    .padding(Padding.xSmall)
+                    .padding(padding.xSmall)
                     .background(Green100, RoundedCornerShape(100))
             ) {
                 // A minus sign is always added, so value should be passed unsigned, for example
@@ -110,7 +110,7 @@ fun BookingItem(
                     text = "-$value",
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(horizontal = Padding.small, vertical = Padding.xSmall),
+                        .padding(horizontal = padding.small, vertical = padding.xSmall),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = PoppinsFontFamily,

@@ -15,9 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.green100
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.Green100
+import pl.solvizo.compose.theme.PoppinsFontFamily
 
 @Composable
 fun NeotasteButton(
@@ -26,8 +26,8 @@ fun NeotasteButton(
     onClick: () -> Unit,
     type: NeotasteButtonType = NeotasteButtonType.PRIMARY,
     colors: ButtonColors = ButtonDefaults.buttonColors(
-        containerColor = green100,
-        contentColor = dark100,
+        containerColor = Green100,
+        contentColor = Dark100,
     ),
     isLongButton: Boolean = true,
     border: BorderStroke = ButtonDefaults.outlinedButtonBorder(true),
@@ -74,7 +74,7 @@ fun PrimaryButton(
             text = text,
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeight.Medium,
-            fontFamily = poppinsFontFamily,
+            fontFamily = PoppinsFontFamily,
             color = LocalContentColor.current,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,

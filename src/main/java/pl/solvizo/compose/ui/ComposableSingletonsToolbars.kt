@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import pl.solvizo.compose.R
-import y0.w_2
 
 /**
  * Shared slot lambdas, so each toolbar slot receives one stable instance.
@@ -25,7 +26,7 @@ object ComposableSingletonsToolbarsKt {
     internal val lambda2: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.discover_search_back_title),
-            fontWeight = e1.B_2.z,
+            fontWeight = FontWeight.Bold,
         )
     }
 
@@ -34,7 +35,7 @@ object ComposableSingletonsToolbarsKt {
         Icon(
             painter = painter,
             contentDescription = "Search",
-            tint = w_2.k,
+            tint = Color.Unspecified,
         )
     }
 }

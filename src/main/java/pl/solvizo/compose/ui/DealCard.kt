@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import pl.solvizo.compose.R
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Green100
-import pl.solvizo.compose.theme.getPadding
+import pl.solvizo.compose.theme.padding
 import pl.solvizo.data.countries.domain.CurrencyManager
 import pl.solvizo.data.deals.domain.model.Deal
 
@@ -67,7 +67,7 @@ fun DealCard(
     ) {
         Column(
             modifier = Modifier
-                .padding(vertical = getPadding().medium)
+                .padding(vertical = padding.medium)
         ) {
             // The height is the children's minimum intrinsic height. The weighted name takes all
             // width the icon does not need, so a long name wraps and the icon stays at the end.
@@ -77,7 +77,7 @@ fun DealCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min)
-                    .padding(horizontal = getPadding().medium)
+                    .padding(horizontal = padding.medium)
             ) {
                 Text(
                     modifier = Modifier.weight(1f),
@@ -101,9 +101,9 @@ fun DealCard(
             if (deal is Deal.Full) {
                 // Horizontally scrollable condition chips, faded at both edges into the card colour
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(getPadding().xSmall),
+                    horizontalArrangement = Arrangement.spacedBy(padding.xSmall),
                     modifier = Modifier
-                        .padding(top = getPadding().xSmall)
+                        .padding(top = padding.xSmall)
                         .fillMaxWidth()
                         .leftFadingEdge(containerColor)
                         .rightFadingEdge(containerColor)
@@ -111,20 +111,20 @@ fun DealCard(
                 ) {
                     // Together with spacedBy, this leading spacer puts the first chip 2 × xSmall
                     // from the left edge at rest. There is no matching trailing spacer.
-                    Spacer(modifier = Modifier.width(getPadding().xSmall))
+                    Spacer(modifier = Modifier.width(padding.xSmall))
                     // With a null currencySymbol the price is not formatted, and the saving text
                     // gets an empty argument instead.
                     ConditionCard(
-                        iconDrawable = R.drawable.ic_benefit,
-                        title = stringResource(
+                        iconRes = R.drawable.ic_benefit,
+                        text = stringResource(
                             R.string.deal_saving_potential,
-                            currencySymbol?.let { CurrencyManager.formatPrice(deal.value, currencySymbol) } ?: ""
+                            currencySymbol?.let { CurrencyManager.formatPrice(deal.value.toDouble(), currencySymbol) } ?: ""
                         ),
                         onClick = { showLegend = true }
                     )
                     ConditionCard(
-                        iconDrawable = R.drawable.ic_reset,
-                        title = stringResource(
+                        iconRes = R.drawable.ic_reset,
+                        text = stringResource(
                             R.string.deal_reset_days,
                             deal.daysToReset
                         ),
@@ -133,8 +133,8 @@ fun DealCard(
                     // The when has no else branch. Adding a LocationCondition value will not
                     // compile until it is mapped to a string here.
                     ConditionCard(
-                        iconDrawable = R.drawable.ic_place_filled,
-                        title = stringResource(
+                        iconRes = R.drawable.ic_place_filled,
+                        text = stringResource(
                             when (deal.locationCondition) {
                                 Deal.LocationCondition.ON_SITE -> R.string.deal_location_condition_on_site
                                 Deal.LocationCondition.ON_SITE_AND_TO_GO -> R.string.deal_location_condition_on_site_and_to_go
@@ -146,8 +146,8 @@ fun DealCard(
                 }
                 Text(
                     modifier = Modifier
-                        .padding(horizontal = getPadding().medium)
-                        .padding(top = getPadding().xSmall),
+                        .padding(horizontal = padding.medium)
+                        .padding(top = padding.xSmall),
                     text = deal.conditions
                 )
 
@@ -157,14 +157,14 @@ fun DealCard(
                     DealCardButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = getPadding().medium)
-                            .padding(top = getPadding().small),
-                        status = deal.status,
-                        hasActiveSubscription = hasUserActiveSubscription,
-                        daysToReset = deal.daysToReset,
-                        daysSinceRedeemed = remainingDaysToReset,
-                        isDealAvailableAgain = isDealAvailableAgain,
-                        onClick = { onButtonClick?.invoke() },
+                            .padding(horizontal = padding.medium)
+                            .padding(top = padding.small),
+                        dealStatus = deal.status,
+                        isReset = hasUserActiveSubscription,
+                        amountHours = deal.daysToReset,
+                        remainingHours = remainingDaysToReset,
+                        isBookAgain = isDealAvailableAgain,
+                        onButtonClick = { onButtonClick?.invoke() },
                     )
                 }
             }
@@ -173,7 +173,7 @@ fun DealCard(
     // The sheet is emitted outside the Surface, after the card content. Dismissing it resets the
     // flag, which removes it from composition.
     if (showLegend) {
-        DealLegendBottomSheet(onDismissRequest = { showLegend = false })
+        DealLegendBottomSheet(onDismiss = { showLegend = false })
     }
 }
 
@@ -201,8 +201,8 @@ private fun DealCardPreview() {
                 locationCondition = Deal.LocationCondition.ON_SITE_AND_TO_GO,
                 daysToReset = 14,
                 value = 123,
-                categories = listOf(),
-                bookingsStatus = null
+                timeFrames = listOf(),
+                bookingStatus = null
             ),
             currencySymbol = '$',
             remainingDaysToReset = null,
@@ -220,8 +220,8 @@ private fun DealCardPreview() {
                 locationCondition = Deal.LocationCondition.ON_SITE_AND_TO_GO,
                 daysToReset = 14,
                 value = 123,
-                categories = listOf(),
-                bookingsStatus = null
+                timeFrames = listOf(),
+                bookingStatus = null
             ),
             currencySymbol = '$',
             hasUserActiveSubscription = true,
@@ -241,8 +241,8 @@ private fun DealCardPreview() {
                 locationCondition = Deal.LocationCondition.ON_SITE_AND_TO_GO,
                 daysToReset = 32,
                 value = 123,
-                categories = listOf(),
-                bookingsStatus = null
+                timeFrames = listOf(),
+                bookingStatus = null
             ),
             currencySymbol = '$',
             remainingDaysToReset = null,
@@ -265,11 +265,7 @@ private fun DealCardPreview() {
         )
 
         val bookingStatus = Deal.BookingStatus(
-            avgPartnerRating = null,
-            bookingStatus = Deal.BookingStatus.BookingStatus.REDEEMED,
-            bookingStatusHistory = listOf(),
-            bookingDate = 96,
-            reportedByGuest = null,
+            remainingDaysToReset = 96,
         )
 
         DealCard(
@@ -283,8 +279,8 @@ private fun DealCardPreview() {
                 locationCondition = Deal.LocationCondition.ON_SITE_AND_TO_GO,
                 daysToReset = 32,
                 value = 123,
-                categories = listOf(),
-                bookingsStatus = bookingStatus,
+                timeFrames = listOf(),
+                bookingStatus = bookingStatus,
             ),
             currencySymbol = '$',
             hasUserActiveSubscription = true,

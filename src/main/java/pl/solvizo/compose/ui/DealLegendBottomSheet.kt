@@ -14,15 +14,16 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pl.solvizo.compose.R
-import pl.solvizo.compose.theme.getDark100
-import pl.solvizo.compose.theme.getPadding
-import pl.solvizo.compose.theme.getPoppinsFontFamily
-import y0.w_2
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.padding
+import pl.solvizo.compose.theme.PoppinsFontFamily
 
 /**
  * Bottom sheet explaining the deal condition icons and the deal rules.
@@ -34,7 +35,7 @@ fun DealLegendBottomSheet(onDismiss: () -> Unit) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = w_2.f,
+        containerColor = Color.White,
         content = ComposableSingletonsDealLegendBottomSheetKt.lambda1,
     )
 }
@@ -47,15 +48,15 @@ internal fun ColumnScope.ModalBottomSheetContent() {
     // Sides and bottom get xLarge padding; the top is left unpadded.
     Column(
         modifier = Modifier
-            .padding(horizontal = getPadding().xLarge)
-            .padding(bottom = getPadding().xLarge),
+            .padding(horizontal = padding.xLarge)
+            .padding(bottom = padding.xLarge),
     ) {
         Text(
             text = stringResource(R.string.deal_conditions_legend_title),
-            color = getDark100(),
+            color = Dark100,
             fontSize = 20.sp,
-            fontWeight = e1.B_2.z,
-            fontFamily = getPoppinsFontFamily(),
+            fontWeight = FontWeight.Bold,
+            fontFamily = PoppinsFontFamily,
         )
 
         LegendRow(
@@ -75,20 +76,20 @@ internal fun ColumnScope.ModalBottomSheetContent() {
 
         Text(
             text = stringResource(R.string.deal_conditions_rules_title),
-            modifier = Modifier.padding(top = getPadding().xLarge),
-            color = getDark100(),
+            modifier = Modifier.padding(top = padding.xLarge),
+            color = Dark100,
             fontSize = 20.sp,
-            fontWeight = e1.B_2.z,
-            fontFamily = getPoppinsFontFamily(),
+            fontWeight = FontWeight.Bold,
+            fontFamily = PoppinsFontFamily,
         )
 
         Text(
             text = stringResource(R.string.deal_conditions_rules),
-            modifier = Modifier.padding(top = getPadding().xSmall),
-            color = getDark100(),
+            modifier = Modifier.padding(top = padding.xSmall),
+            color = Dark100,
             fontSize = 14.sp,
-            fontWeight = e1.B_2.b,
-            fontFamily = getPoppinsFontFamily(),
+            fontWeight = FontWeight.Normal,
+            fontFamily = PoppinsFontFamily,
             lineHeight = 18.sp,
         )
     }
@@ -101,8 +102,8 @@ private fun LegendRow(
 ) {
     // Medium top padding separates rows; medium spacing separates icon from text.
     Row(
-        modifier = Modifier.padding(top = getPadding().medium),
-        horizontalArrangement = Arrangement.spacedBy(getPadding().medium),
+        modifier = Modifier.padding(top = padding.medium),
+        horizontalArrangement = Arrangement.spacedBy(padding.medium),
     ) {
         // Decorative icon with null contentDescription, since the text beside it carries the
         // meaning.
@@ -117,10 +118,10 @@ private fun LegendRow(
         Text(
             text = stringResource(titleRes),
             modifier = Modifier.weight(1f),
-            color = getDark100(),
+            color = Dark100,
             fontSize = 14.sp,
-            fontWeight = e1.B_2.b,
-            fontFamily = getPoppinsFontFamily(),
+            fontWeight = FontWeight.Normal,
+            fontFamily = PoppinsFontFamily,
             lineHeight = 18.sp,
         )
     }

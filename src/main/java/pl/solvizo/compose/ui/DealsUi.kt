@@ -25,12 +25,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pl.solvizo.compose.R
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.dark80
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Dark05
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.Dark80
+import pl.solvizo.compose.theme.Green100
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily
 import pl.solvizo.data.deals.domain.model.RestaurantDealListItem
 
 /**
@@ -76,8 +76,8 @@ fun HorizontalDeals(
                                 width = 152.dp,
                                 height = 178.dp
                             ),
-                        colors = CardDefaults.cardColors(containerColor = green100),
-                        border = BorderStroke(1.dp, color = dark05)
+                        colors = CardDefaults.cardColors(containerColor = Green100),
+                        border = BorderStroke(1.dp, color = Dark05)
                     ) {
                         Column(
                             modifier = Modifier
@@ -92,13 +92,13 @@ fun HorizontalDeals(
                             Text(
                                 text = totalNumberOfDeals.toString(),
                                 modifier = Modifier.fillMaxWidth(),
-                                color = dark100,
+                                color = Dark100,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = TextStyle(
                                     fontSize = 32.sp,
                                     fontWeight = FontWeight.Bold,
-                                    fontFamily = poppinsFontFamily,
+                                    fontFamily = PoppinsFontFamily,
                                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                                 ),
                             )
@@ -110,14 +110,14 @@ fun HorizontalDeals(
                                     cityName
                                 ),
                                 modifier = Modifier.fillMaxWidth(),
-                                color = dark80,
+                                color = Dark80,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
                                 minLines = 2,
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
-                                    fontFamily = poppinsFontFamily,
+                                    fontFamily = PoppinsFontFamily,
                                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                                 )
                             )

@@ -4,6 +4,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import pl.solvizo.compose.R
 
@@ -29,8 +31,8 @@ fun NeotasteAlertDialog(
             TextButton(onClick = onConfirmButtonClick) {
                 Text(
                     text = confirmButtonText,
-                    fontWeight = e1.B_2.z,
-                    textAlign = k1.h(3)
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center
                 )
             }
         },
@@ -42,7 +44,7 @@ fun NeotasteAlertDialog(
                 TextButton(onClick = onDismissButtonClick) {
                     Text(
                         text = dismissButtonText ?: "",
-                        fontWeight = e1.B_2.z
+                        fontWeight = FontWeight.Bold
                     )
                 }
             }
@@ -50,14 +52,14 @@ fun NeotasteAlertDialog(
         title = {
             Text(
                 text = title,
-                fontWeight = e1.B_2.z,
+                fontWeight = FontWeight.Bold,
                 fontSize = 20.sp
             )
         },
         text = {
             Text(
                 text = description,
-                fontWeight = e1.B_2.c
+                fontWeight = FontWeight.Medium
             )
         }
     )

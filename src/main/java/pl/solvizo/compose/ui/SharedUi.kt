@@ -1,14 +1,15 @@
 package pl.solvizo.compose.ui
 
-import A.q0_2
-import Q0.F0_2
-import X.G2_2
-import X.h0_2
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,27 +23,31 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c0.b1_2
-import c0.e0_2
-import c0.t_2
-import c0.u_2
-import e1.B_2
-import pl.solvizo.compose.AppResources
+import pl.solvizo.compose.R
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark10
 import pl.solvizo.compose.theme.Dark100
@@ -53,23 +58,20 @@ import pl.solvizo.compose.theme.White20
 import pl.solvizo.compose.theme.White80
 import pl.solvizo.compose.theme.padding
 import pl.solvizo.data.deals.domain.model.Deal
-import sd.x_2
-import y.a0_2
-import y0.w_2
 
 @Composable
 fun <T> AnimatedNullableVisibility(
     data: T?,
     modifier: Modifier = Modifier,
-    enter: EnterTransition = a0_2.b() + a0_2.a(),
-    exit: ExitTransition = a0_2.c() + a0_2.e(),
+    enter: EnterTransition = fadeIn() + expandVertically(),
+    exit: ExitTransition = fadeOut() + shrinkVertically(),
     content: @Composable AnimatedVisibilityScope.(T) -> Unit,
 ) {
     // Keeps the last non-null value so the exit animation can still show it
-    val item = remember { F0_2<T>() }
+    val item = remember { Ref<T>() }
     // Runs on every recomposition. A null data leaves the held value untouched, while any non-null
     // data replaces it, so content always receives the latest shown value.
-    item.a = data ?: item.a
+    item.value = data ?: item.value
     AnimatedVisibility(
         visible = data != null,
         modifier = modifier,
@@ -79,7 +81,7 @@ fun <T> AnimatedNullableVisibility(
         // Read inside the lambda so the exiting content keeps drawing the held value after data
         // has turned null. It is null only if no non-null data has ever arrived, and then visible
         // has never been true.
-        val current = item.a
+        val current = item.value
         if (current != null) {
             content(current)
         }
@@ -94,14 +96,14 @@ fun ConditionCard(
     onClick: () -> Unit,
 ) {
     // percent = 100 gives fully rounded ends whatever height the content ends up with.
-    G2_2.b(
+    Surface(
         onClick,
         modifier,
         true,
         RoundedCornerShape(percent = 100),
-        w_2.j,
-        h0_2.b(w_2.j),
-        q0_2.b(Dark10, 2.dp),
+        Color.Transparent,
+        contentColorFor(Color.Transparent),
+        BorderStroke(color = Dark10, width = 2.dp),
         0.dp,
         null,
     ) {
@@ -113,14 +115,14 @@ fun ConditionCard(
             horizontalArrangement = Arrangement.spacedBy(padding.xSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            e0_2.a(painterResource(iconRes), null, Modifier, w_2.k)
+            Icon(painterResource(iconRes), null, Modifier, Color.Unspecified)
 
             // A single line with an ellipsis keeps the pill one row high however long the
             // condition text is.
             Text(
                 text = text,
                 maxLines = 1,
-                fontWeight = B_2.z,
+                fontWeight = FontWeight.Bold,
                 fontSize = 12.sp,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -130,7 +132,7 @@ fun ConditionCard(
 
 @Composable
 private fun ConditionCardPreview() {
-    ConditionCard(iconRes = AppResources.drawable.ic_benefit, text = "~10$ benefit", onClick = {})
+    ConditionCard(iconRes = R.drawable.ic_benefit, text = "~10$ benefit", onClick = {})
 }
 
 @Composable
@@ -148,23 +150,23 @@ fun DealCardButton(
     when (dealStatus) {
         Deal.Status.AVAILABLE -> {
             val text = if (isBookAgain) {
-                stringResource(AppResources.string.deal_detail_button_book_again_label)
+                stringResource(R.string.deal_detail_button_book_again_label)
             } else {
-                stringResource(AppResources.string.deal_detail_button_bookable_label)
+                stringResource(R.string.deal_detail_button_bookable_label)
             }
             NeotasteButton(
                 modifier = modifier,
-                title = text,
+                text = text,
                 onClick = onButtonClick,
-                colors = u_2.a(Dark05, Dark100)
+                colors = ButtonDefaults.buttonColors(Dark05, Dark100)
             )
         }
 
         Deal.Status.BOOKED -> NeotasteButton(
             modifier = modifier,
-            title = stringResource(AppResources.string.deal_detail_button_booked_label),
+            text = stringResource(R.string.deal_detail_button_booked_label),
             onClick = onButtonClick,
-            colors = u_2.a(Dark100, w_2.f)
+            colors = ButtonDefaults.buttonColors(Dark100, Color.White)
         )
 
         else -> {
@@ -204,11 +206,11 @@ fun DealCardButton(
                 Text(
                     modifier = Modifier.align(Alignment.Center),
                     text = if (isReset == true && remainingHours != null) {
-                        stringResource(AppResources.string.deal_details_button_resets_label, remainingHours)
+                        stringResource(R.string.deal_details_button_resets_label, remainingHours)
                     } else {
-                        stringResource(AppResources.string.deal_details_button_reset_paused_label)
+                        stringResource(R.string.deal_details_button_reset_paused_label)
                     },
-                    fontWeight = B_2.d,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
         }
@@ -262,9 +264,9 @@ fun DealList(
             DealCard(
                 deal = deal,
                 currencySymbol = state.currencySymbol.firstOrNull(),
-                remainingHoursForReset = deal.bookingStatus?.remainingDaysToReset,
+                remainingDaysToReset = deal.bookingStatus?.remainingDaysToReset,
                 hasUserActiveSubscription = state.hasUserActiveSubscription,
-                onClick = { onButtonClick.invoke(deal.id) },
+                onButtonClick = { onButtonClick.invoke(deal.id) },
             )
         }
     }
@@ -281,7 +283,7 @@ private fun DealsListActivePreview() {
             Deal.LocationCondition.ON_SITE_AND_TO_GO,
             32,
             123,
-            x_2.a,
+            emptyList(),
             null
         ),
         Deal.Full(
@@ -292,7 +294,7 @@ private fun DealsListActivePreview() {
             Deal.LocationCondition.ON_SITE_AND_TO_GO,
             32,
             123,
-            x_2.a,
+            emptyList(),
             null
         )
     )
@@ -318,7 +320,7 @@ private fun DealsListInactivePreview() {
             Deal.LocationCondition.ON_SITE_AND_TO_GO,
             32,
             123,
-            x_2.a,
+            emptyList(),
             null
         ),
         Deal.Full(
@@ -329,7 +331,7 @@ private fun DealsListInactivePreview() {
             Deal.LocationCondition.ON_SITE_AND_TO_GO,
             32,
             123,
-            x_2.a,
+            emptyList(),
             null
         )
     )
@@ -348,7 +350,7 @@ private fun DealsListInactivePreview() {
 fun NeotasteLoader(
     modifier: Modifier = Modifier,
 ) {
-    b1_2.a(modifier, Green100)
+    CircularProgressIndicator(modifier, Green100)
 }
 
 @Composable
@@ -363,7 +365,7 @@ fun SavingStatisticsCard(
     period: String,
     isAboveThreshold: Boolean,
 ) {
-    G2_2.a(modifier, RoundedCornerShape(24.dp), Dark05) {
+    Surface(modifier, RoundedCornerShape(24.dp), Dark05) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -371,18 +373,18 @@ fun SavingStatisticsCard(
             horizontalArrangement = Arrangement.spacedBy(padding.medium),
             verticalAlignment = Alignment.Top,
         ) {
-            e0_2.a(
-                painterResource(AppResources.drawable.ic_thumb_up_in_circle),
+            Icon(
+                painterResource(R.drawable.ic_thumb_up_in_circle),
                 null,
                 Modifier.padding(top = padding.xxSmall),
-                w_2.k
+                Color.Unspecified
             )
             Column {
                 // Turning off font padding lets the 36sp lineHeight alone set the height of the
                 // 32sp price, keeping it level with the icon's small top padding.
                 Text(
                     text = price,
-                    fontWeight = B_2.z,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = PoppinsFontFamily,
                     lineHeight = 36.sp,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
@@ -392,11 +394,11 @@ fun SavingStatisticsCard(
                 // argument.
                 Text(
                     text = stringResource(
-                        if (isAboveThreshold) AppResources.string.cancel_flow_saving_description
-                        else AppResources.string.cancel_flow_could_have_saved,
+                        if (isAboveThreshold) R.string.cancel_flow_saving_description
+                        else R.string.cancel_flow_could_have_saved,
                         period
                     ),
-                    fontWeight = B_2.c,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = PoppinsFontFamily,
                     fontSize = 14.sp,
                 )
@@ -413,7 +415,7 @@ fun ScreenContentState(
     description: Int,
     buttonAction: (() -> Unit)? = null,
     actionButtonTitle: String = "",
-    buttonColor: t_2 = u_2.a(Green100, Dark100),
+    buttonColor: ButtonColors = ButtonDefaults.buttonColors(Green100, Dark100),
     textColorWhite: Boolean = false,
 ) {
     Column(
@@ -444,8 +446,8 @@ fun ScreenContentState(
 
         Text(
             text = stringResource(title),
-            fontWeight = B_2.F,
-            color = if (textColorWhite) w_2.f else Dark100,
+            fontWeight = FontWeight.W700,
+            color = if (textColorWhite) Color.White else Dark100,
             fontSize = 20.sp,
             textAlign = TextAlign.Center
         )
@@ -466,7 +468,7 @@ fun ScreenContentState(
             Spacer(modifier = Modifier.height(padding.large))
 
             NeotasteButton(
-                title = actionButtonTitle,
+                text = actionButtonTitle,
                 onClick = { buttonAction.invoke() },
                 colors = buttonColor
             )
@@ -478,10 +480,10 @@ fun ScreenContentState(
 private fun ScreenContentStateDarkPreview() {
     ScreenContentState(
         emoji = "\uD83C\uDF06",
-        title = AppResources.string.no_city_title,
-        description = AppResources.string.no_city_description,
+        title = R.string.no_city_title,
+        description = R.string.no_city_description,
         buttonAction = { },
-        actionButtonTitle = stringResource(AppResources.string.no_city_button_title),
+        actionButtonTitle = stringResource(R.string.no_city_button_title),
         textColorWhite = true
     )
 }
@@ -490,10 +492,10 @@ private fun ScreenContentStateDarkPreview() {
 private fun ScreenContentStatePreview() {
     ScreenContentState(
         emoji = "\uD83C\uDF06",
-        title = AppResources.string.no_city_title,
-        description = AppResources.string.no_city_description,
+        title = R.string.no_city_title,
+        description = R.string.no_city_description,
         buttonAction = { },
-        actionButtonTitle = stringResource(AppResources.string.no_city_button_title),
+        actionButtonTitle = stringResource(R.string.no_city_button_title),
         textColorWhite = false
     )
 }

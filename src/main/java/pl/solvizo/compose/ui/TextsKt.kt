@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 
-import com.google.android.gms.internal.measurement.d0_2
+import androidx.compose.ui.unit.sp
 
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.PoppinsFontFamily
 
 /**
  * Wraps the Material 3 Text with the app's default font family, colour and size. Every argument is
@@ -28,13 +28,13 @@ fun Text(
    modifier: Modifier = Modifier,
    text: String,
    maxLines: Int = Int.MAX_VALUE,
-   fontWeight: FontWeight = FontWeight.b,
-   fontFamily: FontFamily = poppinsFontFamily,
-   color: Color = dark100,
-   lineHeight: TextUnit = TextUnit.c,
+   fontWeight: FontWeight = FontWeight.Normal,
+   fontFamily: FontFamily = PoppinsFontFamily,
+   color: Color = Dark100,
+   lineHeight: TextUnit = TextUnit.Unspecified,
    // Font padding is disabled by default
    style: TextStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
-   fontSize: TextUnit = d0_2.u(12),
+   fontSize: TextUnit = 12.sp,
    overflow: TextOverflow = TextOverflow.Clip,
    textAlign: TextAlign? = null,
 ) {
@@ -69,13 +69,13 @@ fun Text(
    modifier: Modifier = Modifier,
    text: AnnotatedString,
    maxLines: Int = Int.MAX_VALUE,
-   fontWeight: FontWeight = FontWeight.b,
-   fontFamily: FontFamily = poppinsFontFamily,
-   color: Color = dark100,
-   lineHeight: TextUnit = TextUnit.c,
+   fontWeight: FontWeight = FontWeight.Normal,
+   fontFamily: FontFamily = PoppinsFontFamily,
+   color: Color = Dark100,
+   lineHeight: TextUnit = TextUnit.Unspecified,
    // Font padding is disabled by default
    style: TextStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
-   fontSize: TextUnit = d0_2.u(12),
+   fontSize: TextUnit = 12.sp,
    overflow: TextOverflow = TextOverflow.Clip,
    textAlign: TextAlign? = null,
 ) {

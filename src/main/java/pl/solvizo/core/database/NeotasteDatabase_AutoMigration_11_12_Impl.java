@@ -1,18 +1,18 @@
 package pl.solvizo.core.database;
 
-import c4.b_2;
+import androidx.room.migration.Migration;
 
-import f4.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class NeotasteDatabase_AutoMigration_11_12_Impl extends b_2 {
+final class NeotasteDatabase_AutoMigration_11_12_Impl extends Migration {
   public NeotasteDatabase_AutoMigration_11_12_Impl() {
     super(11, 12);
   }
 
   @Override
-  public void migrate(a_2 database) {
+  public void migrate(SupportSQLiteDatabase database) {
     // Existing rows get NULL in both new columns. No data is backfilled.
-    database.n("ALTER TABLE `USER_TABLE_NAME` ADD COLUMN `activeSubscriptionSpecialOfferActiveUntil` TEXT DEFAULT NULL");
-    database.n("ALTER TABLE `USER_TABLE_NAME` ADD COLUMN `activeSubscriptionSpecialOfferPrice` REAL DEFAULT NULL");
+    database.execSQL("ALTER TABLE `USER_TABLE_NAME` ADD COLUMN `activeSubscriptionSpecialOfferActiveUntil` TEXT DEFAULT NULL");
+    database.execSQL("ALTER TABLE `USER_TABLE_NAME` ADD COLUMN `activeSubscriptionSpecialOfferPrice` REAL DEFAULT NULL");
   }
 }

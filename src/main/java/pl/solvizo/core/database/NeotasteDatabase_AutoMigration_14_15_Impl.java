@@ -2,12 +2,12 @@ package pl.solvizo.core.database;
 
 import E.StringConcatHelper;
 
-import c4.Migration;
-import c4.MigrationCallback;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
-import f4.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import d4.MigrationUtil;
+import androidx.room.util.DBUtil;
 
 import pl.solvizo.core.database.migrations.MIGRATION_14_15;
 
@@ -16,7 +16,7 @@ import pl.solvizo.core.database.migrations.MIGRATION_14_15;
  * RestaurantEntity, then rebuilds both tables and runs the post-migrate callback.
  */
 final class NeotasteDatabase_AutoMigration_14_15_Impl extends Migration {
-  private final MigrationCallback callback;
+  private final AutoMigrationSpec callback;
 
   public NeotasteDatabase_AutoMigration_14_15_Impl() {
     super(14, 15);
@@ -24,7 +24,7 @@ final class NeotasteDatabase_AutoMigration_14_15_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final SupportDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Existing city rows get NULL in every flag column.
     StringConcatHelper.execStatements(db, "ALTER TABLE `CityEntity` ADD COLUMN `flag_label` TEXT DEFAULT NULL",
         "ALTER TABLE `CityEntity` ADD COLUMN `flag_type` TEXT DEFAULT NULL",
@@ -47,7 +47,7 @@ final class NeotasteDatabase_AutoMigration_14_15_Impl extends Migration {
     // is what lets other tables reference RestaurantEntity(slug). Duplicate slugs in old rows make
     // this statement fail, and the migration with it.
     db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RestaurantEntity_slug` ON `RestaurantEntity` (`slug`)");
-    MigrationUtil.rebuildTable(db, "RestaurantEntity");
+    DBUtil.foreignKeyCheck(db, "RestaurantEntity");
     // Same copy-and-swap for CityEntity. The flag columns are left out of the INSERT and end up
     // NULL.
     StringConcatHelper.execStatements(db,
@@ -58,7 +58,7 @@ final class NeotasteDatabase_AutoMigration_14_15_Impl extends Migration {
     // RestaurantEntity.citySlug references CityEntity(slug), which needs this unique index on the
     // rebuilt table.
     db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CityEntity_slug` ON `CityEntity` (`slug`)");
-    MigrationUtil.rebuildTable(db, "CityEntity");
+    DBUtil.foreignKeyCheck(db, "CityEntity");
     // Runs last, so the callback sees the finished version 15 schema.
     callback.onPostMigrate(db);
   }

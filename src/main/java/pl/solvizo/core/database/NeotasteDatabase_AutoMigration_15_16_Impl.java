@@ -2,10 +2,10 @@ package pl.solvizo.core.database;
 
 import E.StringConcatHelper;
 
-import c4.Migration;
-import c4.MigrationCallback;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
-import f4.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import pl.solvizo.core.database.migrations.MIGRATION_15_16;
 
@@ -14,7 +14,7 @@ import pl.solvizo.core.database.migrations.MIGRATION_15_16;
  * post-migrate callback.
  */
 final class NeotasteDatabase_AutoMigration_15_16_Impl extends Migration {
-  private final MigrationCallback callback;
+  private final AutoMigrationSpec callback;
 
   public NeotasteDatabase_AutoMigration_15_16_Impl() {
     super(15, 16);
@@ -22,7 +22,7 @@ final class NeotasteDatabase_AutoMigration_15_16_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final SupportDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // A feed visual row is declared to cascade-delete with the restaurant it points at by slug, or
     // with its creator. Both links are nullable.
     StringConcatHelper.execStatements(db,

@@ -2,9 +2,9 @@ package pl.solvizo.core.database;
 
 import E.StringConcatHelper;
 
-import c4.Migration;
+import androidx.room.migration.Migration;
 
-import f4.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema step from version 4 to 5. It creates the city, restaurant, deal and user-linked tables,
@@ -16,7 +16,7 @@ final class NeotasteDatabase_AutoMigration_4_5_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final SupportDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // IF NOT EXISTS leaves an existing table untouched, even if its columns differ from these
     // definitions. available_category is keyed on name alone, so one category name can have only
     // one city_id.

@@ -1,8 +1,8 @@
 package pl.solvizo.core.database;
 
-import c4.Migration;
+import androidx.room.migration.Migration;
 
-import f4.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class NeotasteDatabase_AutoMigration_5_6_Impl extends Migration {
   public NeotasteDatabase_AutoMigration_5_6_Impl() {
@@ -10,7 +10,7 @@ final class NeotasteDatabase_AutoMigration_5_6_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final SupportDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // SQLite needs a non-null default to add a NOT NULL column, so existing deals get order 0.
     db.execSQL("ALTER TABLE `restaurant_deal` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
   }

@@ -1,8 +1,8 @@
 package pl.solvizo.core.database;
 
-import c4.Migration;
+import androidx.room.migration.Migration;
 
-import f4.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class NeotasteDatabase_AutoMigration_7_8_Impl extends Migration {
   public NeotasteDatabase_AutoMigration_7_8_Impl() {
@@ -10,7 +10,7 @@ final class NeotasteDatabase_AutoMigration_7_8_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final SupportDatabase db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Existing restaurants get NULL for badge.
     db.execSQL("ALTER TABLE `restaurant` ADD COLUMN `badge` TEXT DEFAULT NULL");
   }

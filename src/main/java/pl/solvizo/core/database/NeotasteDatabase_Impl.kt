@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import pl.solvizo.core.database.dao.BookingDao
 import pl.solvizo.core.database.dao.BookingDao_Impl
 import pl.solvizo.core.database.dao.CityDao
@@ -569,14 +569,15 @@ class NeotasteDatabase_Impl : NeotasteDatabase() {
                         return RoomOpenHelper.ValidationResult(true, null)
                     }
                 },
+                "91d40d2fcb1cb89d37a58dbd4d04c463",
             )
         // The file name fixes which database file is opened. A different name would open a
         // different, empty file rather than the existing data.
-        return FrameworkSQLiteOpenHelper(
+        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(
             config.context,
             "foodisto.db",
             _openCallback,
-        )
+        ))
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -25,7 +26,7 @@ class DefaultNeotasteDataStore(
 
     // Logged in while a non-empty access token is stored.
     override val isLoggedIn: Flow<Boolean> =
-        Cd.b_2.w(context.dataStore.data.map { !it[accessTokenKey].isNullOrEmpty() })
+        context.dataStore.data.map { !it[accessTokenKey].isNullOrEmpty() }.distinctUntilChanged()
 
     /**
      * Unset keys read as "" here and in the other string flows.
@@ -42,14 +43,14 @@ class DefaultNeotasteDataStore(
     override val adjustDeviceIdentifier: Flow<String> =
         context.dataStore.data.map { it[adjustDeviceIdentifierKey].orEmpty() }
 
-    override val lastRestaurantsSyncTimestamp: Flow<String> =
+    override fun getLastRestaurantsSyncTimestamp(): Flow<String> =
         context.dataStore.data.map { it[lastRestaurantsSyncTimestampKey].orEmpty() }
 
-    // Stored as epoch milliseconds.
-    override val lastNotificationsScreenAppearanceTimestamp =
-        context.dataStore.data.map { Instant.ofEpochMilli(it[lastNotificationsScreenAppearanceTimestampKey] ?: 0L) }
+    // Stored as ISO-8601 text; a missing or unreadable value reads as null.
+    override fun getLastNotificationsScreenAppearanceTimestamp(): Flow<Instant?> =
+        LastNotificationsAppearanceFlow(context.dataStore.data, this)
 
-    override val numberOfNotificationsScreenAppearance =
+    override fun getNumberOfNotificationsScreenAppearance() =
         context.dataStore.data.map { it[numberOfNotificationsScreenAppearanceKey] ?: 0 }
 
     override val isNotificationsPermissionDeniedPermanently =
@@ -120,10 +121,8 @@ class DefaultNeotasteDataStore(
     override suspend fun setLastNotificationsScreenAppearanceTimestamp(
         timestamp: Instant,
     ) {
-        // Sub-millisecond precision is dropped, so reading back yields the instant truncated to
-        // whole milliseconds.
         context.dataStore.edit {
-            it[lastNotificationsScreenAppearanceTimestampKey] = timestamp.toEpochMilli()
+            it.setLastNotificationsScreenAppearanceTimestamp(timestamp)
         }
     }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.core.filesystem;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Static factory intended to create DefaultFileManagerRepository instance

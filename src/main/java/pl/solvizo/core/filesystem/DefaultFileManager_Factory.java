@@ -2,9 +2,9 @@ package pl.solvizo.core.filesystem;
 
 import android.content.Context;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Static factory intended to create DefaultFileManager instance

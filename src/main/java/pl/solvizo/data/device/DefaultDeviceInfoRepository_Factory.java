@@ -2,9 +2,9 @@ package pl.solvizo.data.device;
 
 import android.content.Context;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultDeviceInfoRepository_Factory implements Factory<DefaultDeviceInfoRepository> {
   private final Provider<Context> contextProvider;

@@ -1,10 +1,10 @@
 package pl.solvizo.data.featureflags;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.featureflags.datasources.FeatureFlagsRemoteDataSource;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultFeatureFlagsRepository_Factory implements Factory<DefaultFeatureFlagsRepository> {
   private final Provider<FeatureFlagsRemoteDataSource> featureFlagsRemoteDataSourceProvider;

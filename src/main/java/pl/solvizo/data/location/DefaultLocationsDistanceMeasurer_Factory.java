@@ -1,6 +1,6 @@
 package pl.solvizo.data.location;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory with no fields, so one shared instance can serve every caller that needs a

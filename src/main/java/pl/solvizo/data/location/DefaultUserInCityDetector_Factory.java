@@ -1,8 +1,8 @@
 package pl.solvizo.data.location;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultUserInCityDetector_Factory implements Factory<DefaultUserInCityDetector> {
   private final Provider<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider;

@@ -1,11 +1,11 @@
 package pl.solvizo.data.referrals
 
-import Xc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import Yc.d_2
-import Yc.h
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
-import id.b_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 import java.util.concurrent.CancellationException
 
@@ -24,10 +24,10 @@ class DefaultReferralsRepository(
     private val referralsRemoteDataSource: ReferralsRemoteDataSource,
     private val errorHandler: ErrorHandler
 ) : ReferralsRepository {
-    override fun getReferralRewardsCount(): h<ApiResponse<Int>> {
-        return b_2(
+    override fun getReferralRewardsCount(): Observable<ApiResponse<Int?>> {
+        return ObservableMap(
             referralsApiService.getPendingReferralsCount(),
-            bd.b_2<ApiResponse<ReferralRewards>, ApiResponse<Int>> {
+            io.reactivex.rxjava3.functions.Function<ApiResponse<ReferralRewards>, ApiResponse<Int?>> {
                 // Only the data is reduced to the count; errors and hasErrors pass through
                 // unchanged, and the count is null when data is null.
                 ApiResponse(it.data?.pendingReferralRewardsCount, it.errors, it.hasErrors)
@@ -35,10 +35,10 @@ class DefaultReferralsRepository(
         )
     }
 
-    override fun getReferrals(page: Int, pageSize: Int): d_2<PaginatedApiResponse<List<Referral>>> =
+    override fun getReferrals(page: Int, pageSize: Int): Single<PaginatedApiResponse<List<Referral>>> =
         referralsApiService.getReferrals(page, pageSize)
-            .i(od.a_2.a)
-            .g(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     override suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Result<Payment> {
         val handler = errorHandler

@@ -1,12 +1,12 @@
 package pl.solvizo.data.referrals;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.referrals.remote.datasources.ReferralsRemoteDataSource;
 import pl.solvizo.data.referrals.remote.endpoint.ReferralsApiService;
 import pl.solvizo.util.error.ErrorHandler;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultReferralsRepository_Factory implements Factory<DefaultReferralsRepository> {
   private final Provider<ReferralsApiService> referralsApiServiceProvider;

@@ -1,7 +1,7 @@
 package pl.solvizo.data.referrals
 
-import Yc.d_2
-import Yc.h
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 import pl.solvizo.core.network.paging.PaginatedApiResponse
 import pl.solvizo.core.network.wrappers.ApiResponse
@@ -14,7 +14,7 @@ import pl.solvizo.util.error.Result
  * Result.
  */
 interface ReferralsRepository {
-    fun getReferralRewardsCount(): h<ApiResponse<Int>>
-    fun getReferrals(page: Int, pageSize: Int): d_2<PaginatedApiResponse<List<Referral>>>
+    fun getReferralRewardsCount(): Observable<ApiResponse<Int?>>
+    fun getReferrals(page: Int, pageSize: Int): Single<PaginatedApiResponse<List<Referral>>>
     suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Result<Payment>
 }

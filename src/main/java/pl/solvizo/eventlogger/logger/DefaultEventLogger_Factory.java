@@ -1,23 +1,23 @@
 package pl.solvizo.eventlogger.logger;
 
-import H4.e_2;
+import com.amplitude.android.Amplitude;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DefaultEventLogger_Factory implements c_2<DefaultEventLogger> {
-  private final a_2<e_2> amplitudeProvider;
+public final class DefaultEventLogger_Factory implements Factory<DefaultEventLogger> {
+  private final Provider<Amplitude> amplitudeProvider;
 
-  public DefaultEventLogger_Factory(a_2<e_2> amplitudeProvider) {
+  public DefaultEventLogger_Factory(Provider<Amplitude> amplitudeProvider) {
     this.amplitudeProvider = amplitudeProvider;
   }
 
-  public static DefaultEventLogger_Factory create(a_2<e_2> amplitudeProvider) {
+  public static DefaultEventLogger_Factory create(Provider<Amplitude> amplitudeProvider) {
     return new DefaultEventLogger_Factory(amplitudeProvider);
   }
 
-  public static DefaultEventLogger newInstance(e_2 amplitude) {
+  public static DefaultEventLogger newInstance(Amplitude amplitude) {
     return new DefaultEventLogger(amplitude);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.solvizo.data.countries.domain.model.City;
 import pl.solvizo.foodisto.R;
@@ -165,8 +165,8 @@ public class CitiesListItemBindingImpl extends CitiesListItemBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewAdapters.setText(this.cityDealCount, cityDealCountText);
-            TextViewAdapters.setText(this.cityName, cityNameText);
+            TextViewBindingAdapter.setText(this.cityDealCount, cityDealCountText);
+            TextViewBindingAdapter.setText(this.cityName, cityNameText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.cityName.setTextColor(cityNameColor);

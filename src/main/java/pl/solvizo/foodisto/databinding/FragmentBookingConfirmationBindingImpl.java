@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for a layout with no variables and no observed fields, so its only state is the dirty
@@ -26,17 +26,17 @@ public class FragmentBookingConfirmationBindingImpl extends FragmentBookingConfi
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so these eleven
         // ids fill slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.confirmationFragmentImage, 1);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingDescriptionContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.confirmationFragmentTitle, 3);
-        sViewsWithIds.put(AppResources.ViewIds.confirmationFragmentDescription, 4);
-        sViewsWithIds.put(AppResources.ViewIds.centerGuideline, 5);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingDateIcon, 6);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingDate, 7);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingHour, 8);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingHourIcon, 9);
-        sViewsWithIds.put(AppResources.ViewIds.confirmBookingHourDivider, 10);
-        sViewsWithIds.put(AppResources.ViewIds.confirmationFragmentGoToBookedDealsButton, 11);
+        sViewsWithIds.put(R.id.confirmationFragmentImage, 1);
+        sViewsWithIds.put(R.id.confirmBookingDescriptionContainer, 2);
+        sViewsWithIds.put(R.id.confirmationFragmentTitle, 3);
+        sViewsWithIds.put(R.id.confirmationFragmentDescription, 4);
+        sViewsWithIds.put(R.id.centerGuideline, 5);
+        sViewsWithIds.put(R.id.confirmBookingDateIcon, 6);
+        sViewsWithIds.put(R.id.confirmBookingDate, 7);
+        sViewsWithIds.put(R.id.confirmBookingHour, 8);
+        sViewsWithIds.put(R.id.confirmBookingHourIcon, 9);
+        sViewsWithIds.put(R.id.confirmBookingHourDivider, 10);
+        sViewsWithIds.put(R.id.confirmationFragmentGoToBookedDealsButton, 11);
     }
 
     @NonNull

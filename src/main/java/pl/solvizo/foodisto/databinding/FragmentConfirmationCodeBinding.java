@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Typed handles to the views of fragment_confirmation_code. Each field is final and assigned
@@ -79,13 +79,13 @@ public abstract class FragmentConfirmationCodeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConfirmationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id passed is this class's own layout.
-        return (FragmentConfirmationCodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_confirmation_code, root, attachToRoot, bindingComponent);
+        return (FragmentConfirmationCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirmation_code, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentConfirmationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentConfirmationCodeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_confirmation_code, null, false, bindingComponent);
+        return (FragmentConfirmationCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirmation_code, null, false, bindingComponent);
     }
 
     @NonNull
@@ -93,6 +93,6 @@ public abstract class FragmentConfirmationCodeBinding extends ViewDataBinding {
     public static FragmentConfirmationCodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is expected to be the root of fragment_confirmation_code, the layout named
         // here.
-        return (FragmentConfirmationCodeBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.AppResources.layout.fragment_confirmation_code);
+        return (FragmentConfirmationCodeBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.R.layout.fragment_confirmation_code);
     }
 }

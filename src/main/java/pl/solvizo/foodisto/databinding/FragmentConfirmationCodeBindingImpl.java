@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding with no variables or observed fields. The dirty flag is its only state.
@@ -23,12 +23,12 @@ public class FragmentConfirmationCodeBindingImpl extends FragmentConfirmationCod
     static {
         // Slot 0 is the root ConstraintLayout, so these six ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.backButton, 1);
-        sViewsWithIds.put(AppResources.ViewIds.phoneNumberFragmentTextContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.codeConfirmationFragmentPhoneNumber, 3);
-        sViewsWithIds.put(AppResources.ViewIds.confirmationCodeFragmentPinView, 4);
-        sViewsWithIds.put(AppResources.ViewIds.errorMessage, 5);
-        sViewsWithIds.put(AppResources.ViewIds.progress, 6);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.phoneNumberFragmentTextContainer, 2);
+        sViewsWithIds.put(R.id.codeConfirmationFragmentPhoneNumber, 3);
+        sViewsWithIds.put(R.id.confirmationCodeFragmentPinView, 4);
+        sViewsWithIds.put(R.id.errorMessage, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
 
     @NonNull

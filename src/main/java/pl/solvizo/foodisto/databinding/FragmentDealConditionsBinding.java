@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Typed handles to the views of fragment_deal_conditions. All fields are final and set once in the
@@ -91,19 +91,19 @@ public abstract class FragmentDealConditionsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDealConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only because the layout id is fragment_deal_conditions.
-        return (FragmentDealConditionsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_deal_conditions, root, attachToRoot, bindingComponent);
+        return (FragmentDealConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deal_conditions, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDealConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDealConditionsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_deal_conditions, null, false, bindingComponent);
+        return (FragmentDealConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deal_conditions, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDealConditionsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view should be the root of fragment_deal_conditions. The cast assumes that layout.
-        return (FragmentDealConditionsBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.AppResources.layout.fragment_deal_conditions);
+        return (FragmentDealConditionsBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.R.layout.fragment_deal_conditions);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding with no variables or observed fields, so only the dirty flag changes.
@@ -23,15 +23,15 @@ public class FragmentDealConditionsBindingImpl extends FragmentDealConditionsBin
     static {
         // Slot 0 is the root, so the nine ids fill slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_legend_title, 1);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_1_iv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_1_description, 3);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_2_iv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_2_description, 5);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_3_iv, 6);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_3_description, 7);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_rules_title, 8);
-        sViewsWithIds.put(AppResources.ViewIds.deal_conditions_rules, 9);
+        sViewsWithIds.put(R.id.deal_conditions_legend_title, 1);
+        sViewsWithIds.put(R.id.deal_conditions_1_iv, 2);
+        sViewsWithIds.put(R.id.deal_conditions_1_description, 3);
+        sViewsWithIds.put(R.id.deal_conditions_2_iv, 4);
+        sViewsWithIds.put(R.id.deal_conditions_2_description, 5);
+        sViewsWithIds.put(R.id.deal_conditions_3_iv, 6);
+        sViewsWithIds.put(R.id.deal_conditions_3_description, 7);
+        sViewsWithIds.put(R.id.deal_conditions_rules_title, 8);
+        sViewsWithIds.put(R.id.deal_conditions_rules, 9);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Typed handles to fragment_discover's views. Here the layout root is also exposed, as the field
@@ -68,19 +68,19 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only because the layout id is fragment_discover.
-        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover, root, attachToRoot, bindingComponent);
+        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover, null, false, bindingComponent);
+        return (FragmentDiscoverBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDiscoverBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view should be the root of fragment_discover.
-        return (FragmentDiscoverBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.AppResources.layout.fragment_discover);
+        return (FragmentDiscoverBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.R.layout.fragment_discover);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding with no variables or observed fields. The root has its own field, so no separate root
@@ -24,8 +24,8 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     static {
         // Slot 0 is the root, so the two ids take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.map_fragment, 1);
-        sViewsWithIds.put(AppResources.ViewIds.composeScreen, 2);
+        sViewsWithIds.put(R.id.map_fragment, 1);
+        sViewsWithIds.put(R.id.composeScreen, 2);
     }
 
     private long mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * The only handle is the RecyclerView, which is the layout's root view itself.
@@ -57,19 +57,19 @@ public abstract class FragmentDiscoverCityBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDiscoverCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only because the layout id is fragment_discover_city.
-        return (FragmentDiscoverCityBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_city, root, attachToRoot, bindingComponent);
+        return (FragmentDiscoverCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_city, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDiscoverCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDiscoverCityBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_city, null, false, bindingComponent);
+        return (FragmentDiscoverCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_city, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDiscoverCityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view should be the root of fragment_discover_city.
-        return (FragmentDiscoverCityBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.AppResources.layout.fragment_discover_city);
+        return (FragmentDiscoverCityBinding)ViewDataBinding.bind(bindingComponent, view, pl.solvizo.foodisto.R.layout.fragment_discover_city);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterFragmentUiEventHandler;
 
 /**
@@ -86,7 +86,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root view
     // to a container itself.
-    return (FragmentDiscoverFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_filter, null, false, bindingComponent);
+    return (FragmentDiscoverFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_filter, null, false, bindingComponent);
   }
 
   public static FragmentDiscoverFilterBinding inflate(LayoutInflater inflater,
@@ -99,7 +99,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
   public static FragmentDiscoverFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (FragmentDiscoverFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_filter, root, attachToRoot, bindingComponent);
+    return (FragmentDiscoverFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_filter, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentDiscoverFilterBinding bind(View view) {
@@ -111,6 +111,6 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
   public static FragmentDiscoverFilterBinding bind(View view,
       Object bindingComponent) {
     // The view must be the root of an already inflated fragment_discover_filter layout.
-    return (FragmentDiscoverFilterBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_discover_filter);
+    return (FragmentDiscoverFilterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_discover_filter);
   }
 }

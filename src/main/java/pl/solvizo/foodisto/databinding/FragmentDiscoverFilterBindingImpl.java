@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterFragmentUiEventHandler;
 
@@ -24,14 +24,14 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_header, 3);
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_header_divider, 4);
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_day_header, 5);
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_day_recycler, 6);
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_hour_start_header, 7);
-        sViewsWithIds.put(AppResources.ViewIds.discover_filter_hour_start_recycler, 8);
-        sViewsWithIds.put(AppResources.ViewIds.textViewCategory, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tags, 10);
+        sViewsWithIds.put(R.id.discover_filter_header, 3);
+        sViewsWithIds.put(R.id.discover_filter_header_divider, 4);
+        sViewsWithIds.put(R.id.discover_filter_day_header, 5);
+        sViewsWithIds.put(R.id.discover_filter_day_recycler, 6);
+        sViewsWithIds.put(R.id.discover_filter_hour_start_header, 7);
+        sViewsWithIds.put(R.id.discover_filter_hour_start_recycler, 8);
+        sViewsWithIds.put(R.id.textViewCategory, 9);
+        sViewsWithIds.put(R.id.tags, 10);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback34;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for fragment_discover_search. It has no fields for views with ids and no variables, so
@@ -31,7 +31,7 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (FragmentDiscoverSearchBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_search, null, false, bindingComponent);
+    return (FragmentDiscoverSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_search, null, false, bindingComponent);
   }
 
   public static FragmentDiscoverSearchBinding inflate(LayoutInflater inflater,
@@ -44,7 +44,7 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
   public static FragmentDiscoverSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (FragmentDiscoverSearchBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_search, root, attachToRoot, bindingComponent);
+    return (FragmentDiscoverSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_search, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentDiscoverSearchBinding bind(View view) {
@@ -56,6 +56,6 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
   public static FragmentDiscoverSearchBinding bind(View view,
       Object bindingComponent) {
     // The view must be the root of an inflated fragment_discover_search layout.
-    return (FragmentDiscoverSearchBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_discover_search);
+    return (FragmentDiscoverSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_discover_search);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for fragment_discover_sort. Its root view is the RecyclerView itself.
@@ -37,7 +37,7 @@ public abstract class FragmentDiscoverSortBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned
     // RecyclerView itself.
-    return (FragmentDiscoverSortBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_sort, null, false, bindingComponent);
+    return (FragmentDiscoverSortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_sort, null, false, bindingComponent);
   }
 
   public static FragmentDiscoverSortBinding inflate(LayoutInflater inflater,
@@ -50,7 +50,7 @@ public abstract class FragmentDiscoverSortBinding extends ViewDataBinding {
   public static FragmentDiscoverSortBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (FragmentDiscoverSortBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_discover_sort, root, attachToRoot, bindingComponent);
+    return (FragmentDiscoverSortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_sort, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentDiscoverSortBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class FragmentDiscoverSortBinding extends ViewDataBinding {
   public static FragmentDiscoverSortBinding bind(View view,
       Object bindingComponent) {
     // The view must be the root of an inflated fragment_discover_sort layout.
-    return (FragmentDiscoverSortBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_discover_sort);
+    return (FragmentDiscoverSortBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_discover_sort);
   }
 }

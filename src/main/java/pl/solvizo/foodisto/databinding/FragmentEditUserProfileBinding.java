@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import pl.solvizo.core.network.wrappers.Resource;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.settings.edit.EditUserProfileUiEventHandler;
 import pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Binding for fragment_edit_user_profile with three variables: a click handler, the loading state
@@ -70,7 +70,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
    * Only the abstract setIsLoadingData sets this field. The type arguments are used exactly as
    * declared.
    */
-  protected L_2<Resource<A_2>> mIsLoadingData;
+  protected LiveData<Resource<Unit>> mIsLoadingData;
 
   protected EditUserProfileViewModel mViewModel;
 
@@ -113,9 +113,9 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
     return mClickHandler;
   }
 
-  public abstract void setIsLoadingData(L_2<Resource<A_2>> isLoadingData);
+  public abstract void setIsLoadingData(LiveData<Resource<Unit>> isLoadingData);
 
-  public L_2<Resource<A_2>> getIsLoadingData() {
+  public LiveData<Resource<Unit>> getIsLoadingData() {
     return mIsLoadingData;
   }
 
@@ -135,7 +135,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
       Object bindingComponent) {
     // This deprecated overload passes a non-null bindingComponent through, and binding adapters
     // that need a component instance get it from there.
-    return (FragmentEditUserProfileBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_edit_user_profile, null, false, bindingComponent);
+    return (FragmentEditUserProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_profile, null, false, bindingComponent);
   }
 
   public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater,
@@ -148,7 +148,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
   public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (FragmentEditUserProfileBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_edit_user_profile, root, attachToRoot, bindingComponent);
+    return (FragmentEditUserProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_profile, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentEditUserProfileBinding bind(View view) {
@@ -160,6 +160,6 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
   public static FragmentEditUserProfileBinding bind(View view,
       Object bindingComponent) {
     // The view must be the root of an inflated fragment_edit_user_profile layout.
-    return (FragmentEditUserProfileBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.fragment_edit_user_profile);
+    return (FragmentEditUserProfileBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_edit_user_profile);
   }
 }

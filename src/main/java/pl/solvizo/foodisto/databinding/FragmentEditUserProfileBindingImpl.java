@@ -24,17 +24,17 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         sIncludes.setIncludes(1, 
             new String[] {"loading_state"},
             new int[] {10},
-            new int[] {pl.solvizo.foodisto.AppResources.layout.loading_state});
+            new int[] {pl.solvizo.foodisto.R.layout.loading_state});
         // Slots 11 to 17 are views that are only looked up by id and have no expressions bound to
         // them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsTitle, 11);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsImageContainer, 12);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsFirstNameLabel, 13);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsLastNameLabel, 14);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsEmailLabel, 15);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.editProfileSettingsZipCodeLabel, 16);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.buttonDeleteAccount, 17);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsTitle, 11);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsImageContainer, 12);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsFirstNameLabel, 13);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsLastNameLabel, 14);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsEmailLabel, 15);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.editProfileSettingsZipCodeLabel, 16);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.buttonDeleteAccount, 17);
     }
     // views
     @NonNull
@@ -54,7 +54,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         public void onChange() {
             // Pushes the value returned for the email input into viewModel's email LiveData.
             // Nothing happens if viewModel or that LiveData is null.
-            java.lang.String callbackArg_0 = h2.c_2.a(editProfileSettingsEmailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editProfileSettingsEmailInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -89,7 +89,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         @Override
         public void onChange() {
             // Same two-way write-back as the email listener, for the first-name input.
-            java.lang.String callbackArg_0 = h2.c_2.a(editProfileSettingsFirstNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editProfileSettingsFirstNameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -124,7 +124,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         @Override
         public void onChange() {
             // Same two-way write-back as the email listener, for the last-name input.
-            java.lang.String callbackArg_0 = h2.c_2.a(editProfileSettingsLastNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editProfileSettingsLastNameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -159,7 +159,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         @Override
         public void onChange() {
             // Same two-way write-back as the email listener, for the zip-code input.
-            java.lang.String callbackArg_0 = h2.c_2.a(editProfileSettingsZipCodeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editProfileSettingsZipCodeInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -281,7 +281,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
             setViewModel((pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel) variable);
         }
         else if (8 == variableId) {
-            setIsLoadingData((androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<rd.A_2>>) variable);
+            setIsLoadingData((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) variable);
         }
         else {
             variableSet = false;
@@ -310,7 +310,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         super.requestRebind();
     }
     @Override
-    public void setIsLoadingData(@Nullable androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<rd.A_2>> IsLoadingData) {
+    public void setIsLoadingData(@Nullable androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> IsLoadingData) {
         // Registering first moves slot 7's observer off the previous LiveData before the field is
         // replaced. Null leaves the slot unobserved.
         updateLiveDataRegistration(7, IsLoadingData);
@@ -342,7 +342,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
             case 6 :
                 return onChangeViewModelLastName((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeIsLoadingData((androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<rd.A_2>>) object, fieldId);
+                return onChangeIsLoadingData((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) object, fieldId);
         }
         return false;
     }
@@ -410,7 +410,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeIsLoadingData(androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<rd.A_2>> IsLoadingData, int fieldId) {
+    private boolean onChangeIsLoadingData(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> IsLoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -438,9 +438,9 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         boolean viewModelSaveButtonEnabledGetBoolean0 = false;
         java.lang.String viewModelFirstNameGet = null;
         pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<rd.A_2>> isLoadingData = mIsLoadingData;
+        androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> isLoadingData = mIsLoadingData;
         java.lang.String viewModelLastNameGet = null;
-        pl.solvizo.core.network.wrappers.Resource<rd.A_2> isLoadingDataGetValue = null;
+        pl.solvizo.core.network.wrappers.Resource<kotlin.Unit> isLoadingDataGetValue = null;
 
         // Snapshot and clear under the lock. A change arriving mid-pass sets fresh bits and
         // triggers another pass instead of being lost.
@@ -602,23 +602,23 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.editProfileSettingsBackButton.setOnClickListener(mCallback6);
-            h2.c_2.c(this.editProfileSettingsEmailInput, editProfileSettingsEmailInputandroidTextAttrChanged);
-            h2.c_2.c(this.editProfileSettingsFirstNameInput, editProfileSettingsFirstNameInputandroidTextAttrChanged);
-            h2.c_2.c(this.editProfileSettingsLastNameInput, editProfileSettingsLastNameInputandroidTextAttrChanged);
-            h2.c_2.c(this.editProfileSettingsZipCodeInput, editProfileSettingsZipCodeInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editProfileSettingsEmailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editProfileSettingsEmailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editProfileSettingsFirstNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editProfileSettingsFirstNameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editProfileSettingsLastNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editProfileSettingsLastNameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editProfileSettingsZipCodeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editProfileSettingsZipCodeInputandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            h2.c_2.b(this.editProfileSettingsEmailInput, viewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editProfileSettingsEmailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            h2.c_2.b(this.editProfileSettingsFirstNameInput, viewModelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editProfileSettingsFirstNameInput, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            h2.c_2.b(this.editProfileSettingsLastNameInput, viewModelLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editProfileSettingsLastNameInput, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -634,7 +634,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            h2.c_2.b(this.editProfileSettingsZipCodeInput, viewModelZipCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editProfileSettingsZipCodeInput, viewModelZipCodeGet);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 

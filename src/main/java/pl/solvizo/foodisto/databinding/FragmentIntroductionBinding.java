@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.subscription.introduction.IntroductionFragmentUiEventHandler;
 import pl.solvizo.foodisto.ui.subscription.introduction.IntroductionViewModel;
 
@@ -224,14 +224,14 @@ public abstract class FragmentIntroductionBinding extends ViewDataBinding {
   public static FragmentIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null component means no custom binding component is used.
-    return ViewDataBinding.<FragmentIntroductionBinding>inflateInternal(inflater, AppResources.layout.fragment_introduction, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIntroductionBinding>inflateInternal(inflater, R.layout.fragment_introduction, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentIntroductionBinding>inflateInternal(inflater, AppResources.layout.fragment_introduction, null, false, component);
+    return ViewDataBinding.<FragmentIntroductionBinding>inflateInternal(inflater, R.layout.fragment_introduction, null, false, component);
   }
 
   public static FragmentIntroductionBinding bind(@NonNull View view) {
@@ -242,6 +242,6 @@ public abstract class FragmentIntroductionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIntroductionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding class.
-    return (FragmentIntroductionBinding)bind(component, view, AppResources.layout.fragment_introduction);
+    return (FragmentIntroductionBinding)bind(component, view, R.layout.fragment_introduction);
   }
 }

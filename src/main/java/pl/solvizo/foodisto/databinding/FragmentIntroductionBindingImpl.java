@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 
-import h2.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.data.user.domain.model.User;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.subscription.introduction.IntroductionViewModel;
 import pl.solvizo.util.countdown.Countdown;
@@ -33,36 +33,36 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
         sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {9},
-            new int[] {pl.solvizo.foodisto.AppResources.layout.loading_state});
+            new int[] {pl.solvizo.foodisto.R.layout.loading_state});
         sIncludes.setIncludes(1, 
             new String[] {"introduction_special_offer"},
             new int[] {8},
-            new int[] {pl.solvizo.foodisto.AppResources.layout.introduction_special_offer});
+            new int[] {pl.solvizo.foodisto.R.layout.introduction_special_offer});
         // These views carry only an id and fill slots 10 to 31. executeBindings never updates
         // them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_0_iv, 10);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.numberOfFoodiesBadge, 11);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_0_title, 12);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_0_description, 13);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_0_divider, 14);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.best_deals, 15);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_1_iv, 16);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_1_header, 17);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_1_description, 18);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_1_divider, 19);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_2_iv, 20);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_2_header, 21);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_2_description, 22);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_2_divider, 23);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_3_iv, 24);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_3_header, 25);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_3_description, 26);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_3_divider, 27);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_4_iv, 28);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_4_header, 29);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_4_description, 30);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.introduction_section_4_divider, 31);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_0_iv, 10);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.numberOfFoodiesBadge, 11);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_0_title, 12);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_0_description, 13);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_0_divider, 14);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.best_deals, 15);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_1_iv, 16);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_1_header, 17);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_1_description, 18);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_1_divider, 19);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_2_iv, 20);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_2_header, 21);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_2_description, 22);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_2_divider, 23);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_3_iv, 24);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_3_header, 25);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_3_description, 26);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_3_divider, 27);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_4_iv, 28);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_4_header, 29);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_4_description, 30);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.introduction_section_4_divider, 31);
     }
     // views
     @NonNull
@@ -237,7 +237,7 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
             case 1 :
                 return onChangeViewmodelUser((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>>) object, fieldId);
             case 2 :
-                return onChangeViewmodelSpecialOfferCountdownCountdownInSeconds((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewmodelSpecialOfferCountdownCountdownInSeconds((StateFlow<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeSpecialOffer((pl.solvizo.foodisto.databinding.IntroductionSpecialOfferBinding) object, fieldId);
         }
@@ -263,7 +263,7 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
         }
         return false;
     }
-    private boolean onChangeViewmodelSpecialOfferCountdownCountdownInSeconds(ObservableValue<java.lang.Integer> ViewmodelSpecialOfferCountdownCountdownInSeconds, int fieldId) {
+    private boolean onChangeViewmodelSpecialOfferCountdownCountdownInSeconds(StateFlow<java.lang.Integer> ViewmodelSpecialOfferCountdownCountdownInSeconds, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -303,7 +303,7 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
         Resource<User> userGetValue = null;
         User userGetData = null;
         Countdown viewmodelSpecialOfferCountdown = null;
-        ObservableValue<java.lang.Integer> viewmodelSpecialOfferCountdownCountdownInSeconds = null;
+        StateFlow<java.lang.Integer> viewmodelSpecialOfferCountdownCountdownInSeconds = null;
         java.lang.Integer viewmodelSpecialOfferCountdownCountdownInSecondsGetInt = null;
         LiveData<Resource<User>> user1 = null;
         Resource<User> user1GetValue = null;
@@ -429,11 +429,11 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
             }
 
             if ((dirtyFlags & 0x200L) != 0) {
-                introductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton = introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, userTrialDaysObjectNull1);
+                introductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton = introductionTrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, userTrialDaysObjectNull1);
             }
 
             if ((dirtyFlags & 0x800L) != 0) {
-                introductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1 = introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, userTrialDaysObjectNull1);
+                introductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1 = introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, userTrialDaysObjectNull1);
             }
 
         }
@@ -442,13 +442,13 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
             // When trialUsed is true, the become-member title is used and the trial-days format is
             // never evaluated.
             if (trialUsedUserTrialUsedInt0) {
-                introductionTrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton = introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title);
+                introductionTrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton = introductionTrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title);
             }
             else {
                 introductionTrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton = introductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton;
             }
             if (trialUsedUserTrialUsedInt0) {
-                introductionSection0TrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1 = introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title);
+                introductionSection0TrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1 = introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title);
             }
             else {
                 introductionSection0TrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1 = introductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1;
@@ -467,12 +467,12 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
             this.specialOffer.setOnSkipButtonClick(mCallback11);
             this.specialOffer.setOnTryButtonClick(mCallback12);
         }
-        // Both trial buttons receive the title chosen above through c_2.b. The loading-state
+        // Both trial buttons receive the title chosen above through TextViewBindingAdapter.setText. The loading-state
         // include receives the same Resource, which may be null.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            c_2.b(this.introductionSection0TrialBtn, introductionSection0TrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1);
-            c_2.b(this.introductionTrialBtn, introductionTrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton);
+            TextViewBindingAdapter.setText(this.introductionSection0TrialBtn, introductionSection0TrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionSection0TrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton1);
+            TextViewBindingAdapter.setText(this.introductionTrialBtn, introductionTrialBtnAndroidStringSubscriptionIntroBecomeMemberButtonTitleIntroductionTrialBtnAndroidStringSubscriptionIntroTrialButtonTitleIntroductionSectionButton);
             this.mboundView01.setResource(userGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -616,9 +616,9 @@ public class FragmentIntroductionBindingImpl extends FragmentIntroductionBinding
         flag 6 (0x40L): null
         flag 7 (0x80L): viewmodel.specialOfferCountdown.countdownInSeconds.getValue() == null ? View.VISIBLE : View.GONE
         flag 8 (0x100L): viewmodel.specialOfferCountdown.countdownInSeconds.getValue() == null ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): user.getValue().getData().getTrialUsed() ? introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title) : introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
-        flag 10 (0x400L): user.getValue().getData().getTrialUsed() ? introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title) : introductionTrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
-        flag 11 (0x800L): user.getValue().getData().getTrialUsed() ? introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title) : introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
-        flag 12 (0x1000L): user.getValue().getData().getTrialUsed() ? introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_become_member_button_title) : introductionSection0TrialBtn.getResources().getString(AppResources.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
+        flag 9 (0x200L): user.getValue().getData().getTrialUsed() ? introductionTrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title) : introductionTrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
+        flag 10 (0x400L): user.getValue().getData().getTrialUsed() ? introductionTrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title) : introductionTrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
+        flag 11 (0x800L): user.getValue().getData().getTrialUsed() ? introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title) : introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
+        flag 12 (0x1000L): user.getValue().getData().getTrialUsed() ? introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_become_member_button_title) : introductionSection0TrialBtn.getResources().getString(R.string.subscription_intro_trial_button_title, user.getValue().getData().getTrialDays())
     flag mapping end*/
 }

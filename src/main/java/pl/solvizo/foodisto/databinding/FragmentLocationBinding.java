@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.onboarding.location.LocationFragmentUiEventHandler;
 
 /**
@@ -61,7 +61,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLocationBinding>inflateInternal(inflater, AppResources.layout.fragment_location, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLocationBinding>inflateInternal(inflater, R.layout.fragment_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   public static FragmentLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentLocationBinding>inflateInternal(inflater, AppResources.layout.fragment_location, null, false, component);
+    return ViewDataBinding.<FragmentLocationBinding>inflateInternal(inflater, R.layout.fragment_location, null, false, component);
   }
 
   public static FragmentLocationBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a fragment_location layout.
-    return (FragmentLocationBinding)bind(component, view, AppResources.layout.fragment_location);
+    return (FragmentLocationBinding)bind(component, view, R.layout.fragment_location);
   }
 }

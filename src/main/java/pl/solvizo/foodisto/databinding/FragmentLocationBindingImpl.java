@@ -17,8 +17,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.locationFragmentImage, 2);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.locationFragmentLabel, 3);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.locationFragmentImage, 2);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.locationFragmentLabel, 3);
     }
     // views
     @NonNull

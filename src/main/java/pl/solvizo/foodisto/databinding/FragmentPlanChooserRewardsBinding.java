@@ -21,7 +21,7 @@ import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.subscription.SubscriptionViewModel;
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Base binding for fragment_plan_chooser_rewards. It has three nested bindings and five variables,
@@ -73,7 +73,7 @@ public abstract class FragmentPlanChooserRewardsBinding extends ViewDataBinding 
    * binding.
    */
   @Bindable
-  protected LiveData<Resource<A_2>> mLoadingResources;
+  protected LiveData<Resource<Unit>> mLoadingResources;
 
   @Bindable
   protected User mUserData;
@@ -123,10 +123,10 @@ public abstract class FragmentPlanChooserRewardsBinding extends ViewDataBinding 
     return mClickHandler;
   }
 
-  public abstract void setLoadingResources(@Nullable LiveData<Resource<A_2>> loadingResources);
+  public abstract void setLoadingResources(@Nullable LiveData<Resource<Unit>> loadingResources);
 
   @Nullable
-  public LiveData<Resource<A_2>> getLoadingResources() {
+  public LiveData<Resource<Unit>> getLoadingResources() {
     return mLoadingResources;
   }
 

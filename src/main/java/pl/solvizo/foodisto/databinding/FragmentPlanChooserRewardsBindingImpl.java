@@ -29,15 +29,15 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
         // Slot 0 includes the loader at slot 6. Slot 1 includes the voucher layout at 4 and the
         // benefits layout at 5.
         sIncludes.setIncludes(
-            0, new String[] {"loader"}, new int[] {6}, new int[] {pl.solvizo.foodisto.AppResources.layout.loader});
+            0, new String[] {"loader"}, new int[] {6}, new int[] {pl.solvizo.foodisto.R.layout.loader});
         sIncludes.setIncludes(
-            1, new String[] {"plan_chooser_voucher_layout", "plan_chooser_benefits_layout"}, new int[] {4, 5}, new int[] {pl.solvizo.foodisto.AppResources.layout.plan_chooser_voucher_layout, pl.solvizo.foodisto.AppResources.layout.plan_chooser_benefits_layout});
+            1, new String[] {"plan_chooser_voucher_layout", "plan_chooser_benefits_layout"}, new int[] {4, 5}, new int[] {pl.solvizo.foodisto.R.layout.plan_chooser_voucher_layout, pl.solvizo.foodisto.R.layout.plan_chooser_benefits_layout});
         // These views are located only by id and have no expressions: title is 7, description is
         // 8, and the Compose offers view is 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.plan_chooser_rewards_title, 7);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.plan_chooser_rewards_description, 8);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.plan_chooser_offers, 9);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.plan_chooser_rewards_title, 7);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.plan_chooser_rewards_description, 8);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.plan_chooser_offers, 9);
     }
     // views
     @NonNull
@@ -359,8 +359,8 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
             this.planChooserRewardsContinueBtn.setOnClickListener(mCallback22);
 
                 // The duration string is formatted with "1" as its argument.
-                this.planChooserRewardsTrialCard.setVoucherDuration(getRoot().getResources().getString(pl.solvizo.foodisto.AppResources.string.referral_redeem_card_value, java.lang.String.valueOf(1)));
-                this.planChooserRewardsTrialCard.setVoucherTitle(getRoot().getResources().getString(pl.solvizo.foodisto.AppResources.string.referral_redeem_card_title));
+                this.planChooserRewardsTrialCard.setVoucherDuration(getRoot().getResources().getString(pl.solvizo.foodisto.R.string.referral_redeem_card_value, java.lang.String.valueOf(1)));
+                this.planChooserRewardsTrialCard.setVoucherTitle(getRoot().getResources().getString(pl.solvizo.foodisto.R.string.referral_redeem_card_title));
 
                 this.planChooserVoucherBenefitsLayout.setShouldDisplayPaymentInfo(java.lang.Boolean.TRUE);
         }

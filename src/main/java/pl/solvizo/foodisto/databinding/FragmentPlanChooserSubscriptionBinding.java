@@ -20,7 +20,7 @@ import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.data.user.domain.model.User;
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Base binding for the fragment_plan_chooser_subscription layout. It holds the view references and
@@ -102,11 +102,11 @@ public abstract class FragmentPlanChooserSubscriptionBinding extends ViewDataBin
     public static FragmentPlanChooserSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The layout is inflated without a parent, so its layout params are not resolved against
         // any container.
-        return ViewDataBinding.<FragmentPlanChooserSubscriptionBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_plan_chooser_subscription, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentPlanChooserSubscriptionBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_plan_chooser_subscription, null, false, bindingComponent);
     }
     @Deprecated
     public static FragmentPlanChooserSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentPlanChooserSubscriptionBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_plan_chooser_subscription, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentPlanChooserSubscriptionBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_plan_chooser_subscription, root, attachToRoot, bindingComponent);
     }
     public static FragmentPlanChooserSubscriptionBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
@@ -117,6 +117,6 @@ public abstract class FragmentPlanChooserSubscriptionBinding extends ViewDataBin
     }
     @Deprecated
     public static FragmentPlanChooserSubscriptionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentPlanChooserSubscriptionBinding)bind(bindingComponent, view, pl.solvizo.foodisto.AppResources.layout.fragment_plan_chooser_subscription);
+        return (FragmentPlanChooserSubscriptionBinding)bind(bindingComponent, view, pl.solvizo.foodisto.R.layout.fragment_plan_chooser_subscription);
     }
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import h2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.core.network.wrappers.ResourceStatus;
 import pl.solvizo.data.user.domain.model.User;
 import pl.solvizo.foodisto.R;
 
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Binds the subscription plan chooser screen. Text and trial-card visibility come from the user's
@@ -393,9 +393,9 @@ public class FragmentPlanChooserSubscriptionBindingImpl extends FragmentPlanChoo
             // api target 1
 
             this.planChooserSubscriptionBenefitsLayout.setShouldDisplayPaymentInfo(shouldDisplayPaymentInfo);
-            TextBindingAdapter.setText(this.planChooserSubscriptionContinueBtn, userDataTrialUsedAndroidSubscriptionChooserButtonTitleAndroidVoucherChooserStartD);
-            TextBindingAdapter.setText(this.planChooserSubscriptionDescription, androidxDatabindingViewDataBindingSafeUnboxUserDataTrialUsedPlanChooserSubscriptionDescriptionAndroidSu);
-            TextBindingAdapter.setText(this.planChooserSubscriptionTitle, androidxDatabindingViewDataBindingSafeUnboxUserDataTrialUsedPlanChooserSubscriptionContinueBtnAndroidSu);
+            TextViewBindingAdapter.setText(this.planChooserSubscriptionContinueBtn, userDataTrialUsedAndroidSubscriptionChooserButtonTitleAndroidVoucherChooserStartD);
+            TextViewBindingAdapter.setText(this.planChooserSubscriptionDescription, androidxDatabindingViewDataBindingSafeUnboxUserDataTrialUsedPlanChooserSubscriptionDescriptionAndroidSu);
+            TextViewBindingAdapter.setText(this.planChooserSubscriptionTitle, androidxDatabindingViewDataBindingSafeUnboxUserDataTrialUsedPlanChooserSubscriptionContinueBtnAndroidSu);
             this.planChooserSubscriptionTrialCard.setVoucherDuration(subscriptionChooserTrialCardPeriodTitlePlanChooserSubscriptionTrialCardG);
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -21,7 +21,7 @@ import pl.solvizo.data.vouchers.domain.Voucher;
 import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler;
 
-import rd.Unit;
+import kotlin.Unit;
 
 /**
  * Abstract binding for the voucher plan chooser layout. It holds the bound views and the layout

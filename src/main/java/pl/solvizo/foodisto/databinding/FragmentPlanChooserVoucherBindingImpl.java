@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.Unit;
+import kotlin.Unit;
 
 import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.core.network.wrappers.ResourceStatus;
 import pl.solvizo.data.user.domain.model.User;
 import pl.solvizo.data.vouchers.domain.Voucher;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.subscription.checkout.VoucherPeriod;
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler;
@@ -41,16 +41,16 @@ public class FragmentPlanChooserVoucherBindingImpl extends FragmentPlanChooserVo
         sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {7},
-            new int[] {AppResources.layout.loading_state});
+            new int[] {R.layout.loading_state});
         sIncludes.setIncludes(1, 
             new String[] {"plan_chooser_voucher_layout", "plan_chooser_benefits_layout"},
             new int[] {5, 6},
-            new int[] {AppResources.layout.plan_chooser_voucher_layout,
-                AppResources.layout.plan_chooser_benefits_layout});
+            new int[] {R.layout.plan_chooser_voucher_layout,
+                R.layout.plan_chooser_benefits_layout});
         // Plain views found by id rather than by tag, placed in slots 8 and 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.plan_chooser_voucher_description, 8);
-        sViewsWithIds.put(AppResources.id.plan_chooser_offers, 9);
+        sViewsWithIds.put(R.id.plan_chooser_voucher_description, 8);
+        sViewsWithIds.put(R.id.plan_chooser_offers, 9);
     }
     // views
     @NonNull
@@ -330,7 +330,7 @@ public class FragmentPlanChooserVoucherBindingImpl extends FragmentPlanChooserVo
             }
 
                 // read voucher.referral ? @string/voucher_chooser_referral_title : @string/voucher_chooser_title
-                planChooserVoucherTitleAndroidStringVoucherChooserReferralTitleP = ((voucherReferral) ? (planChooserVoucherTitle.getResources().getString(AppResources.string.voucher_chooser_referral_title)) : (planChooserVoucherTitle.getResources().getString(AppResources.string.voucher_chooser_title)));
+                planChooserVoucherTitleAndroidStringVoucherChooserReferralTitleP = ((voucherReferral) ? (planChooserVoucherTitle.getResources().getString(R.string.voucher_chooser_referral_title)) : (planChooserVoucherTitle.getResources().getString(R.string.voucher_chooser_title)));
                 // read voucher.activeSubscription ? View.GONE : View.VISIBLE
                 planChooserVoucherBenefitsLayoutRootVisibility = ((voucherActiveSubscription) ? (View.GONE) : (View.VISIBLE));
         }
@@ -370,10 +370,10 @@ public class FragmentPlanChooserVoucherBindingImpl extends FragmentPlanChooserVo
                 // Only the selected string is fetched. The other stays null, so the choice below
                 // always picks a filled one.
                 if ((dirtyFlags & 0x1000L) != 0) {
-                    voucherDurationMonthText = getRoot().getResources().getString(AppResources.string.voucher_chooser_card_period_month, voucherFlagsVoucherUnitValueValueOf);
+                    voucherDurationMonthText = getRoot().getResources().getString(R.string.voucher_chooser_card_period_month, voucherFlagsVoucherUnitValueValueOf);
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
-                    voucherDurationDaysText = getRoot().getResources().getString(AppResources.string.voucher_chooser_card_period_days, voucherFlagsVoucherUnitValueValueOf);
+                    voucherDurationDaysText = getRoot().getResources().getString(R.string.voucher_chooser_card_period_days, voucherFlagsVoucherUnitValueValueOf);
                 }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -393,7 +393,7 @@ public class FragmentPlanChooserVoucherBindingImpl extends FragmentPlanChooserVo
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.planChooserVoucherBenefitsLayout.getRoot().setVisibility(planChooserVoucherBenefitsLayoutRootVisibility);
-            TextBindingAdapters.setText(this.planChooserVoucherTitle, planChooserVoucherTitleAndroidStringVoucherChooserReferralTitleP);
+            TextViewBindingAdapter.setText(this.planChooserVoucherTitle, planChooserVoucherTitleAndroidStringVoucherChooserReferralTitleP);
             this.planChooserVoucherTrialCard.setVoucherDuration(safeUnboxVoucherGetVoucherPeriodUnitEqualsIgnoreCaseStringDAY);
             this.planChooserVoucherTrialCard.setVoucherTitle(safeUnboxVoucherGetVoucherTitle);
         }

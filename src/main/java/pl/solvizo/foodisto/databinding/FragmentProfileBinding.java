@@ -136,7 +136,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_profile, root, attachToRoot, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_profile, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -146,7 +146,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_profile, null, false, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_profile, null, false, component);
     }
     /**
      * Binds an already inflated view. The view is expected to be the root of fragment_profile.
@@ -157,6 +157,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentProfileBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.AppResources.layout.fragment_profile);
+        return (FragmentProfileBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.R.layout.fragment_profile);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.profile.authorized.ProfileFragmentUiEventHandler;
 
@@ -36,23 +36,23 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             1,
             new String[] {"view_saving_statistics"},
             new int[] {8},
-            new int[] {AppResources.layout.view_saving_statistics});
+            new int[] {R.layout.view_saving_statistics});
         // Views found by id take slots 9 to 22. Slots 0 to 7 are the views tagged for binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.loader, 9);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserImageContainer, 10);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserImage, 11);
-        sViewsWithIds.put(AppResources.ViewIds.frameLayout4, 12);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserLevel, 13);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserName, 14);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserLevelDescription, 15);
-        sViewsWithIds.put(AppResources.ViewIds.progressBar, 16);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserLevelProgressFrom, 17);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserLevelProgressTo, 18);
-        sViewsWithIds.put(AppResources.ViewIds.profileUserLevelProgressDescription, 19);
-        sViewsWithIds.put(AppResources.ViewIds.profileReferralContentTitle, 20);
-        sViewsWithIds.put(AppResources.ViewIds.profileReferralContentDescription, 21);
-        sViewsWithIds.put(AppResources.ViewIds.recommendChevron, 22);
+        sViewsWithIds.put(R.id.loader, 9);
+        sViewsWithIds.put(R.id.profileUserImageContainer, 10);
+        sViewsWithIds.put(R.id.profileUserImage, 11);
+        sViewsWithIds.put(R.id.frameLayout4, 12);
+        sViewsWithIds.put(R.id.profileUserLevel, 13);
+        sViewsWithIds.put(R.id.profileUserName, 14);
+        sViewsWithIds.put(R.id.profileUserLevelDescription, 15);
+        sViewsWithIds.put(R.id.progressBar, 16);
+        sViewsWithIds.put(R.id.profileUserLevelProgressFrom, 17);
+        sViewsWithIds.put(R.id.profileUserLevelProgressTo, 18);
+        sViewsWithIds.put(R.id.profileUserLevelProgressDescription, 19);
+        sViewsWithIds.put(R.id.profileReferralContentTitle, 20);
+        sViewsWithIds.put(R.id.profileReferralContentDescription, 21);
+        sViewsWithIds.put(R.id.recommendChevron, 22);
     }
     // views
     @NonNull

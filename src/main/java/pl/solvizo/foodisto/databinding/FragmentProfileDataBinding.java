@@ -112,14 +112,14 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentProfileDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FragmentProfileDataBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_profile_data, root, attachToRoot, component));
+        return ((FragmentProfileDataBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_profile_data, root, attachToRoot, component));
     }
 
 
     @Deprecated
     @NonNull
     public static FragmentProfileDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((FragmentProfileDataBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_profile_data, null, false, component));
+        return ((FragmentProfileDataBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_profile_data, null, false, component));
     }
 
 
@@ -135,7 +135,7 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentProfileDataBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.AppResources.layout.fragment_profile_data);
+        return (FragmentProfileDataBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.R.layout.fragment_profile_data);
     }
 
 }

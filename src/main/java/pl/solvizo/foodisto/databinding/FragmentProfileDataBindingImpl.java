@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.onboarding.data.ProfileDataFragmentUiEventHandler;
 
@@ -32,16 +32,16 @@ public class FragmentProfileDataBindingImpl extends FragmentProfileDataBinding i
             0,
             new String[] {"loader"},
             new int[] {3},
-            new int[] {AppResources.layout.loader});
+            new int[] {R.layout.loader});
         // Views found by id take slots 4 to 10. Slots 1 and 2 are the later and continue buttons.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.composeView, 4);
-        sViewsWithIds.put(AppResources.ViewIds.textView, 5);
-        sViewsWithIds.put(AppResources.ViewIds.profileDataFragmentDescription, 6);
-        sViewsWithIds.put(AppResources.ViewIds.profileDataFragmentNameInput, 7);
-        sViewsWithIds.put(AppResources.ViewIds.profileDataFragmentSurnameInput, 8);
-        sViewsWithIds.put(AppResources.ViewIds.profileDataFragmentEmailInput, 9);
-        sViewsWithIds.put(AppResources.ViewIds.profileDataFragmentZipCodeInput, 10);
+        sViewsWithIds.put(R.id.composeView, 4);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.profileDataFragmentDescription, 6);
+        sViewsWithIds.put(R.id.profileDataFragmentNameInput, 7);
+        sViewsWithIds.put(R.id.profileDataFragmentSurnameInput, 8);
+        sViewsWithIds.put(R.id.profileDataFragmentEmailInput, 9);
+        sViewsWithIds.put(R.id.profileDataFragmentZipCodeInput, 10);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import pl.solvizo.data.user.domain.model.User;
 import pl.solvizo.foodisto.ui.redeem.congratulations.RedeemCongratulationsFragmentUiEventHandler;
@@ -37,7 +37,7 @@ public abstract class FragmentRedeemCongratulationsBinding extends ViewDataBindi
     public final TextView textViewCongratulationsTitle;
     // variables
     protected RedeemCongratulationsFragmentUiEventHandler mClickHandler;
-    protected L_2<User> mProfile;
+    protected LiveData<User> mProfile;
 
     /**
      * _localFieldCount tells the base class how many observable fields the subclass tracks.
@@ -69,12 +69,12 @@ public abstract class FragmentRedeemCongratulationsBinding extends ViewDataBindi
     /**
      * Implemented by a subclass. This class only keeps the field that getProfile returns.
      */
-    public abstract void setProfile(@Nullable L_2<User> profile);
+    public abstract void setProfile(@Nullable LiveData<User> profile);
     /**
      * Null until a profile is set.
      */
     @Nullable
-    public L_2<User> getProfile() {
+    public LiveData<User> getProfile() {
         return mProfile;
     }
 
@@ -104,14 +104,14 @@ public abstract class FragmentRedeemCongratulationsBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static FragmentRedeemCongratulationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FragmentRedeemCongratulationsBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_congratulations, root, attachToRoot, component));
+        return ((FragmentRedeemCongratulationsBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_redeem_congratulations, root, attachToRoot, component));
     }
 
 
     @Deprecated
     @NonNull
     public static FragmentRedeemCongratulationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((FragmentRedeemCongratulationsBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_congratulations, null, false, component));
+        return ((FragmentRedeemCongratulationsBinding)ViewDataBinding.inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_redeem_congratulations, null, false, component));
     }
 
 
@@ -128,7 +128,7 @@ public abstract class FragmentRedeemCongratulationsBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentRedeemCongratulationsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRedeemCongratulationsBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_congratulations);
+        return (FragmentRedeemCongratulationsBinding)ViewDataBinding.bind(component, view, pl.solvizo.foodisto.R.layout.fragment_redeem_congratulations);
     }
 
 }

@@ -136,19 +136,19 @@ public abstract class FragmentRedeemVoucherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRedeemVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRedeemVoucherBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_voucher, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRedeemVoucherBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_redeem_voucher, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRedeemVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRedeemVoucherBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_voucher, null, false, component);
+    return ViewDataBinding.<FragmentRedeemVoucherBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_redeem_voucher, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRedeemVoucherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRedeemVoucherBinding)bind(component, view, pl.solvizo.foodisto.AppResources.layout.fragment_redeem_voucher);
+    return (FragmentRedeemVoucherBinding)bind(component, view, pl.solvizo.foodisto.R.layout.fragment_redeem_voucher);
   }
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.databinding;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
@@ -24,15 +24,15 @@ public class FragmentRedeemVoucherBindingImpl extends FragmentRedeemVoucherBindi
         sIncludes.setIncludes(1, 
             new String[] {"loading_state"},
             new int[] {5},
-            new int[] {pl.solvizo.foodisto.AppResources.layout.loading_state});
+            new int[] {pl.solvizo.foodisto.R.layout.loading_state});
         // Views with ids but no bound expressions get slots 6–10. These indexes must match the
         // casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.redeem_voucher_title, 6);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.redeem_voucher_description, 7);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.redeem_voucher_code_header, 8);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.redeem_voucher_code_layout, 9);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.redeem_voucher_error, 10);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.redeem_voucher_title, 6);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.redeem_voucher_description, 7);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.redeem_voucher_code_header, 8);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.redeem_voucher_code_layout, 9);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.redeem_voucher_error, 10);
     }
     // views
     @NonNull
@@ -321,9 +321,9 @@ public class FragmentRedeemVoucherBindingImpl extends FragmentRedeemVoucherBindi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReadyToCheck.getValue()) ? @color/BaseBlack : @color/BaseBlack60
-                    colorPrimaryColorBase60AndroidColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsReadyToCheckGetValue) ? (getColorFromResource(redeemVoucherBtn, pl.solvizo.foodisto.AppResources.color.BaseBlack)) : (getColorFromResource(redeemVoucherBtn, pl.solvizo.foodisto.AppResources.color.BaseBlack60)));
+                    colorPrimaryColorBase60AndroidColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsReadyToCheckGetValue) ? (getColorFromResource(redeemVoucherBtn, pl.solvizo.foodisto.R.color.BaseBlack)) : (getColorFromResource(redeemVoucherBtn, pl.solvizo.foodisto.R.color.BaseBlack60)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isReadyToCheck.getValue()) ? @drawable/background_round_primary : @drawable/background_round_grey
-                    redeemVoucherBtnBackground = DrawableLoader.getDrawable(redeemVoucherBtn.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsReadyToCheckGetValue) ? (pl.solvizo.foodisto.AppResources.drawable.background_round_primary) : (pl.solvizo.foodisto.AppResources.drawable.background_round_grey)));
+                    redeemVoucherBtnBackground = AppCompatResources.getDrawable(redeemVoucherBtn.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsReadyToCheckGetValue) ? (pl.solvizo.foodisto.R.drawable.background_round_primary) : (pl.solvizo.foodisto.R.drawable.background_round_grey)));
             }
         }
         // Passes null to the loading view when the viewModel, the voucher LiveData or its value is

@@ -146,19 +146,19 @@ public abstract class FragmentReferralBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReferralBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_referral, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReferralBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_referral, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentReferralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReferralBinding>inflateInternal(inflater, pl.solvizo.foodisto.AppResources.layout.fragment_referral, null, false, component);
+    return ViewDataBinding.<FragmentReferralBinding>inflateInternal(inflater, pl.solvizo.foodisto.R.layout.fragment_referral, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentReferralBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentReferralBinding)bind(component, view, pl.solvizo.foodisto.AppResources.layout.fragment_referral);
+    return (FragmentReferralBinding)bind(component, view, pl.solvizo.foodisto.R.layout.fragment_referral);
   }
 }

@@ -18,15 +18,15 @@ public class FragmentReferralBindingImpl extends FragmentReferralBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {4},
-            new int[] {pl.solvizo.foodisto.AppResources.layout.loading_state});
+            new int[] {pl.solvizo.foodisto.R.layout.loading_state});
         // Views with ids but no bound expressions use slots 5–9. These must match the casts in the
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.referral_img, 5);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.referral_title, 6);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.referral_description, 7);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.referral_line, 8);
-        sViewsWithIds.put(pl.solvizo.foodisto.AppResources.ViewIds.referral_pager, 9);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.referral_img, 5);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.referral_title, 6);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.referral_description, 7);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.referral_line, 8);
+        sViewsWithIds.put(pl.solvizo.foodisto.R.id.referral_pager, 9);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Data binding base class for the referral invite layout.
@@ -74,7 +74,7 @@ public abstract class FragmentReferralInviteBinding extends ViewDataBinding {
     public static FragmentReferralInviteBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root's XML layout params are not resolved until the view is
         // added to one.
-        return (FragmentReferralInviteBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_referral_invite, null, false,
+        return (FragmentReferralInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referral_invite, null, false,
                 component);
     }
 
@@ -91,7 +91,7 @@ public abstract class FragmentReferralInviteBinding extends ViewDataBinding {
     public static FragmentReferralInviteBinding inflate(LayoutInflater inflater, ViewGroup container,
             boolean attachToRoot, Object component) {
         // All overloads must name the same layout id, or the cast to this binding type would fail.
-        return (FragmentReferralInviteBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_referral_invite, container,
+        return (FragmentReferralInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referral_invite, container,
                 attachToRoot, component);
     }
 
@@ -116,6 +116,6 @@ public abstract class FragmentReferralInviteBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReferralInviteBinding bind(View view, Object component) {
         // The layout id selects which binding class is built for the view.
-        return (FragmentReferralInviteBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_referral_invite);
+        return (FragmentReferralInviteBinding) ViewDataBinding.bind(component, view, R.layout.fragment_referral_invite);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * A data binding base class.
@@ -94,7 +94,7 @@ public abstract class FragmentReferralRewardsBinding extends ViewDataBinding {
         // added to one.
         return (FragmentReferralRewardsBinding) ViewDataBinding.inflateInternal(
             inflater,
-            AppResources.layout.fragment_referral_rewards,
+            R.layout.fragment_referral_rewards,
             null,
             false,
             component
@@ -117,7 +117,7 @@ public abstract class FragmentReferralRewardsBinding extends ViewDataBinding {
         // fails.
         return (FragmentReferralRewardsBinding) ViewDataBinding.inflateInternal(
             inflater,
-            AppResources.layout.fragment_referral_rewards,
+            R.layout.fragment_referral_rewards,
             container,
             attachToRoot,
             component
@@ -145,7 +145,7 @@ public abstract class FragmentReferralRewardsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReferralRewardsBinding bind(View view, Object component) {
         // The layout id selects which binding class is built for the view.
-        return (FragmentReferralRewardsBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_referral_rewards);
+        return (FragmentReferralRewardsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_referral_rewards);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * A data binding implementation.
@@ -21,7 +21,7 @@ public class FragmentReferralRewardsBindingImpl extends FragmentReferralRewardsB
     static {
         // The no_referrals layout is included inside view 0, the root. Its binding lands in slot
         // 3, which is why mapBindings is sized to 4.
-        sIncludes.setIncludes(0, new String[] { "no_referrals" }, new int[] { 3 }, new int[] { AppResources.layout.no_referrals });
+        sIncludes.setIncludes(0, new String[] { "no_referrals" }, new int[] { 3 }, new int[] { R.layout.no_referrals });
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Data binding base class for the reservations layout.
@@ -63,7 +63,7 @@ public abstract class FragmentReservationsBinding extends ViewDataBinding {
     public static FragmentReservationsBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root's XML layout params are not resolved until the view is
         // added to one.
-        return (FragmentReservationsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_reservations, null, false,
+        return (FragmentReservationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reservations, null, false,
                 component);
     }
 
@@ -80,7 +80,7 @@ public abstract class FragmentReservationsBinding extends ViewDataBinding {
     public static FragmentReservationsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot,
             Object component) {
         // Every overload must pass fragment_reservations, or the cast to this binding type fails.
-        return (FragmentReservationsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.fragment_reservations, container,
+        return (FragmentReservationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reservations, container,
                 attachToRoot, component);
     }
 
@@ -105,6 +105,6 @@ public abstract class FragmentReservationsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReservationsBinding bind(View view, Object component) {
         // The layout id selects which binding class is built for the view.
-        return (FragmentReservationsBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_reservations);
+        return (FragmentReservationsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reservations);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pl.solvizo.core.network.wrappers.Resource;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * A data binding base class.
@@ -89,7 +89,7 @@ public abstract class FragmentRestaurantReviewsBinding extends ViewDataBinding {
         // added to one.
         return (FragmentRestaurantReviewsBinding) ViewDataBinding.inflateInternal(
             inflater,
-            AppResources.layout.fragment_restaurant_reviews,
+            R.layout.fragment_restaurant_reviews,
             null,
             false,
             component
@@ -112,7 +112,7 @@ public abstract class FragmentRestaurantReviewsBinding extends ViewDataBinding {
         // fails.
         return (FragmentRestaurantReviewsBinding) ViewDataBinding.inflateInternal(
             inflater,
-            AppResources.layout.fragment_restaurant_reviews,
+            R.layout.fragment_restaurant_reviews,
             container,
             attachToRoot,
             component
@@ -140,7 +140,7 @@ public abstract class FragmentRestaurantReviewsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRestaurantReviewsBinding bind(View view, Object component) {
         // The layout id selects which binding class is built for the view.
-        return (FragmentRestaurantReviewsBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_restaurant_reviews);
+        return (FragmentRestaurantReviewsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_restaurant_reviews);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.core.network.wrappers.ResourceStatus;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * A data binding implementation.
@@ -26,8 +26,8 @@ public class FragmentRestaurantReviewsBindingImpl extends FragmentRestaurantRevi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.restaurantReviewListHeader, 1);
-        sViewsWithIds.put(AppResources.ViewIds.restaurantReviewList, 2);
+        sViewsWithIds.put(R.id.restaurantReviewListHeader, 1);
+        sViewsWithIds.put(R.id.restaurantReviewList, 2);
     }
 
     // Bound view.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 
 import pl.solvizo.core.network.wrappers.Resource;
 import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.subscription.SubscriptionViewModel;
 import pl.solvizo.foodisto.ui.subscription.checkout.SubscriptionCheckoutUiEventHandler;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Typed handle on R.layout.fragment_subscription_checkout: five plain views, the checkout_details
@@ -48,7 +48,7 @@ public abstract class FragmentSubscriptionCheckoutBinding extends ViewDataBindin
   @NonNull
   public final LoaderBinding loader;
 
-  protected L_2<Resource<Unit>> mLoadingResources;
+  protected LiveData<Resource<Unit>> mLoadingResources;
 
   /**
    * Receives both back and continue clicks. When it is null, both are ignored.
@@ -78,10 +78,10 @@ public abstract class FragmentSubscriptionCheckoutBinding extends ViewDataBindin
    * Each setter is implemented by the subclass, which decides whether the change marks anything
    * dirty.
    */
-  public abstract void setLoadingResources(@Nullable L_2<Resource<Unit>> loadingResources);
+  public abstract void setLoadingResources(@Nullable LiveData<Resource<Unit>> loadingResources);
 
   @Nullable
-  public L_2<Resource<Unit>> getLoadingResources() {
+  public LiveData<Resource<Unit>> getLoadingResources() {
     return mLoadingResources;
   }
 

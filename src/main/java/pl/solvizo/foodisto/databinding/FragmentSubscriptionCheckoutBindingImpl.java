@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import pl.solvizo.core.network.wrappers.Resource;
@@ -20,7 +20,7 @@ import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.subscription.SubscriptionViewModel;
 import pl.solvizo.foodisto.ui.subscription.checkout.SubscriptionCheckoutUiEventHandler;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks six dirty bits (see flag mapping). viewModel is forwarded into checkout_details, and
@@ -117,7 +117,7 @@ public class FragmentSubscriptionCheckoutBindingImpl extends FragmentSubscriptio
         // Ids 13, 4 and 30 map to loadingResources, clickHandler and viewModel. Any other id
         // returns false.
         if (13 == variableId) {
-            setLoadingResources((L_2<Resource<Unit>>) variable);
+            setLoadingResources((LiveData<Resource<Unit>>) variable);
         }
         else if (4 == variableId) {
             setClickHandler((SubscriptionCheckoutUiEventHandler) variable);
@@ -132,7 +132,7 @@ public class FragmentSubscriptionCheckoutBindingImpl extends FragmentSubscriptio
     }
 
     @Override
-    public void setLoadingResources(@Nullable L_2<Resource<Unit>> LoadingResources) {
+    public void setLoadingResources(@Nullable LiveData<Resource<Unit>> LoadingResources) {
         this.mLoadingResources = LoadingResources;
     }
     @Override
@@ -146,7 +146,7 @@ public class FragmentSubscriptionCheckoutBindingImpl extends FragmentSubscriptio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingResources((L_2<Resource<Unit>>) object, fieldId);
+                return onChangeLoadingResources((LiveData<Resource<Unit>>) object, fieldId);
             case 1 :
                 return onChangeCheckoutDetails((CheckoutDetailsBinding) object, fieldId);
             case 2 :
@@ -154,7 +154,7 @@ public class FragmentSubscriptionCheckoutBindingImpl extends FragmentSubscriptio
         }
         return false;
     }
-    private boolean onChangeLoadingResources(L_2<Resource<Unit>> LoadingResources, int fieldId) {
+    private boolean onChangeLoadingResources(LiveData<Resource<Unit>> LoadingResources, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.onboarding.success.SubscriptionPaymentSuccessUiEventHandler;
 
 /**
@@ -82,7 +82,7 @@ public abstract class FragmentSubscriptionPaymentSuccessBinding extends ViewData
     // Passing a null root with attachToRoot false means the caller must add getRoot() to a view
     // hierarchy itself.
     return ((FragmentSubscriptionPaymentSuccessBinding)ViewDataBinding.<FragmentSubscriptionPaymentSuccessBinding
-        >inflateInternal(inflater, AppResources.layout.fragment_subscription_payment_success, null, false, component));
+        >inflateInternal(inflater, R.layout.fragment_subscription_payment_success, null, false, component));
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class FragmentSubscriptionPaymentSuccessBinding extends ViewData
   public static FragmentSubscriptionPaymentSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((FragmentSubscriptionPaymentSuccessBinding)ViewDataBinding.<FragmentSubscriptionPaymentSuccessBinding>inflateInternal(inflater, AppResources.layout.fragment_subscription_payment_success, root, attachToRoot, component));
+    return ((FragmentSubscriptionPaymentSuccessBinding)ViewDataBinding.<FragmentSubscriptionPaymentSuccessBinding>inflateInternal(inflater, R.layout.fragment_subscription_payment_success, root, attachToRoot, component));
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class FragmentSubscriptionPaymentSuccessBinding extends ViewData
   @Deprecated
   public static FragmentSubscriptionPaymentSuccessBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
-    return (FragmentSubscriptionPaymentSuccessBinding)bind(component, view, AppResources.layout.fragment_subscription_payment_success);
+    return (FragmentSubscriptionPaymentSuccessBinding)bind(component, view, R.layout.fragment_subscription_payment_success);
   }
 }

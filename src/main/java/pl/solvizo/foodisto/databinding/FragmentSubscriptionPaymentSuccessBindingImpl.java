@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 
 /**
@@ -24,10 +24,10 @@ public class FragmentSubscriptionPaymentSuccessBindingImpl extends FragmentSubsc
         // Views with ids but no expressions take fixed slots 2 to 5. Slot 0 is the root and slot 1
         // the button, which matches the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.subscription_payment_success_img, 2);
-        sViewsWithIds.put(AppResources.ViewIds.subscription_payment_success_guideline, 3);
-        sViewsWithIds.put(AppResources.ViewIds.subscription_payment_success_title, 4);
-        sViewsWithIds.put(AppResources.ViewIds.subscription_payment_success_description, 5);
+        sViewsWithIds.put(R.id.subscription_payment_success_img, 2);
+        sViewsWithIds.put(R.id.subscription_payment_success_guideline, 3);
+        sViewsWithIds.put(R.id.subscription_payment_success_title, 4);
+        sViewsWithIds.put(R.id.subscription_payment_success_description, 5);
     }
     // views
     @NonNull

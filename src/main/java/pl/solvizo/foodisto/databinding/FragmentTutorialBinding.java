@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentUiEventHandler;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentViewModel;
 import pl.solvizo.foodisto.ui.tutorial.TutorialFragmentUiEventHandler;
@@ -90,7 +90,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Uses a null root with attachToRoot false, so the caller attaches getRoot() itself.
-    return ((FragmentTutorialBinding)ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, AppResources.layout.fragment_tutorial, null, false, component));
+    return ((FragmentTutorialBinding)ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, R.layout.fragment_tutorial, null, false, component));
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return ((FragmentTutorialBinding)ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, AppResources.layout.fragment_tutorial, root, attachToRoot, component));
+    return ((FragmentTutorialBinding)ViewDataBinding.<FragmentTutorialBinding>inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, component));
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   public static FragmentTutorialBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // view must come from fragment_tutorial, because the result is cast to this type.
-    return (FragmentTutorialBinding)bind(component, view, AppResources.layout.fragment_tutorial);
+    return (FragmentTutorialBinding)bind(component, view, R.layout.fragment_tutorial);
   }
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.databinding;
 
-import A.v_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 
 /**
@@ -29,7 +29,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding impleme
         sIncludes.setIncludes(0, 
             new String[] {"video_container"},
             new int[] {2},
-            new int[] {AppResources.layout.video_container});
+            new int[] {R.layout.video_container});
         sViewsWithIds = null;
     }
     // views
@@ -181,7 +181,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding impleme
         // The drawable is loaded only on the full pass, not on later variable changes.
         if ((dirtyFlags & 0x10L) != 0) {
                 // play icon drawable for the included video container
-                playIconVideoContainerR = v_2.r(getRoot().getContext(), AppResources.drawable.ic_play_rounded);
+                playIconVideoContainerR = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_play_rounded);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.tutorialBackButton.setOnClickListener(mCallback48);

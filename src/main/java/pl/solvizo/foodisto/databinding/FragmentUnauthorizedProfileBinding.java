@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.profile.unauthorized.UnauthorizedProfileFragmentUiEventHandler;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentUiEventHandler;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentViewModel;
@@ -108,7 +108,7 @@ public abstract class FragmentUnauthorizedProfileBinding extends ViewDataBinding
   public static FragmentUnauthorizedProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Uses a null root with attachToRoot false, so the caller must add getRoot() to a hierarchy.
-    return ((FragmentUnauthorizedProfileBinding)ViewDataBinding.<FragmentUnauthorizedProfileBinding>inflateInternal(inflater, AppResources.layout.fragment_unauthorized_profile, null, false, component));
+    return ((FragmentUnauthorizedProfileBinding)ViewDataBinding.<FragmentUnauthorizedProfileBinding>inflateInternal(inflater, R.layout.fragment_unauthorized_profile, null, false, component));
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentUnauthorizedProfileBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // root supplies layout params for the inflated root view. With attachToRoot true, the views
     // are also added to it.
-    return ((FragmentUnauthorizedProfileBinding)ViewDataBinding.<FragmentUnauthorizedProfileBinding>inflateInternal(inflater, AppResources.layout.fragment_unauthorized_profile, root, attachToRoot, component));
+    return ((FragmentUnauthorizedProfileBinding)ViewDataBinding.<FragmentUnauthorizedProfileBinding>inflateInternal(inflater, R.layout.fragment_unauthorized_profile, root, attachToRoot, component));
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class FragmentUnauthorizedProfileBinding extends ViewDataBinding
       @Nullable DataBindingComponent component) {
     // view must be the root of a fragment_unauthorized_profile layout, because the result is cast
     // to this type.
-    return (FragmentUnauthorizedProfileBinding)bind(component, view, AppResources.layout.fragment_unauthorized_profile);
+    return (FragmentUnauthorizedProfileBinding)bind(component, view, R.layout.fragment_unauthorized_profile);
   }
 }

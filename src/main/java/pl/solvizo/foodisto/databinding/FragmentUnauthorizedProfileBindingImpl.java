@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.databinding;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
@@ -182,7 +182,7 @@ public class FragmentUnauthorizedProfileBindingImpl extends FragmentUnauthorized
         if ((dirtyFlags & 0x10L) != 0) {
             this.unauthorizedProfileFragmentJoinSubscriptionButton.setOnClickListener(mCallback49);
             this.unauthorizedProfileFragmentLoginButton.setOnClickListener(mCallback50);
-            this.videoContainer.setPlayIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_play));
+            this.videoContainer.setPlayIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_play));
         }
         // 0x14 is videoLayoutClickHandler (0x4) or invalidate-all (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

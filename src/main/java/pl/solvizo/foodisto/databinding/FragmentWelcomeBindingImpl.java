@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.databinding;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
@@ -155,7 +155,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
       // The rounded play icon is constant, so it is set only on a full invalidation.
-      this.videoContainer.setPlayIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_play_rounded));
+      this.videoContainer.setPlayIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_play_rounded));
     }
     // 0xa is videoLayoutClickHandler (0x2) or invalidate-all (0x8).
     if ((dirtyFlags & 0xaL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.solvizo.foodisto.R;
 
@@ -154,8 +154,8 @@ public class IntroductionSpecialOfferBindingImpl extends IntroductionSpecialOffe
             this.buttonSpecialOfferTry.setOnClickListener(onTryButtonClick);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.buttonSpecialOfferTry, offerDurationInDaysButtonSpecialOfferTryAndroidStringSubscriptionIntroTrialButtonTitleOfferDurationInDays);
-            TextBindingAdapters.setText(this.textViewSpecialOfferDescription, offerDurationInDaysTextViewSpecialOfferDescriptionAndroidStringSubscriptionSpecialOfferDescriptionOfferDurationInDays);
+            TextViewBindingAdapter.setText(this.buttonSpecialOfferTry, offerDurationInDaysButtonSpecialOfferTryAndroidStringSubscriptionIntroTrialButtonTitleOfferDurationInDays);
+            TextViewBindingAdapter.setText(this.textViewSpecialOfferDescription, offerDurationInDaysTextViewSpecialOfferDescriptionAndroidStringSubscriptionSpecialOfferDescriptionOfferDurationInDays);
         }
     }
     // dirty flag

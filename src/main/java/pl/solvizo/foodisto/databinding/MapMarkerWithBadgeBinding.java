@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.RootViewBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.solvizo.foodisto.R;
 
@@ -19,7 +19,7 @@ import pl.solvizo.foodisto.R;
  * View binding for map_marker_with_badge, with no data variables. All three child views are
  * required.
  */
-public final class MapMarkerWithBadgeBinding implements RootViewBinding {
+public final class MapMarkerWithBadgeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class MapMarkerWithBadgeBinding implements RootViewBinding {
     // missing.
     missingId: {
       id = R.id.mapMarkerIcon;
-      ImageView mapMarkerIcon = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView mapMarkerIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (mapMarkerIcon == null) {
         break missingId;
       }
 
       id = R.id.mapMarkerText;
-      TextView mapMarkerText = (TextView) ViewLookup.findView(id, rootView);
+      TextView mapMarkerText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (mapMarkerText == null) {
         break missingId;
       }
 
       id = R.id.mapMarkerTextBackground;
-      RelativeLayout mapMarkerTextBackground = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout mapMarkerTextBackground = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (mapMarkerTextBackground == null) {
         break missingId;
       }

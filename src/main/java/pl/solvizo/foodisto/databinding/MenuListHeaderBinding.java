@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.RootViewBinding;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import pl.solvizo.foodisto.R;
 
 /**
  * View binding for menu_list_header, with one required title view.
  */
-public final class MenuListHeaderBinding implements RootViewBinding {
+public final class MenuListHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class MenuListHeaderBinding implements RootViewBinding {
     // The id is kept in a variable so the exception can name the view that was not found.
     missingId: {
       id = R.id.menuListHeaderTitle;
-      TextView menuListHeaderTitle = (TextView) ViewLookup.findView(id, rootView);
+      TextView menuListHeaderTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (menuListHeaderTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binds the voucher title, duration and price into the card, and passes lifecycle, invalidation
@@ -30,12 +30,12 @@ public class PlanChooserVoucherLayoutBindingImpl extends PlanChooserVoucherLayou
         sIncludes.setIncludes(
             0, new String[] {"special_offer_timer"},
             new int[] {4},
-            new int[] {AppResources.layout.special_offer_timer});
+            new int[] {R.layout.special_offer_timer});
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression get slots 5 and 6 so the constructor can hand them to
         // the base class.
-        sViewsWithIds.put(AppResources.ViewIds.voucher_background, 5);
-        sViewsWithIds.put(AppResources.ViewIds.voucher_logo, 6);
+        sViewsWithIds.put(R.id.voucher_background, 5);
+        sViewsWithIds.put(R.id.voucher_logo, 6);
     }
     private final ConstraintLayout mboundView0;
 
@@ -185,13 +185,13 @@ public class PlanChooserVoucherLayoutBindingImpl extends PlanChooserVoucherLayou
         long dirtyFlagsOrVoucherTitleOrVoucherDurationOrVoucherPrice = dirtyFlags & 0x18L;
         long dirtyFlagsOrVoucherTitle = dirtyFlags & 0x12L;
         if ((dirtyFlagsOrVoucherTitleOrVoucherDuration) != 0) {
-                        TextBindings.setText(this.voucherPeriod, voucherDuration);
+                        TextViewBindingAdapter.setText(this.voucherPeriod, voucherDuration);
         }
         if ((dirtyFlagsOrVoucherTitleOrVoucherDurationOrVoucherPrice) != 0) {
-                        TextBindings.setText(this.voucherPrice, voucherPrice);
+                        TextViewBindingAdapter.setText(this.voucherPrice, voucherPrice);
         }
         if ((dirtyFlagsOrVoucherTitle) != 0) {
-                        TextBindings.setText(this.voucherTitle, voucherTitle);
+                        TextViewBindingAdapter.setText(this.voucherTitle, voucherTitle);
         }
         // The timer's bindings run after this layout's texts, on every pass, whatever the flags.
         executeBindingsOn(specialOfferTimer);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.referral.pager.invite.InvitePoint;
 
 /**
@@ -62,17 +62,17 @@ public abstract class ReferralInviteListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReferralInviteListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_invite_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_invite_list_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReferralInviteListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_invite_list_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_invite_list_item, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ReferralInviteListItemBinding bind(View view, Object bindingComponent) {
         // The layout id tells the binder which binding class to build for this view.
-        return (ReferralInviteListItemBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.referral_invite_list_item);
+        return (ReferralInviteListItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.referral_invite_list_item);
     }
 }

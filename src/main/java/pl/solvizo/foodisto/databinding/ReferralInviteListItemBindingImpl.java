@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.referral.pager.invite.InvitePoint;
 
 /**
@@ -25,7 +25,7 @@ public class ReferralInviteListItemBindingImpl extends ReferralInviteListItemBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // imageViewCircle has no expression, so it only gets a slot (4) by id.
-        sViewsWithIds.put(AppResources.ViewIds.imageViewCircle, 4);
+        sViewsWithIds.put(R.id.imageViewCircle, 4);
     }
     private final TextView mboundView1;
 
@@ -127,9 +127,9 @@ public class ReferralInviteListItemBindingImpl extends ReferralInviteListItemBin
                 dateNumberIntString = String.valueOf(dateNumberInt_number);
         }
         if ((dirtyFlagsOrInvitePoint) != 0) {
-                        TextBindings.setText(this.mboundView1, dateNumberIntString);
-                        TextBindings.setText(this.textViewDescription, invitePointDescription);
-                        TextBindings.setText(this.textViewTitle, invitePointTitle);
+                        TextViewBindingAdapter.setText(this.mboundView1, dateNumberIntString);
+                        TextViewBindingAdapter.setText(this.textViewDescription, invitePointDescription);
+                        TextViewBindingAdapter.setText(this.textViewTitle, invitePointTitle);
         }
     }
     // dirty flag

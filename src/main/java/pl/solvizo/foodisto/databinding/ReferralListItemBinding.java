@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import pl.solvizo.data.referrals.remote.model.Referral;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Base type for a referral row: invited name, sign-up date, the redeem button and the Referral
@@ -59,17 +59,17 @@ public abstract class ReferralListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReferralListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_list_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReferralListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_list_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_list_item, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ReferralListItemBinding bind(View view, Object bindingComponent) {
         // The layout id tells the binder which binding class to build for this view.
-        return (ReferralListItemBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.referral_list_item);
+        return (ReferralListItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.referral_list_item);
     }
 }

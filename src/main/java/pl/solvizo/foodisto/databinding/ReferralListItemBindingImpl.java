@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.databinding;
 
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.solvizo.data.referrals.remote.model.Referral;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Shows a Referral: the invited first name, a sign-up date label, and a redeem button whose look
@@ -135,7 +135,7 @@ public class ReferralListItemBindingImpl extends ReferralListItemBinding  {
                 referralDateResources = referralDate.getResources();
                 // The sign-up date object is passed as-is as the format argument of the label
                 // string.
-                referralDateLabel = referralDateResources.getString(AppResources.string.referral_signed_up_label, referralSignUpDateReferral);
+                referralDateLabel = referralDateResources.getString(R.string.referral_signed_up_label, referralSignUpDateReferral);
                 // read ViewDataBinding.safeUnbox(referralIsClaimedBoxed)
                 referralIsClaimed = ViewDataBinding.safeUnbox(referralIsClaimedBoxed);
             if ((dirtyFlagsOrReferral) != 0) {
@@ -153,17 +153,17 @@ public class ReferralListItemBindingImpl extends ReferralListItemBinding  {
                         // Claimed gives the grey dark background, BaseBlack40 text and the
                         // inactive title. Unclaimed gives the primary background, BaseBlack text
                         // and the active title.
-                        referralButtonTextBackground = ResourceCompat.getDrawable(referralButtonText.getContext(), referralIsClaimed ? AppResources.drawable.background_round_grey_dark : AppResources.drawable.background_round_primary);
-            referralButtonTextColor = ViewDataBinding.getColorFromResource(referralButtonText, referralIsClaimed ? AppResources.color.BaseBlack40 : AppResources.color.BaseBlack);
-                referralButtonTextResourcesReferralButtonTextTextResourcesIsClaimedReferralRedeemActiveButtonTitleReferralRedeemInactiveButtonTitle = ((referralIsClaimed) ? referralButtonText.getResources().getString(AppResources.string.referral_redeem_inactive_button_title, 1) : referralButtonText.getResources().getString(AppResources.string.referral_redeem_active_button_title, 1));
+                        referralButtonTextBackground = AppCompatResources.getDrawable(referralButtonText.getContext(), referralIsClaimed ? R.drawable.background_round_grey_dark : R.drawable.background_round_primary);
+            referralButtonTextColor = ViewDataBinding.getColorFromResource(referralButtonText, referralIsClaimed ? R.color.BaseBlack40 : R.color.BaseBlack);
+                referralButtonTextResourcesReferralButtonTextTextResourcesIsClaimedReferralRedeemActiveButtonTitleReferralRedeemInactiveButtonTitle = ((referralIsClaimed) ? referralButtonText.getResources().getString(R.string.referral_redeem_inactive_button_title, 1) : referralButtonText.getResources().getString(R.string.referral_redeem_active_button_title, 1));
         }
         if ((dirtyFlagsOrReferral) != 0) {
                         this.referralButton.setClickable(referralIsClaimed);
                         this.referralButtonText.setBackground(referralButtonTextBackground);
-                        TextBindings.setText(this.referralButtonText, referralButtonTextResourcesReferralButtonTextTextResourcesIsClaimedReferralRedeemActiveButtonTitleReferralRedeemInactiveButtonTitle);
+                        TextViewBindingAdapter.setText(this.referralButtonText, referralButtonTextResourcesReferralButtonTextTextResourcesIsClaimedReferralRedeemActiveButtonTitleReferralRedeemInactiveButtonTitle);
                         this.referralButtonText.setTextColor(referralButtonTextColor);
-                        TextBindings.setText(this.referralDate, referralDateLabel);
-                        TextBindings.setText(this.referralName, referralFirstName);
+                        TextViewBindingAdapter.setText(this.referralDate, referralDateLabel);
+                        TextViewBindingAdapter.setText(this.referralName, referralFirstName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Base type for a referral tab: the title, the rewards indicator image and its count text. It has
@@ -46,17 +46,17 @@ public abstract class ReferralTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReferralTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_tab, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_tab, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ReferralTabBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.referral_tab, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.referral_tab, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ReferralTabBinding bind(View view, Object bindingComponent) {
         // The layout id tells the binder which binding class to build for this view.
-        return (ReferralTabBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.referral_tab);
+        return (ReferralTabBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.referral_tab);
     }
 }

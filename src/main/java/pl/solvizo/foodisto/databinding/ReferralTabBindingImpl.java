@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * All three views are reached by id only and none is set by an expression, so executeBindings only
@@ -23,9 +23,9 @@ public class ReferralTabBindingImpl extends ReferralTabBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor: title 1, indicator 2, count 3.
-        sViewsWithIds.put(AppResources.ViewIds.tab_title, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tab_rewards_indicator, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tab_rewards_indicator_count, 3);
+        sViewsWithIds.put(R.id.tab_title, 1);
+        sViewsWithIds.put(R.id.tab_rewards_indicator, 2);
+        sViewsWithIds.put(R.id.tab_rewards_indicator_count, 3);
     }
     private final ConstraintLayout mboundView0;
 

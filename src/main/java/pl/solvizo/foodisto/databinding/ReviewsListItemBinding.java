@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.willy.ratingbar.BaseRatingBar;
 
 import pl.solvizo.data.restaurants.domain.model.Review;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for one review row. The subclass fills the view fields from a mapped bindings array and
@@ -87,19 +87,19 @@ public abstract class ReviewsListItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while reviews_list_item maps to this binding type. Pointing it at
     // another layout fails here with a ClassCastException.
-    return (ReviewsListItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.reviews_list_item, root, attachToRoot, component);
+    return (ReviewsListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reviews_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReviewsListItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ReviewsListItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.reviews_list_item, null, false, component);
+    return (ReviewsListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reviews_list_item, null, false, component);
   }
 
   @Deprecated
   public static ReviewsListItemBinding bind(View view, Object component) {
     // Binds an already inflated view instead of inflating a new one. The view must come from
     // reviews_list_item for the cast to hold.
-    return (ReviewsListItemBinding)bind(component, view, AppResources.layout.reviews_list_item);
+    return (ReviewsListItemBinding)bind(component, view, R.layout.reviews_list_item);
   }
 }

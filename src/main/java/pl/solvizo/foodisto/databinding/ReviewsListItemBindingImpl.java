@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pl.solvizo.data.restaurants.domain.model.Review;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.util.BindingAdapters;
 
 public class ReviewsListItemBindingImpl extends ReviewsListItemBinding  {
@@ -23,12 +23,12 @@ public class ReviewsListItemBindingImpl extends ReviewsListItemBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.review_profile_photo, 6);
-    sViewsWithIds.put(AppResources.ViewIds.review_rating_separator, 7);
-    sViewsWithIds.put(AppResources.ViewIds.review_date, 8);
-    sViewsWithIds.put(AppResources.ViewIds.review_date_separator, 9);
-    sViewsWithIds.put(AppResources.ViewIds.review_verified_iv, 10);
-    sViewsWithIds.put(AppResources.ViewIds.review_verified, 11);
+    sViewsWithIds.put(R.id.review_profile_photo, 6);
+    sViewsWithIds.put(R.id.review_rating_separator, 7);
+    sViewsWithIds.put(R.id.review_date, 8);
+    sViewsWithIds.put(R.id.review_date_separator, 9);
+    sViewsWithIds.put(R.id.review_verified_iv, 10);
+    sViewsWithIds.put(R.id.review_verified, 11);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.discover.sort.SortingTypeListItem;
 
 /**
@@ -63,18 +63,18 @@ public abstract class SortingTypesListItemBinding extends ViewDataBinding {
   public static SortingTypesListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while sorting_types_list_item maps to this binding type.
-    return (SortingTypesListItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.sorting_types_list_item, root, attachToRoot, component);
+    return (SortingTypesListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sorting_types_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SortingTypesListItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SortingTypesListItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.sorting_types_list_item, null, false, component);
+    return (SortingTypesListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sorting_types_list_item, null, false, component);
   }
 
   @Deprecated
   public static SortingTypesListItemBinding bind(View view, Object component) {
     // The view passed in must come from sorting_types_list_item, or the cast fails.
-    return (SortingTypesListItemBinding)bind(component, view, AppResources.layout.sorting_types_list_item);
+    return (SortingTypesListItemBinding)bind(component, view, R.layout.sorting_types_list_item);
   }
 }

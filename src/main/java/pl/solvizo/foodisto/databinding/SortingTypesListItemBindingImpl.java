@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.discover.sort.SortingType;
 import pl.solvizo.foodisto.ui.discover.sort.SortingTypeListItem;
 import pl.solvizo.foodisto.util.BindingAdapters;
@@ -20,7 +20,7 @@ public class SortingTypesListItemBindingImpl extends SortingTypesListItemBinding
     sViewsWithIds = new SparseIntArray();
     // Only the divider is found by id, in slot 3. Slots 0 to 2 are found by tag, which gives an
     // array size of 4.
-    sViewsWithIds.put(AppResources.ViewIds.sorting_type_divider, 3);
+    sViewsWithIds.put(R.id.sorting_type_divider, 3);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -132,7 +132,7 @@ public class SortingTypesListItemBindingImpl extends SortingTypesListItemBinding
         // read (sortingTypeListItem.selected) ? (View.VISIBLE) : (View.INVISIBLE)
         sortingTypeActiveAndroidVisibilityVisibleSortingTypeActiveAndroidVisibilityInvisible = ((sortingTypeListItemSelected) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         // read (sortingTypeListItem.selected) ? (@color/BaseBlack) : (@color/BaseBlack60)
-        sortingTypeNameAndroidColorSortingTypeNameAndroidColorBaseBlack60SortingTypeNameAndroidColorBaseBlack = ((sortingTypeListItemSelected) ? (getColorFromResource(sortingTypeName, pl.solvizo.foodisto.AppResources.color.BaseBlack)) : (getColorFromResource(sortingTypeName, pl.solvizo.foodisto.AppResources.color.BaseBlack60)));
+        sortingTypeNameAndroidColorSortingTypeNameAndroidColorBaseBlack60SortingTypeNameAndroidColorBaseBlack = ((sortingTypeListItemSelected) ? (getColorFromResource(sortingTypeName, pl.solvizo.foodisto.R.color.BaseBlack)) : (getColorFromResource(sortingTypeName, pl.solvizo.foodisto.R.color.BaseBlack60)));
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {

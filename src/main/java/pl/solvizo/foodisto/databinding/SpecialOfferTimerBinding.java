@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for the offer timer card. It has no variables, so callers set icon and timer directly
@@ -46,18 +46,18 @@ public abstract class SpecialOfferTimerBinding extends ViewDataBinding {
   public static SpecialOfferTimerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while special_offer_timer maps to this binding type.
-    return (SpecialOfferTimerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.special_offer_timer, root, attachToRoot, component);
+    return (SpecialOfferTimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.special_offer_timer, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SpecialOfferTimerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SpecialOfferTimerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.special_offer_timer, null, false, component);
+    return (SpecialOfferTimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.special_offer_timer, null, false, component);
   }
 
   @Deprecated
   public static SpecialOfferTimerBinding bind(View view, Object component) {
     // The view must come from special_offer_timer for the cast to hold.
-    return (SpecialOfferTimerBinding)bind(component, view, AppResources.layout.special_offer_timer);
+    return (SpecialOfferTimerBinding)bind(component, view, R.layout.special_offer_timer);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 public class SpecialOfferTimerBindingImpl extends SpecialOfferTimerBinding  {
 
@@ -17,8 +17,8 @@ public class SpecialOfferTimerBindingImpl extends SpecialOfferTimerBinding  {
     sViewsWithIds = new SparseIntArray();
     // Icon and timer are found by id in slots 1 and 2. The CardView root is slot 0, which gives an
     // array size of 3.
-    sViewsWithIds.put(AppResources.ViewIds.icon, 1);
-    sViewsWithIds.put(AppResources.ViewIds.timer, 2);
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.timer, 2);
   }
   // views
   private final androidx.cardview.widget.CardView mboundView0;

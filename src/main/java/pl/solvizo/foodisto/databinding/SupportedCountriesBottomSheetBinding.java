@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for the supported countries bottom sheet. The field named root is the layout's top
@@ -60,19 +60,19 @@ public abstract class SupportedCountriesBottomSheetBinding extends ViewDataBindi
   public static SupportedCountriesBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while supported_countries_bottom_sheet maps to this binding type.
-    return (SupportedCountriesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.supported_countries_bottom_sheet, root, attachToRoot, component);
+    return (SupportedCountriesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.supported_countries_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SupportedCountriesBottomSheetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SupportedCountriesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.supported_countries_bottom_sheet, null, false, component);
+    return (SupportedCountriesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.supported_countries_bottom_sheet, null, false, component);
   }
 
   @Deprecated
   public static SupportedCountriesBottomSheetBinding bind(View view,
       Object component) {
     // The view must come from supported_countries_bottom_sheet for the cast to hold.
-    return (SupportedCountriesBottomSheetBinding)bind(component, view, AppResources.layout.supported_countries_bottom_sheet);
+    return (SupportedCountriesBottomSheetBinding)bind(component, view, R.layout.supported_countries_bottom_sheet);
   }
 }

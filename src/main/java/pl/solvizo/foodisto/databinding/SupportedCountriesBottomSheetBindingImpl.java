@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 public class SupportedCountriesBottomSheetBindingImpl extends SupportedCountriesBottomSheetBinding  {
 
@@ -16,9 +16,9 @@ public class SupportedCountriesBottomSheetBindingImpl extends SupportedCountries
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 are found by id and slot 0 is the root, so mapBindings gets an array size of 4.
-    sViewsWithIds.put(AppResources.ViewIds.dragHandle, 1);
-    sViewsWithIds.put(AppResources.ViewIds.countriesRecyclerView, 2);
-    sViewsWithIds.put(AppResources.ViewIds.loader, 3);
+    sViewsWithIds.put(R.id.dragHandle, 1);
+    sViewsWithIds.put(R.id.countriesRecyclerView, 2);
+    sViewsWithIds.put(R.id.loader, 3);
   }
 
   public SupportedCountriesBottomSheetBindingImpl(DataBindingComponent bindingComponent,

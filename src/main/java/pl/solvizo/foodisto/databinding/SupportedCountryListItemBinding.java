@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Abstract binding for the supported_country_list_item layout. It holds one final field per view
@@ -62,13 +62,13 @@ public abstract class SupportedCountryListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SupportedCountryListItemBinding bind(View view, Object bindingComponent) {
         // The layout id passed here is what selects which binding class gets created for the view.
-        return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.supported_country_list_item);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.supported_country_list_item);
     }
 
     @Deprecated
     public static SupportedCountryListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.supported_country_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.supported_country_list_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -76,6 +76,6 @@ public abstract class SupportedCountryListItemBinding extends ViewDataBinding {
             Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root is not in any
         // hierarchy until the caller adds it.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.supported_country_list_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.supported_country_list_item, null, false, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * This layout declares no variables. The only state is one dirty bit, set on invalidation and
@@ -25,10 +25,10 @@ public class SupportedCountryListItemBindingImpl extends SupportedCountryListIte
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 4 must match the bindings[] casts in the private constructor. Index 0 is
         // the root.
-        sViewsWithIds.put(AppResources.ViewIds.countryCode, 1);
-        sViewsWithIds.put(AppResources.ViewIds.flag, 2);
-        sViewsWithIds.put(AppResources.ViewIds.countryName, 3);
-        sViewsWithIds.put(AppResources.ViewIds.divider, 4);
+        sViewsWithIds.put(R.id.countryCode, 1);
+        sViewsWithIds.put(R.id.flag, 2);
+        sViewsWithIds.put(R.id.countryName, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.deal.base.DealFragmentUiEventHandler;
 
 /**
@@ -84,13 +84,13 @@ public abstract class TimeFrameBookingFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static TimeFrameBookingFragmentBinding bind(View view, Object bindingComponent) {
         // The layout id selects the binding class that is created for this view.
-        return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.time_frame_booking_fragment);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.time_frame_booking_fragment);
     }
 
     @Deprecated
     public static TimeFrameBookingFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.time_frame_booking_fragment, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.time_frame_booking_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class TimeFrameBookingFragmentBinding extends ViewDataBinding {
             Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // to a hierarchy.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.time_frame_booking_fragment, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.time_frame_booking_fragment, null, false, bindingComponent);
     }
 
     public DealFragmentUiEventHandler getClickHandler() {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.deal.base.DealFragmentUiEventHandler;
 
@@ -34,17 +34,17 @@ public class TimeFrameBookingFragmentBindingImpl extends TimeFrameBookingFragmen
         sIncludes.setIncludes(1
                 , new String[]{"loader"}
                 , new int[]{3}
-                , new int[]{AppResources.layout.loader});
+                , new int[]{R.layout.loader});
         sViewsWithIds = new SparseIntArray();
         // Indices 4 to 10 must match the constructor casts. Slot 0 is the root, 1 is mboundView1,
         // 2 is getDealButton and 3 is the loader include.
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsType, 4);
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsConditions, 5);
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsDaysLabel, 6);
-        sViewsWithIds.put(AppResources.ViewIds.relativeLayout, 7);
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsTimeFramesRecyclerView, 8);
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsTimeFramesLabel, 9);
-        sViewsWithIds.put(AppResources.ViewIds.dealDetailsDaysRecyclerView, 10);
+        sViewsWithIds.put(R.id.dealDetailsType, 4);
+        sViewsWithIds.put(R.id.dealDetailsConditions, 5);
+        sViewsWithIds.put(R.id.dealDetailsDaysLabel, 6);
+        sViewsWithIds.put(R.id.relativeLayout, 7);
+        sViewsWithIds.put(R.id.dealDetailsTimeFramesRecyclerView, 8);
+        sViewsWithIds.put(R.id.dealDetailsTimeFramesLabel, 9);
+        sViewsWithIds.put(R.id.dealDetailsDaysRecyclerView, 10);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * View binding with no variables. bind throws when a required child view is missing.
  */
-public final class TimeFrameListItemBinding implements RootViewProvider {
+public final class TimeFrameListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout timeFrameListContainer;
@@ -44,7 +44,7 @@ public final class TimeFrameListItemBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false and added by hand, so the item root is returned rather
         // than the parent. attachToParent true needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.time_frame_list_item, parent, false);
+        View root = inflater.inflate(R.layout.time_frame_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,14 +59,14 @@ public final class TimeFrameListItemBinding implements RootViewProvider {
         {
             // The root itself is the container. It must be a LinearLayout, or the cast throws.
             LinearLayout timeFrameListContainer = (LinearLayout) rootView;
-            id = AppResources.ViewIds.timeFrameListDealsLeft;
-            TextView timeFrameListDealsLeft = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            id = R.id.timeFrameListDealsLeft;
+            TextView timeFrameListDealsLeft = ((TextView) ViewBindings.findChildViewById(id, rootView));
             if (timeFrameListDealsLeft == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.timeFrameListStartEnd;
-            TextView timeFrameListStartEnd = ((TextView) ViewFinder.findChildViewById(id, rootView));
+            id = R.id.timeFrameListStartEnd;
+            TextView timeFrameListStartEnd = ((TextView) ViewBindings.findChildViewById(id, rootView));
             if (timeFrameListStartEnd == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentUiEventHandler;
 import pl.solvizo.foodisto.ui.shared.video.VideoFragmentViewModel;
 
@@ -70,20 +70,20 @@ public abstract class VideoContainerBinding extends ViewDataBinding {
     @Deprecated
     public static VideoContainerBinding bind(View view, Object bindingComponent) {
         // The layout id selects the binding class that is created for this view.
-        return ViewDataBinding.bind(bindingComponent, view, AppResources.layout.video_container);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.video_container);
     }
 
     @Deprecated
     public static VideoContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.video_container, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_container, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static VideoContainerBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root is not attached
         // anywhere.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.layout.video_container, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_container, null, false, bindingComponent);
     }
 
     /**

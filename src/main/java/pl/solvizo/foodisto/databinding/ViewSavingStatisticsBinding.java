@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import pl.solvizo.data.bookings.domain.model.BookingsStats;
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Holds the six included statistic rows and the stats shown in them. Every inflate and bind
@@ -61,7 +61,7 @@ public abstract class ViewSavingStatisticsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewSavingStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ViewSavingStatisticsBinding>inflateInternal(inflater, AppResources.layout.view_saving_statistics, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewSavingStatisticsBinding>inflateInternal(inflater, R.layout.view_saving_statistics, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ViewSavingStatisticsBinding extends ViewDataBinding {
     public static ViewSavingStatisticsBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // No parent is given and nothing is attached, so the result must be added to a view
         // hierarchy by the caller.
-        return ViewDataBinding.<ViewSavingStatisticsBinding>inflateInternal(inflater, AppResources.layout.view_saving_statistics, null, false, bindingComponent);
+        return ViewDataBinding.<ViewSavingStatisticsBinding>inflateInternal(inflater, R.layout.view_saving_statistics, null, false, bindingComponent);
     }
 
     @NonNull
@@ -85,6 +85,6 @@ public abstract class ViewSavingStatisticsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewSavingStatisticsBinding bind(@NonNull View view, Object bindingComponent) {
-        return (ViewSavingStatisticsBinding)bind(bindingComponent, view, AppResources.layout.view_saving_statistics);
+        return (ViewSavingStatisticsBinding)bind(bindingComponent, view, R.layout.view_saving_statistics);
     }
 }

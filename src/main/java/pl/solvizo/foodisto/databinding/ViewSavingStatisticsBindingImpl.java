@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableLoader;
-import pl.solvizo.foodisto.AppResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import pl.solvizo.foodisto.R;
 
 public class ViewSavingStatisticsBindingImpl extends ViewSavingStatisticsBinding  {
 
@@ -21,12 +21,12 @@ public class ViewSavingStatisticsBindingImpl extends ViewSavingStatisticsBinding
         sIncludes.setIncludes(0, 
             new java.lang.String[] {"view_statistic", "view_statistic", "view_statistic", "view_statistic", "view_statistic", "view_statistic"},
             new int[] {1, 2, 3, 4, 5, 6},
-            new int[] {AppResources.layout.view_statistic,
-                 AppResources.layout.view_statistic,
-                 AppResources.layout.view_statistic,
-                 AppResources.layout.view_statistic,
-                 AppResources.layout.view_statistic,
-                 AppResources.layout.view_statistic});
+            new int[] {R.layout.view_statistic,
+                 R.layout.view_statistic,
+                 R.layout.view_statistic,
+                 R.layout.view_statistic,
+                 R.layout.view_statistic,
+                 R.layout.view_statistic});
         sViewsWithIds = null;
     }
     // views
@@ -339,34 +339,34 @@ public class ViewSavingStatisticsBindingImpl extends ViewSavingStatisticsBinding
 
 
                 // read statistics.getNumberOfDistinctRestaurants() > 1 ? @string/saving_statistic_restaurant_plural : @string/saving_statistic_restaurant_singular
-                statisticRestaurantsTitleAndroidResourcesGetStringR12String = ((statisticsNumberOfDistinctRestaurantsGreaterThan1) ? (getRoot().getResources().getString(AppResources.string.saving_statistic_restaurant_plural)) : (getRoot().getResources().getString(AppResources.string.saving_statistic_restaurant_singular)));
+                statisticRestaurantsTitleAndroidResourcesGetStringR12String = ((statisticsNumberOfDistinctRestaurantsGreaterThan1) ? (getRoot().getResources().getString(R.string.saving_statistic_restaurant_plural)) : (getRoot().getResources().getString(R.string.saving_statistic_restaurant_singular)));
                 // read statistics.getNumberOfReviews() > 1 ? @string/saving_statistic_review_plural : @string/saving_statistic_review_singular
-                statisticReviewsTitleAndroidResourcesGetStringR5String = ((statisticsNumberOfReviewsGreaterThan1) ? (getRoot().getResources().getString(AppResources.string.saving_statistic_review_plural)) : (getRoot().getResources().getString(AppResources.string.saving_statistic_review_singular)));
+                statisticReviewsTitleAndroidResourcesGetStringR5String = ((statisticsNumberOfReviewsGreaterThan1) ? (getRoot().getResources().getString(R.string.saving_statistic_review_plural)) : (getRoot().getResources().getString(R.string.saving_statistic_review_singular)));
                 // read statistics.getNumberOfRedeemedBookings() > 1 ? @string/saving_statistic_deal_plural : @string/saving_statistic_deal_singular
-                statisticDealsTitleAndroidResourcesGetStringR10String = ((statisticsNumberOfRedeemedBookingsGreaterThan1) ? (getRoot().getResources().getString(AppResources.string.saving_statistic_deal_plural)) : (getRoot().getResources().getString(AppResources.string.saving_statistic_deal_singular)));
+                statisticDealsTitleAndroidResourcesGetStringR10String = ((statisticsNumberOfRedeemedBookingsGreaterThan1) ? (getRoot().getResources().getString(R.string.saving_statistic_deal_plural)) : (getRoot().getResources().getString(R.string.saving_statistic_deal_singular)));
                 // read statistics.getNumberOfRatings() > 1 ? @string/saving_statistic_rating_plural : @string/saving_statistic_rating_singular
-                statisticRatingsTitleAndroidResourcesGetStringR13String = ((statisticsNumberOfRatingsGreaterThan1) ? (getRoot().getResources().getString(AppResources.string.saving_statistic_rating_plural)) : (getRoot().getResources().getString(AppResources.string.saving_statistic_rating_singular)));
+                statisticRatingsTitleAndroidResourcesGetStringR13String = ((statisticsNumberOfRatingsGreaterThan1) ? (getRoot().getResources().getString(R.string.saving_statistic_rating_plural)) : (getRoot().getResources().getString(R.string.saving_statistic_rating_singular)));
 
 
                 // read statistics.getNumberOfDistinctCities() > 1 ? @string/saving_statistic_city_plural : @string/saving_statistic_city_singular
-                statisticCityTitleAndroidResourcesGetStringR7String = ((statisticsNumberOfDistinctCitiesGreaterThan1) ? (getRoot().getResources().getString(AppResources.string.saving_statistic_city_plural)) : (getRoot().getResources().getString(AppResources.string.saving_statistic_city_singular)));
+                statisticCityTitleAndroidResourcesGetStringR7String = ((statisticsNumberOfDistinctCitiesGreaterThan1) ? (getRoot().getResources().getString(R.string.saving_statistic_city_plural)) : (getRoot().getResources().getString(R.string.saving_statistic_city_singular)));
         }
         // The savings title depends only on resources, so it is read on a full bind only. No value
         // is set for the savings row here.
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read @string/saving_statistic_savings
-                statisticSavingsTitleAndroidResourcesGetStringR2String = getRoot().getResources().getString(AppResources.string.saving_statistic_savings);
+                statisticSavingsTitleAndroidResourcesGetStringR2String = getRoot().getResources().getString(R.string.saving_statistic_savings);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Icons are loaded once per full bind and do not change with statistics.
-            this.statisticCity.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_cities));
-            this.statisticDeals.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_saving_deals));
-            this.statisticRatings.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_ratings));
-            this.statisticRestaurants.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_restaurants));
-            this.statisticReviews.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_reviews));
-            this.statisticSavings.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), AppResources.drawable.ic_savings));
+            this.statisticCity.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cities));
+            this.statisticDeals.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_saving_deals));
+            this.statisticRatings.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_ratings));
+            this.statisticRestaurants.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_restaurants));
+            this.statisticReviews.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_reviews));
+            this.statisticSavings.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_savings));
             this.statisticSavings.setTitle(statisticSavingsTitleAndroidResourcesGetStringR2String);
         }
         // Each title is set together with its value, so a row never pairs a count with the word

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingFragmentUiEventHandler;
 
 /**
@@ -57,13 +57,13 @@ public abstract class ViewSavingsInputBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only holds if this layout maps to a ViewSavingsInputBinding. Any other mapping
         // throws ClassCastException.
-        return (ViewSavingsInputBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.view_savings_input, root, attachToRoot, component);
+        return (ViewSavingsInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_savings_input, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewSavingsInputBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (ViewSavingsInputBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.view_savings_input, null, false, component);
+        return (ViewSavingsInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_savings_input, null, false, component);
     }
 
     public static ViewSavingsInputBinding bind(View view) {
@@ -74,7 +74,7 @@ public abstract class ViewSavingsInputBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSavingsInputBinding bind(View view, Object component) {
         // The view must be the root of a view_savings_input layout, or the cast cannot hold.
-        return (ViewSavingsInputBinding)ViewDataBinding.bind(component, view, AppResources.layout.view_savings_input);
+        return (ViewSavingsInputBinding)ViewDataBinding.bind(component, view, R.layout.view_savings_input);
     }
 
     public abstract void setClickHandler(RedeemRatingFragmentUiEventHandler clickHandler);

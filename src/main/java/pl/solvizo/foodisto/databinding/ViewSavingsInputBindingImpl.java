@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.generated.callback.OnClickListener;
 import pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingFragmentUiEventHandler;
 
@@ -19,8 +19,8 @@ public class ViewSavingsInputBindingImpl extends ViewSavingsInputBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Only views without a binding expression are listed by id. They take slots 3 and 4, after
         // the root (0) and the two buttons (1, 2).
-        sViewsWithIds.put(AppResources.ViewIds.inputArea, 3);
-        sViewsWithIds.put(AppResources.ViewIds.savingInputValue, 4);
+        sViewsWithIds.put(R.id.inputArea, 3);
+        sViewsWithIds.put(R.id.savingInputValue, 4);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * Binding for view_statistic: an icon, a title and a value. Each is set through an abstract setter
@@ -54,13 +54,13 @@ public abstract class ViewStatisticBinding extends ViewDataBinding {
     public static ViewStatisticBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only holds if view_statistic maps to a ViewStatisticBinding.
-        return (ViewStatisticBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.view_statistic, root, attachToRoot, component);
+        return (ViewStatisticBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_statistic, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewStatisticBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (ViewStatisticBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.view_statistic, null, false, component);
+        return (ViewStatisticBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_statistic, null, false, component);
     }
 
     public static ViewStatisticBinding bind(View view) {
@@ -71,7 +71,7 @@ public abstract class ViewStatisticBinding extends ViewDataBinding {
     @Deprecated
     public static ViewStatisticBinding bind(View view, Object component) {
         // The view must be the root of a view_statistic layout.
-        return (ViewStatisticBinding)ViewDataBinding.bind(component, view, AppResources.layout.view_statistic);
+        return (ViewStatisticBinding)ViewDataBinding.bind(component, view, R.layout.view_statistic);
     }
 
     public abstract void setIcon(Drawable icon);

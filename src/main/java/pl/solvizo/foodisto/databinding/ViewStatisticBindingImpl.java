@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewStatisticBindingImpl extends ViewStatisticBinding  {
 
@@ -134,10 +134,10 @@ public class ViewStatisticBindingImpl extends ViewStatisticBinding  {
             this.savingIcon.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextAdapters.setText(this.savingTitle, title);
+            TextViewBindingAdapter.setText(this.savingTitle, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapters.setText(this.savingValue, value);
+            TextViewBindingAdapter.setText(this.savingValue, value);
         }
     }
     // dirty flag

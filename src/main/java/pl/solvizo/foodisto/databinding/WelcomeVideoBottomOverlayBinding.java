@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import pl.solvizo.foodisto.AppResources;
+import pl.solvizo.foodisto.R;
 
 /**
  * View binding for welcome_video_bottom_overlay. bind needs all four child views and throws if any
  * is absent.
  */
-public final class WelcomeVideoBottomOverlayBinding implements LayoutBinding {
+public final class WelcomeVideoBottomOverlayBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class WelcomeVideoBottomOverlayBinding implements LayoutBinding {
         ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and added afterwards, so root is the inflated
         // view and not the parent. With attachToParent true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.welcome_video_bottom_overlay, parent, false);
+        View root = inflater.inflate(R.layout.welcome_video_bottom_overlay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,26 +63,26 @@ public final class WelcomeVideoBottomOverlayBinding implements LayoutBinding {
         // Each lookup sets id before its null check, so a break leaves id holding the first
         // missing view's id for the error message.
         missingId: {
-            id = AppResources.ViewIds.description;
-            TextView description = (TextView) ViewFinder.findChildById(id, rootView);
+            id = R.id.description;
+            TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (description == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.primaryButton;
-            Button primaryButton = (Button) ViewFinder.findChildById(id, rootView);
+            id = R.id.primaryButton;
+            Button primaryButton = (Button) ViewBindings.findChildViewById(id, rootView);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.secondaryButton;
-            MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildById(id, rootView);
+            id = R.id.secondaryButton;
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.title;
-            TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.fcm;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no providers, so one shared factory instance is enough.

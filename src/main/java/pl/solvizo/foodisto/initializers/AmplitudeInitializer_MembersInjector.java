@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.initializers;
 
-import H4.Amplitude;
+import com.amplitude.android.Amplitude;
 
-import Wb.MembersInjector;
+import dagger.MembersInjector;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class AmplitudeInitializer_MembersInjector implements MembersInjector<AmplitudeInitializer> {
   private final Provider<Amplitude> amplitudeProvider;

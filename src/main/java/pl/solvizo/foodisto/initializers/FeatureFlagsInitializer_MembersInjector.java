@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.initializers;
 
-import Wb.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.data.featureflags.usecases.SyncFeatureFlagsData;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills syncFeatureFlagsData on an existing FeatureFlagsInitializer rather than constructing one.

@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui;
 
 import android.app.Activity;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * The Activity is resolved on each get(), so each navigator is bound to whatever Activity the

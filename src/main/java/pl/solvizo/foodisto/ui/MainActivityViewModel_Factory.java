@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.domain.usecases.GetSelectedCityFlow;
 import pl.solvizo.features.feed.domain.usecases.PrefetchCityFeedPage;
@@ -9,7 +9,7 @@ import pl.solvizo.features.home.domain.usecases.IsHomeFeatureEnabled;
 import pl.solvizo.features.home.domain.usecases.TrackHomePageTappedEvent;
 import pl.solvizo.session.domain.usecases.GetSessionStatusFlow;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds MainActivityViewModel from six use-case providers. Each get() resolves all six anew and

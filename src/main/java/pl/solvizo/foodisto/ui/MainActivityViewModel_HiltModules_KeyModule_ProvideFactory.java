@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() as a Factory. get() boxes the primitive result into a Boolean.

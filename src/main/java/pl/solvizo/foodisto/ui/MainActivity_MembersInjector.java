@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui;
 
-import Wb.MembersInjector;
+import dagger.MembersInjector;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<MainNavigator> navigatorProvider;

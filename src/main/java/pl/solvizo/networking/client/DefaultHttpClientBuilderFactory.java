@@ -2,11 +2,11 @@ package pl.solvizo.networking.client;
 
 import pl.solvizo.core.network.client.HttpClientBuilderFactory;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class DefaultHttpClientBuilderFactory implements HttpClientBuilderFactory {
   @Override
-  public HttpClient.Builder create() {
-    return new HttpClient.Builder();
+  public OkHttpClient.Builder create() {
+    return new OkHttpClient.Builder();
   }
 }

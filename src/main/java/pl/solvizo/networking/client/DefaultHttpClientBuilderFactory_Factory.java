@@ -1,6 +1,6 @@
 package pl.solvizo.networking.client;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory instance, while get() builds a fresh

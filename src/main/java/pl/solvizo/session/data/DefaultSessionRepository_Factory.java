@@ -1,6 +1,6 @@
 package pl.solvizo.session.data;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() never reuses a repository: each call constructs a new DefaultSessionRepository, while

@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class CoroutineScopesModule_Companion_ProvideApplicationCoroutineSc
     // Every get() goes back to the module method. Any reuse of one scope across calls has to
     // happen there.
     CoroutineScope scope = CoroutineScopesModule.Companion.provideApplicationCoroutineScope();
-    h.g(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class CoroutineScopesModule_Companion_ProvideUICoroutineScopeFactor
     // Each get() repeats this module call. Whether callers share one UI scope is decided by the
     // module, not this class.
     CoroutineScope scope = CoroutineScopesModule.Companion.provideUICoroutineScope();
-    h.g(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

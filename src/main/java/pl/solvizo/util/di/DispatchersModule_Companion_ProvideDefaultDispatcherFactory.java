@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -23,7 +23,7 @@ public final class DispatchersModule_Companion_ProvideDefaultDispatcherFactory i
     // Each get() repeats this module call. Any sharing of one dispatcher across callers is decided
     // by the module method.
     CoroutineDispatcher dispatcher = DispatchersModule.Companion.provideDefaultDispatcher();
-    h.g(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

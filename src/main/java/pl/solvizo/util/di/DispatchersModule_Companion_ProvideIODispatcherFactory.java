@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -22,7 +22,7 @@ public final class DispatchersModule_Companion_ProvideIODispatcherFactory implem
   public static CoroutineDispatcher provideIODispatcher() {
     // No caching here: every get() asks the module again for the IO dispatcher.
     CoroutineDispatcher dispatcher = DispatchersModule.Companion.provideIODispatcher();
-    h.g(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -23,7 +23,7 @@ public final class DispatchersModule_Companion_ProvideMainDispatcherFactory impl
     // Every get() repeats this module call. Which dispatcher is returned, and whether it is
     // reused, is decided there.
     CoroutineDispatcher dispatcher = DispatchersModule.Companion.provideMainDispatcher();
-    h.g(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class UtilSingletonModule_Companion_ProvideBuildVersionFactory impl
 
   public static String provideBuildVersion(Context context) {
     String buildVersion = UtilSingletonModule.Companion.provideBuildVersion(context);
-    h.g(buildVersion);
+    Preconditions.checkNotNullFromProvides(buildVersion);
     return buildVersion;
   }
 }

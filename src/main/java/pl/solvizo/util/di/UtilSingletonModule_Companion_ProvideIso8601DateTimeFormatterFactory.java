@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import java.text.SimpleDateFormat;
 
@@ -23,7 +23,7 @@ public final class UtilSingletonModule_Companion_ProvideIso8601DateTimeFormatter
     // SimpleDateFormat keeps mutable state while formatting and parsing. One instance should not
     // be used by several threads at once without locking.
     SimpleDateFormat format = UtilSingletonModule.Companion.provideIso8601DateTimeFormatter();
-    h.g(format);
+    Preconditions.checkNotNullFromProvides(format);
     return format;
   }
 

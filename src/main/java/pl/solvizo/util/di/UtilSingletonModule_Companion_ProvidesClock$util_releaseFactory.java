@@ -2,7 +2,7 @@ package pl.solvizo.util.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import java.time.Clock;
 
@@ -25,7 +25,7 @@ public final class UtilSingletonModule_Companion_ProvidesClock$util_releaseFacto
    */
   public static Clock providesClock$util_release() {
     Clock clock = UtilSingletonModule.Companion.providesClock$util_release();
-    h.g(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.compose.ui.mediapager
 
-import H.k
-
-import f0.i_2
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Empty page content lambdas used by the media pager.
@@ -13,29 +13,29 @@ internal object ComposableSingletons {
      * The test passes only when bit 7 of changed is set and bit 0 is clear, e.g. changed = 0x80.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val lambda_1: (k, Int, i_2, Int) -> Unit =
-        n0.a_2(
+    internal val lambda_1: (PagerScope, Int, Composer, Int) -> Any? =
+        composableLambdaInstance(
             -1586752268,
             false,
-        ) { _: k, _: Int, composer: i_2, changed: Int ->
+        ) { _: PagerScope, _: Int, composer: Composer, changed: Int ->
             // Nothing to draw; only skip the group when the inputs did not change
-            if ((changed and 0x81) == 128 && composer.s()) {
-                composer.w()
+            if ((changed and 0x81) == 128 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
 
     /**
-     * Same body as lambda_1; only the key passed to n0.a_2 differs.
+     * Same body as lambda_1; only the key passed to composableLambdaInstance differs.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val lambda_2: (k, Int, i_2, Int) -> Unit =
-        n0.a_2(
+    internal val lambda_2: (PagerScope, Int, Composer, Int) -> Any? =
+        composableLambdaInstance(
             -1139385833,
             false,
-        ) { _: k, _: Int, composer: i_2, changed: Int ->
+        ) { _: PagerScope, _: Int, composer: Composer, changed: Int ->
             // Nothing to draw; only skip the group when the inputs did not change
-            if ((changed and 0x81) == 128 && composer.s()) {
-                composer.w()
+            if ((changed and 0x81) == 128 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
 }

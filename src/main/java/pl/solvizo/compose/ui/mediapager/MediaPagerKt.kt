@@ -60,7 +60,7 @@ fun MediaPager(
             EntryPointAccessors.fromApplication(
                 context,
                 MediaPlayerControllerEntryPoint::class.java
-            ).getMediaPlayerController().apply {
+            ).mediaPlayerController.apply {
                 create(context, pagerState.currentPage)
                 setImagesContentScale(imagesContentScale)
             }

@@ -1,8 +1,8 @@
 package pl.solvizo.compose.ui.mediapager;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.filesystem.FileManager;
 
@@ -10,11 +10,11 @@ import pl.solvizo.core.filesystem.FileManager;
  * Builds the cache through MediaPagerModule, not through its constructor. MediaPlayerCache_Factory
  * is the constructor-based path.
  */
-public final class MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory implements c_2<MediaPlayerCache> {
-  private final qd.a_2<FileManager> fileManagerProvider;
+public final class MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory implements Factory<MediaPlayerCache> {
+  private final dagger.internal.Provider<FileManager> fileManagerProvider;
 
   public MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory(
-      qd.a_2<FileManager> fileManagerProvider) {
+      dagger.internal.Provider<FileManager> fileManagerProvider) {
     this.fileManagerProvider = fileManagerProvider;
   }
 
@@ -26,14 +26,14 @@ public final class MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseF
   }
 
   public static MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory create(
-      qd.a_2<FileManager> fileManagerProvider) {
+      dagger.internal.Provider<FileManager> fileManagerProvider) {
     return new MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory(fileManagerProvider);
   }
 
   public static MediaPlayerCache provideMediaPlayerCache$compose_prodRelease(
       FileManager fileManager) {
     MediaPlayerCache cache = MediaPagerModule.INSTANCE.provideMediaPlayerCache$compose_prodRelease(fileManager);
-    h.g(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

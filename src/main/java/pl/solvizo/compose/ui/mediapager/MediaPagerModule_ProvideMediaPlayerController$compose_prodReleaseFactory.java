@@ -1,18 +1,18 @@
 package pl.solvizo.compose.ui.mediapager;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the controller through MediaPagerModule from a MediaPlayerCache, so resolving a
  * controller also resolves a cache.
  */
-public final class MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory implements c_2<MediaPlayerController> {
-  private final qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider;
+public final class MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory implements Factory<MediaPlayerController> {
+  private final dagger.internal.Provider<MediaPlayerCache> mediaPlayerCacheProvider;
 
   public MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory(
-      qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider) {
+      dagger.internal.Provider<MediaPlayerCache> mediaPlayerCacheProvider) {
     this.mediaPlayerCacheProvider = mediaPlayerCacheProvider;
   }
 
@@ -24,14 +24,14 @@ public final class MediaPagerModule_ProvideMediaPlayerController$compose_prodRel
   }
 
   public static MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory create(
-      qd.a_2<MediaPlayerCache> mediaPlayerCacheProvider) {
+      dagger.internal.Provider<MediaPlayerCache> mediaPlayerCacheProvider) {
     return new MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory(mediaPlayerCacheProvider);
   }
 
   public static MediaPlayerController provideMediaPlayerController$compose_prodRelease(
       MediaPlayerCache mediaPlayerCache) {
     MediaPlayerController controller = MediaPagerModule.INSTANCE.provideMediaPlayerController$compose_prodRelease(mediaPlayerCache);
-    h.g(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,24 +1,24 @@
 package pl.solvizo.compose.ui.mediapager
 
-import L2.b_2
-import L2.m_2
-import L2.p_2
-
 import android.content.Context
 
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.FileDataSource
-import androidx.media3.datasource.c_2
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 
 import pl.solvizo.core.filesystem.FileManager
 
 class MediaPlayerCache(private val fileManager: FileManager) {
 
-    private var cacheDataSourceFactory: b_2.a_2? = null
+    private var cacheDataSourceFactory: CacheDataSource.Factory? = null
 
     @OptIn(UnstableApi::class)
-    fun getCacheDataSourceFactory(context: Context): b_2.a_2 {
+    fun getCacheDataSourceFactory(context: Context): CacheDataSource.Factory {
         // Later calls return the first factory, and the context passed then goes unused.
         if (cacheDataSourceFactory != null) {
             return cacheDataSourceFactory!!
@@ -27,23 +27,20 @@ class MediaPlayerCache(private val fileManager: FileManager) {
         // Uses the application context so the stored factory does not keep a short-lived caller
         // context.
         val cache =
-            p_2(
+            SimpleCache(
                 fileManager.getDirectoryHandle(CACHE_DIR_NAME),
-                m_2(),
-                J2.a_2(
+                NoOpCacheEvictor(),
+                StandaloneDatabaseProvider(
                     context.applicationContext,
-                    "exoplayer_internal.db",
-                    null,
-                    1,
                 ),
             )
 
         cacheDataSourceFactory =
-            b_2.a_2().apply {
-                this.a = cache
-                this.b = FileDataSource.b_2()
-                this.c = c_2.a_2()
-                this.d = 2
+            CacheDataSource.Factory().apply {
+                setCache(cache)
+                setCacheReadDataSourceFactory(FileDataSource.Factory())
+                setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
+                setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
         return cacheDataSourceFactory!!
     }

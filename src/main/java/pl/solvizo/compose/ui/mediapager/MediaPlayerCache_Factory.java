@@ -1,13 +1,13 @@
 package pl.solvizo.compose.ui.mediapager;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.filesystem.FileManager;
 
-public final class MediaPlayerCache_Factory implements c_2<MediaPlayerCache> {
-  private final qd.a_2<FileManager> fileManagerProvider;
+public final class MediaPlayerCache_Factory implements Factory<MediaPlayerCache> {
+  private final dagger.internal.Provider<FileManager> fileManagerProvider;
 
-  public MediaPlayerCache_Factory(qd.a_2<FileManager> fileManagerProvider) {
+  public MediaPlayerCache_Factory(dagger.internal.Provider<FileManager> fileManagerProvider) {
     this.fileManagerProvider = fileManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class MediaPlayerCache_Factory implements c_2<MediaPlayerCache> {
     return newInstance(fileManagerProvider.get());
   }
 
-  public static MediaPlayerCache_Factory create(qd.a_2<FileManager> fileManagerProvider) {
+  public static MediaPlayerCache_Factory create(dagger.internal.Provider<FileManager> fileManagerProvider) {
     return new MediaPlayerCache_Factory(fileManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package pl.solvizo.compose.ui.mediapager
 
-import O0.j_2
-
-import Qd.b_2
-
 import android.content.Context
 import android.view.View
+
+import androidx.compose.ui.layout.ContentScale
+
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Controller that manages players for the [MediaPager].
@@ -20,7 +20,7 @@ interface MediaPlayerController {
      * @param page The page index.
      * @return The view for the page.
      */
-    fun getViewForPage(page: Int): View
+    fun getViewForPage(page: Int): View?
 
     /**
      * Mutes or unmutes all media players managed by this [MediaPlayerController].
@@ -57,9 +57,9 @@ interface MediaPlayerController {
     /**
      * Sets the content scale for image items.
      *
-     * @param contentScale The [j_2] to use for scaling images.
+     * @param contentScale The [ContentScale] to use for scaling images.
      */
-    fun setImagesContentScale(contentScale: j_2)
+    fun setImagesContentScale(contentScale: ContentScale)
 
     /**
      * Sets the current page in the [MediaPager].
@@ -73,15 +73,15 @@ interface MediaPlayerController {
      *
      * @param items A list of [MediaPagerItem] representing the media items to be displayed.
      */
-    fun setFeedItems(items: b_2<MediaPagerItem>)
+    fun setFeedItems(items: ImmutableList<MediaPagerItem>)
 
     /**
      * The current content position, or `null` if there is none.
      */
-    val currentContentPosition: Long?
+    fun getCurrentContentPosition(): Long?
 
     /**
      * The index of the current page being displayed in the [MediaPager], or `null` if there is none.
      */
-    val currentPage: Int?
+    fun getCurrentPage(): Int?
 }

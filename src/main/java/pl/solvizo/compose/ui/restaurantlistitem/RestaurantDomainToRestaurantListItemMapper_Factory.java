@@ -6,11 +6,11 @@ import pl.solvizo.data.location.domain.usecases.GetDistanceToMyLocation;
  * Creates a new mapper on each get(), each with the GetDistanceToMyLocation that its provider
  * returns at that moment.
  */
-public final class RestaurantDomainToRestaurantListItemMapper_Factory implements ic.c_2<RestaurantDomainToRestaurantListItemMapper> {
-  private final qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider;
+public final class RestaurantDomainToRestaurantListItemMapper_Factory implements dagger.internal.Factory<RestaurantDomainToRestaurantListItemMapper> {
+  private final dagger.internal.Provider<GetDistanceToMyLocation> getDistanceToMyLocationProvider;
 
   public RestaurantDomainToRestaurantListItemMapper_Factory(
-      qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
+      dagger.internal.Provider<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
     this.getDistanceToMyLocationProvider = getDistanceToMyLocationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RestaurantDomainToRestaurantListItemMapper_Factory implements
    * Does the same as the constructor. The provider is stored here and is not called until get().
    */
   public static RestaurantDomainToRestaurantListItemMapper_Factory create(
-      qd.a_2<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
+      dagger.internal.Provider<GetDistanceToMyLocation> getDistanceToMyLocationProvider) {
     return new RestaurantDomainToRestaurantListItemMapper_Factory(getDistanceToMyLocationProvider);
   }
 

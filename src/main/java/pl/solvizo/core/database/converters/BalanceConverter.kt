@@ -4,14 +4,14 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.UserEntity
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 class BalanceConverter {
 
     @TypeConverter
     fun fromBalance(balance: UserEntity.Balance?): String? =
         balance?.let {
-            b_2.d.d(
+            Json.Default.encodeToString(
                 UserEntity.Balance.serializer(),
                 it
             )
@@ -23,9 +23,9 @@ class BalanceConverter {
             // Unreadable or outdated stored text gives a null balance instead of failing the row
             // read.
             runCatching {
-                b_2.d.b(
-                    it,
-                    UserEntity.Balance.serializer()
+                Json.Default.decodeFromString(
+                    UserEntity.Balance.serializer(),
+                    it
                 )
             }.getOrNull()
         }

@@ -4,10 +4,10 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.DealEntity
 
-import pe.E0_2
-import pe.e_2
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * The whole list sits in one text column. Unreadable text throws on read rather than giving null.
@@ -15,9 +15,9 @@ import qe.b_2
 class DealTimeFramesConverter {
     @TypeConverter
     fun fromDealTimeFrames(value: List<DealEntity.TimeFrame>): String =
-        b_2.d.d(e_2(DealEntity.TimeFrame.serializer()), value)
+        Json.Default.encodeToString(ListSerializer(DealEntity.TimeFrame.serializer()), value)
 
     @TypeConverter
     fun toDealTimeFrames(value: String): List<DealEntity.TimeFrame> =
-        b_2.d.b(value, E0_2(DealEntity.TimeFrame::class, DealEntity.TimeFrame.serializer())).toList()
+        Json.Default.decodeFromString(ArraySerializer(DealEntity.TimeFrame::class, DealEntity.TimeFrame.serializer()), value).toList()
 }

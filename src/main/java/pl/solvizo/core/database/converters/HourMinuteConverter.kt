@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.RestaurantEntity
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Parameters are non-null, so nullable HourMinute columns are not covered. A failed read throws.
@@ -12,9 +12,9 @@ import qe.b_2
 class HourMinuteConverter {
     @TypeConverter
     fun fromHourMinute(value: RestaurantEntity.OpeningHours.HourMinute): String =
-        b_2.d.d(RestaurantEntity.OpeningHours.HourMinute.serializer(), value)
+        Json.Default.encodeToString(RestaurantEntity.OpeningHours.HourMinute.serializer(), value)
 
     @TypeConverter
     fun toHourMinute(value: String): RestaurantEntity.OpeningHours.HourMinute =
-        b_2.d.b(value, RestaurantEntity.OpeningHours.HourMinute.serializer())
+        Json.Default.decodeFromString(RestaurantEntity.OpeningHours.HourMinute.serializer(), value)
 }

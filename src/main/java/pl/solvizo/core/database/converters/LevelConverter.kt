@@ -4,14 +4,14 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.UserEntity
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 class LevelConverter {
 
     @TypeConverter
     fun fromLevel(level: UserEntity.Level?): String? =
         level?.let {
-            b_2.d.d(
+            Json.Default.encodeToString(
                 UserEntity.Level.serializer(),
                 it
             )
@@ -23,9 +23,9 @@ class LevelConverter {
     @TypeConverter
     fun toLevel(s: String?): UserEntity.Level? =
         s?.let {
-            b_2.d.b(
-                it,
-                UserEntity.Level.serializer()
+            Json.Default.decodeFromString(
+                UserEntity.Level.serializer(),
+                it
             )
         }
 }

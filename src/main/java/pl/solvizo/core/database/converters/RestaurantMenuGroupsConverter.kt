@@ -4,10 +4,10 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.RestaurantEntity
 
-import pe.E0_2
-import pe.e_2
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Menu groups live in one text column. Rows written before MenuGroup's fields change may fail to
@@ -16,12 +16,12 @@ import qe.b_2
 class RestaurantMenuGroupsConverter {
     @TypeConverter
     fun fromRestaurantMenuGroups(value: List<RestaurantEntity.MenuGroup>): String =
-        b_2.d.d(e_2(RestaurantEntity.MenuGroup.serializer()), value)
+        Json.Default.encodeToString(ListSerializer(RestaurantEntity.MenuGroup.serializer()), value)
 
     @TypeConverter
     fun toRestaurantMenuGroups(value: String): List<RestaurantEntity.MenuGroup> =
-        b_2.d.b(
-            value,
-            E0_2(RestaurantEntity.MenuGroup::class, RestaurantEntity.MenuGroup.serializer())
+        Json.Default.decodeFromString(
+            ArraySerializer(RestaurantEntity.MenuGroup::class, RestaurantEntity.MenuGroup.serializer()),
+            value
         ).toList()
 }

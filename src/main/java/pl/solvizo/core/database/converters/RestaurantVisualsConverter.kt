@@ -4,10 +4,10 @@ import androidx.room.TypeConverter
 
 import pl.solvizo.core.database.entities.RestaurantEntity
 
-import pe.E0_2
-import pe.e_2
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
 
-import qe.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Visuals live in one text column. Rows written before Visual's fields change may fail to read
@@ -16,12 +16,12 @@ import qe.b_2
 class RestaurantVisualsConverter {
     @TypeConverter
     fun fromRestaurantVisuals(value: List<RestaurantEntity.Visual>): String =
-        b_2.d.d(e_2(RestaurantEntity.Visual.serializer()), value)
+        Json.Default.encodeToString(ListSerializer(RestaurantEntity.Visual.serializer()), value)
 
     @TypeConverter
     fun toRestaurantVisuals(value: String): List<RestaurantEntity.Visual> =
-        b_2.d.b(
-            value,
-            E0_2(RestaurantEntity.Visual::class, RestaurantEntity.Visual.serializer())
+        Json.Default.decodeFromString(
+            ArraySerializer(RestaurantEntity.Visual::class, RestaurantEntity.Visual.serializer()),
+            value
         ).toList()
 }

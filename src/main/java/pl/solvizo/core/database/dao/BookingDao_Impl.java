@@ -1,8 +1,14 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import E.StringConcatHelper;
 
-import Wd.g_2;
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.room.CoroutinesRoom;
+
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,9 +20,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import androidx.room.util.RelationUtil;
 
-import f4.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,9 +47,9 @@ import pl.solvizo.core.database.hydrated.HydratedCity;
 import pl.solvizo.core.database.hydrated.HydratedDeal;
 import pl.solvizo.core.database.hydrated.HydratedRestaurant;
 
-import rd.A_2;
+import kotlin.Unit;
 
-import vd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements BookingDao. Writes touch only BookingEntity. Reads return HydratedBooking, which
@@ -102,36 +108,36 @@ public final class BookingDao_Impl implements BookingDao {
       // dealAvailableAgainAt, remainingDaysToReset and reviewId have a null branch; the other
       // columns are bound unconditionally.
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BookingEntity entity) {
-        statement.o(1, entity.getId());
+        statement.bindString(1, entity.getId());
         if (entity.getRedeemedAt() == null) {
-          statement.d0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(entity.getRedeemedAt(), 2);
+          statement.bindLong(2, entity.getRedeemedAt());
         }
         if (entity.getDealAvailableAgainAt() == null) {
-          statement.d0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(entity.getDealAvailableAgainAt(), 3);
+          statement.bindLong(3, entity.getDealAvailableAgainAt());
         }
         if (entity.getRemainingDaysToReset() == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.w(entity.getRemainingDaysToReset(), 4);
+          statement.bindLong(4, entity.getRemainingDaysToReset());
         }
-        statement.w(entity.getTimeFrameStart(), 5);
-        statement.w(entity.getTimeFrameEnd(), 6);
+        statement.bindLong(5, entity.getTimeFrameStart());
+        statement.bindLong(6, entity.getTimeFrameEnd());
         // starts and ends are stored as whatever fromHourMinute returns, and every read below
         // turns them back with toHourMinute. The two converter methods must round-trip.
-        statement.o(7, __hourMinuteConverter.fromHourMinute(entity.getStarts()));
-        statement.o(8, __hourMinuteConverter.fromHourMinute(entity.getEnds()));
+        statement.bindString(7, __hourMinuteConverter.fromHourMinute(entity.getStarts()));
+        statement.bindString(8, __hourMinuteConverter.fromHourMinute(entity.getEnds()));
         if (entity.getReviewId() == null) {
-          statement.d0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.getReviewId());
+          statement.bindString(9, entity.getReviewId());
         }
-        statement.o(10, entity.getDealId());
+        statement.bindString(10, entity.getDealId());
       }
     }, new EntityDeletionOrUpdateAdapter<BookingEntity>(__db) {
       @Override
@@ -140,38 +146,38 @@ public final class BookingDao_Impl implements BookingDao {
       }
 
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BookingEntity entity) {
-        statement.o(1, entity.getId());
+        statement.bindString(1, entity.getId());
         if (entity.getRedeemedAt() == null) {
-          statement.d0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(entity.getRedeemedAt(), 2);
+          statement.bindLong(2, entity.getRedeemedAt());
         }
         if (entity.getDealAvailableAgainAt() == null) {
-          statement.d0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(entity.getDealAvailableAgainAt(), 3);
+          statement.bindLong(3, entity.getDealAvailableAgainAt());
         }
         if (entity.getRemainingDaysToReset() == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.w(entity.getRemainingDaysToReset(), 4);
+          statement.bindLong(4, entity.getRemainingDaysToReset());
         }
-        statement.w(entity.getTimeFrameStart(), 5);
-        statement.w(entity.getTimeFrameEnd(), 6);
-        statement.o(7, __hourMinuteConverter.fromHourMinute(entity.getStarts()));
-        statement.o(8, __hourMinuteConverter.fromHourMinute(entity.getEnds()));
+        statement.bindLong(5, entity.getTimeFrameStart());
+        statement.bindLong(6, entity.getTimeFrameEnd());
+        statement.bindString(7, __hourMinuteConverter.fromHourMinute(entity.getStarts()));
+        statement.bindString(8, __hourMinuteConverter.fromHourMinute(entity.getEnds()));
         if (entity.getReviewId() == null) {
-          statement.d0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.getReviewId());
+          statement.bindString(9, entity.getReviewId());
         }
-        statement.o(10, entity.getDealId());
+        statement.bindString(10, entity.getDealId());
         // The UPDATE binds the id twice: position 1 fills SET `id` and position 11 fills WHERE
         // `id`. Both come from the same entity, so the matched row keeps its own id. All eleven
         // placeholders must stay in this order.
-        statement.o(11, entity.getId());
+        statement.bindString(11, entity.getId());
       }
     });
   }
@@ -181,15 +187,15 @@ public final class BookingDao_Impl implements BookingDao {
   // transaction.
   @Override
   public Object addAll(final List<BookingEntity> bookings,
-      final d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __upsertionAdapterOfBookingEntity.upsert(bookings);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -198,19 +204,19 @@ public final class BookingDao_Impl implements BookingDao {
   }
 
   @Override
-  public Object clear(final d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+  public Object clear(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
         // finally. It is handed back even when the delete or the transaction throws.
-        final e_2 _stmt = __preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -223,18 +229,18 @@ public final class BookingDao_Impl implements BookingDao {
 
   // Removes at most one row. An id with no matching row is not an error.
   @Override
-  public Object delete(final String id, final d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+  public Object delete(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.o(1, id);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindString(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -247,13 +253,13 @@ public final class BookingDao_Impl implements BookingDao {
 
   // Returns null when no booking has this id.
   @Override
-  public Object get(final String id, final d_2<? super HydratedBooking> $completion) {
+  public Object get(final String id, final Continuation<? super HydratedBooking> $completion) {
     final String _sql = "SELECT * FROM BookingEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<HydratedBooking>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<HydratedBooking>() {
       @Override
       public HydratedBooking call() throws Exception {
         // The booking query and every relation query run inside one transaction, so the booking,
@@ -262,20 +268,20 @@ public final class BookingDao_Impl implements BookingDao {
         // exception from any helper ends the transaction without it.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfRedeemedAt = d4.a_2.b(_cursor, "redeemedAt");
-            final int _cursorIndexOfDealAvailableAgainAt = d4.a_2.b(_cursor, "dealAvailableAgainAt");
-            final int _cursorIndexOfRemainingDaysToReset = d4.a_2.b(_cursor, "remainingDaysToReset");
-            final int _cursorIndexOfTimeFrameStart = d4.a_2.b(_cursor, "timeFrameStart");
-            final int _cursorIndexOfTimeFrameEnd = d4.a_2.b(_cursor, "timeFrameEnd");
-            final int _cursorIndexOfStarts = d4.a_2.b(_cursor, "starts");
-            final int _cursorIndexOfEnds = d4.a_2.b(_cursor, "ends");
-            final int _cursorIndexOfReviewId = d4.a_2.b(_cursor, "reviewId");
-            final int _cursorIndexOfDealId = d4.a_2.b(_cursor, "dealId");
-            final w.a_2<String, HydratedDeal> _collectionDeal = new w.a_2<String, HydratedDeal>();
-            final w.a_2<String, ReviewEntity> _collectionReview = new w.a_2<String, ReviewEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfDealAvailableAgainAt = CursorUtil.getColumnIndexOrThrow(_cursor, "dealAvailableAgainAt");
+            final int _cursorIndexOfRemainingDaysToReset = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDaysToReset");
+            final int _cursorIndexOfTimeFrameStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameStart");
+            final int _cursorIndexOfTimeFrameEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameEnd");
+            final int _cursorIndexOfStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "starts");
+            final int _cursorIndexOfEnds = CursorUtil.getColumnIndexOrThrow(_cursor, "ends");
+            final int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewId");
+            final int _cursorIndexOfDealId = CursorUtil.getColumnIndexOrThrow(_cursor, "dealId");
+            final ArrayMap<String, HydratedDeal> _collectionDeal = new ArrayMap<String, HydratedDeal>();
+            final ArrayMap<String, ReviewEntity> _collectionReview = new ArrayMap<String, ReviewEntity>();
             // First pass: this only collects keys. Each deal id and each non-null review id goes
             // into its map with a null value. Duplicate ids collapse into one key, so a single
             // query per relation covers all rows.
@@ -375,7 +381,7 @@ public final class BookingDao_Impl implements BookingDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -385,7 +391,7 @@ public final class BookingDao_Impl implements BookingDao {
   }
 
   @Override
-  public Object getAll(final d_2<? super List<HydratedBooking>> $completion) {
+  public Object getAll(final Continuation<? super List<HydratedBooking>> $completion) {
     // Unredeemed bookings come before redeemed ones. The first CASE puts every row with a null
     // redeemedAt in group 0 and the rest in group 1. The second CASE sorts group 0 by
     // timeFrameStart ascending; it is NULL for all of group 1, so those rows tie on it. The third
@@ -409,27 +415,27 @@ public final class BookingDao_Impl implements BookingDao {
             + "                ELSE NULL \n"
             + "            END DESC;        \n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<List<HydratedBooking>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<HydratedBooking>>() {
       @Override
       public List<HydratedBooking> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfRedeemedAt = d4.a_2.b(_cursor, "redeemedAt");
-            final int _cursorIndexOfDealAvailableAgainAt = d4.a_2.b(_cursor, "dealAvailableAgainAt");
-            final int _cursorIndexOfRemainingDaysToReset = d4.a_2.b(_cursor, "remainingDaysToReset");
-            final int _cursorIndexOfTimeFrameStart = d4.a_2.b(_cursor, "timeFrameStart");
-            final int _cursorIndexOfTimeFrameEnd = d4.a_2.b(_cursor, "timeFrameEnd");
-            final int _cursorIndexOfStarts = d4.a_2.b(_cursor, "starts");
-            final int _cursorIndexOfEnds = d4.a_2.b(_cursor, "ends");
-            final int _cursorIndexOfReviewId = d4.a_2.b(_cursor, "reviewId");
-            final int _cursorIndexOfDealId = d4.a_2.b(_cursor, "dealId");
-            final w.a_2<String, HydratedDeal> _collectionDeal = new w.a_2<String, HydratedDeal>();
-            final w.a_2<String, ReviewEntity> _collectionReview = new w.a_2<String, ReviewEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfDealAvailableAgainAt = CursorUtil.getColumnIndexOrThrow(_cursor, "dealAvailableAgainAt");
+            final int _cursorIndexOfRemainingDaysToReset = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDaysToReset");
+            final int _cursorIndexOfTimeFrameStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameStart");
+            final int _cursorIndexOfTimeFrameEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameEnd");
+            final int _cursorIndexOfStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "starts");
+            final int _cursorIndexOfEnds = CursorUtil.getColumnIndexOrThrow(_cursor, "ends");
+            final int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewId");
+            final int _cursorIndexOfDealId = CursorUtil.getColumnIndexOrThrow(_cursor, "dealId");
+            final ArrayMap<String, HydratedDeal> _collectionDeal = new ArrayMap<String, HydratedDeal>();
+            final ArrayMap<String, ReviewEntity> _collectionReview = new ArrayMap<String, ReviewEntity>();
             while (_cursor.moveToNext()) {
               {
                 final String _key = _cursor.getString(_cursorIndexOfDealId);
@@ -520,7 +526,7 @@ public final class BookingDao_Impl implements BookingDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -530,7 +536,7 @@ public final class BookingDao_Impl implements BookingDao {
   }
 
   @Override
-  public g_2<List<HydratedBooking>> getAllFlow() {
+  public Flow<List<HydratedBooking>> getAllFlow() {
     // Same ordering as getAll(). A change to one query belongs in the other too, or the one-shot
     // list and the observed list will sort differently.
     final String _sql = "\n"
@@ -550,29 +556,29 @@ public final class BookingDao_Impl implements BookingDao {
             + "                ELSE NULL \n"
             + "            END DESC;        \n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names every table that call() and the relation helpers read: booking, review,
     // deal, restaurant, tag junction, tag, city and country. If a relation starts reading another
     // table, that table belongs in this list too.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity","ReviewEntity","BookingEntity"}, new Callable<List<HydratedBooking>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity","ReviewEntity","BookingEntity"}, new Callable<List<HydratedBooking>>() {
       @Override
       public List<HydratedBooking> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfRedeemedAt = d4.a_2.b(_cursor, "redeemedAt");
-            final int _cursorIndexOfDealAvailableAgainAt = d4.a_2.b(_cursor, "dealAvailableAgainAt");
-            final int _cursorIndexOfRemainingDaysToReset = d4.a_2.b(_cursor, "remainingDaysToReset");
-            final int _cursorIndexOfTimeFrameStart = d4.a_2.b(_cursor, "timeFrameStart");
-            final int _cursorIndexOfTimeFrameEnd = d4.a_2.b(_cursor, "timeFrameEnd");
-            final int _cursorIndexOfStarts = d4.a_2.b(_cursor, "starts");
-            final int _cursorIndexOfEnds = d4.a_2.b(_cursor, "ends");
-            final int _cursorIndexOfReviewId = d4.a_2.b(_cursor, "reviewId");
-            final int _cursorIndexOfDealId = d4.a_2.b(_cursor, "dealId");
-            final w.a_2<String, HydratedDeal> _collectionDeal = new w.a_2<String, HydratedDeal>();
-            final w.a_2<String, ReviewEntity> _collectionReview = new w.a_2<String, ReviewEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfDealAvailableAgainAt = CursorUtil.getColumnIndexOrThrow(_cursor, "dealAvailableAgainAt");
+            final int _cursorIndexOfRemainingDaysToReset = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDaysToReset");
+            final int _cursorIndexOfTimeFrameStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameStart");
+            final int _cursorIndexOfTimeFrameEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameEnd");
+            final int _cursorIndexOfStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "starts");
+            final int _cursorIndexOfEnds = CursorUtil.getColumnIndexOrThrow(_cursor, "ends");
+            final int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewId");
+            final int _cursorIndexOfDealId = CursorUtil.getColumnIndexOrThrow(_cursor, "dealId");
+            final ArrayMap<String, HydratedDeal> _collectionDeal = new ArrayMap<String, HydratedDeal>();
+            final ArrayMap<String, ReviewEntity> _collectionReview = new ArrayMap<String, ReviewEntity>();
             while (_cursor.moveToNext()) {
               {
                 final String _key = _cursor.getString(_cursorIndexOfDealId);
@@ -667,41 +673,41 @@ public final class BookingDao_Impl implements BookingDao {
         }
       }
 
-      // In the flow methods, _statement.h() is called from finalize() and not at the end of each
+      // In the flow methods, _statement.release() is called from finalize() and not at the end of each
       // call(). The bound query therefore stays usable for every run of call() made for this flow.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public g_2<HydratedBooking> getFlow(final String id) {
+  public Flow<HydratedBooking> getFlow(final String id) {
     final String _sql = "SELECT * FROM BookingEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // Same as getAllFlow(). It yields null while no booking with this id exists.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity","ReviewEntity","BookingEntity"}, new Callable<HydratedBooking>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity","ReviewEntity","BookingEntity"}, new Callable<HydratedBooking>() {
       @Override
       public HydratedBooking call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfRedeemedAt = d4.a_2.b(_cursor, "redeemedAt");
-            final int _cursorIndexOfDealAvailableAgainAt = d4.a_2.b(_cursor, "dealAvailableAgainAt");
-            final int _cursorIndexOfRemainingDaysToReset = d4.a_2.b(_cursor, "remainingDaysToReset");
-            final int _cursorIndexOfTimeFrameStart = d4.a_2.b(_cursor, "timeFrameStart");
-            final int _cursorIndexOfTimeFrameEnd = d4.a_2.b(_cursor, "timeFrameEnd");
-            final int _cursorIndexOfStarts = d4.a_2.b(_cursor, "starts");
-            final int _cursorIndexOfEnds = d4.a_2.b(_cursor, "ends");
-            final int _cursorIndexOfReviewId = d4.a_2.b(_cursor, "reviewId");
-            final int _cursorIndexOfDealId = d4.a_2.b(_cursor, "dealId");
-            final w.a_2<String, HydratedDeal> _collectionDeal = new w.a_2<String, HydratedDeal>();
-            final w.a_2<String, ReviewEntity> _collectionReview = new w.a_2<String, ReviewEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfDealAvailableAgainAt = CursorUtil.getColumnIndexOrThrow(_cursor, "dealAvailableAgainAt");
+            final int _cursorIndexOfRemainingDaysToReset = CursorUtil.getColumnIndexOrThrow(_cursor, "remainingDaysToReset");
+            final int _cursorIndexOfTimeFrameStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameStart");
+            final int _cursorIndexOfTimeFrameEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeFrameEnd");
+            final int _cursorIndexOfStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "starts");
+            final int _cursorIndexOfEnds = CursorUtil.getColumnIndexOrThrow(_cursor, "ends");
+            final int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewId");
+            final int _cursorIndexOfDealId = CursorUtil.getColumnIndexOrThrow(_cursor, "dealId");
+            final ArrayMap<String, HydratedDeal> _collectionDeal = new ArrayMap<String, HydratedDeal>();
+            final ArrayMap<String, ReviewEntity> _collectionReview = new ArrayMap<String, ReviewEntity>();
             while (_cursor.moveToNext()) {
               {
                 final String _key = _cursor.getString(_cursorIndexOfDealId);
@@ -798,7 +804,7 @@ public final class BookingDao_Impl implements BookingDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -806,27 +812,27 @@ public final class BookingDao_Impl implements BookingDao {
   // Fills _map in place. Keys are deal ids, and each value becomes a HydratedDeal with its
   // restaurant. A key with no DealEntity row keeps its null value.
   private void __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseHydratedHydratedDeal(
-      final w.a_2<String, HydratedDeal> _map) {
+      final ArrayMap<String, HydratedDeal> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no keys there is nothing to query.
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Above 999 keys, the map goes to W1_2.z with a callback into this same method, and nothing
+    // Above 999 keys, the map goes to RelationUtil.z with a callback into this same method, and nothing
     // else happens here. The IN list built below therefore never carries more than 999 bound
     // arguments.
     if (_map.size() > 999) {
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseHydratedHydratedDeal(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
     // The IN list gets one placeholder per key. The loop below binds the keys to positions 1 to n
     // in key-set order.
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
@@ -834,12 +840,12 @@ public final class BookingDao_Impl implements BookingDao {
     }
     // The third argument is true here and in every helper that rewinds its cursor for a second
     // pass. The helpers that read their cursor once pass false.
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
       // Only the key column is looked up by name. The other indexes are fixed positions in the
       // SELECT list above, from 0 for id to 9 for timeFrames. Reordering or adding columns in the
       // query means renumbering these constants.
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // If no "id" column is found, nothing is filled in and every key keeps its null value.
       if (_itemKeyIndex == -1) {
         return;
@@ -854,7 +860,7 @@ public final class BookingDao_Impl implements BookingDao {
       final int _cursorIndexOfDaysToReset = 7;
       final int _cursorIndexOfRemainingDaysToReset = 8;
       final int _cursorIndexOfTimeFrames = 9;
-      final w.a_2<String, HydratedRestaurant> _collectionRestaurant = new w.a_2<String, HydratedRestaurant>();
+      final ArrayMap<String, HydratedRestaurant> _collectionRestaurant = new ArrayMap<String, HydratedRestaurant>();
       // First pass: collects each deal's restaurantId so that all restaurants are fetched with one
       // query before any HydratedDeal is built.
       while (_cursor.moveToNext()) {
@@ -940,29 +946,29 @@ public final class BookingDao_Impl implements BookingDao {
   // Same pattern for reviews, keyed by review id. Reviews have no relations of their own, so one
   // pass over the cursor is enough.
   private void __fetchRelationshipReviewEntityAsplSolvizoCoreDatabaseEntitiesReviewEntity(
-      final w.a_2<String, ReviewEntity> _map) {
+      final ArrayMap<String, ReviewEntity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipReviewEntityAsplSolvizoCoreDatabaseEntitiesReviewEntity(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantSlug`,`rating`,`timestamp`,`isVerified`,`name`,`content`,`userImageUrl`,`pageIndex` FROM `ReviewEntity` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantSlug`,`rating`,`timestamp`,`isVerified`,`name`,`content`,`userImageUrl`,`pageIndex` FROM `ReviewEntity` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1028,29 +1034,29 @@ public final class BookingDao_Impl implements BookingDao {
   // This map is keyed by city slug, not city id, because the keys come from restaurants' citySlug.
   // The IN clause and the key column lookup both use `slug` and must stay in agreement.
   private void __fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(
-      final w.a_2<String, HydratedCity> _map) {
+      final ArrayMap<String, HydratedCity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1067,7 +1073,7 @@ public final class BookingDao_Impl implements BookingDao {
       final int _cursorIndexOfFlagType = 10;
       final int _cursorIndexOfFlagBackgroundColor = 11;
       final int _cursorIndexOfFlagForegroundColor = 12;
-      final w.a_2<String, CountryEntity> _collectionCountry = new w.a_2<String, CountryEntity>();
+      final ArrayMap<String, CountryEntity> _collectionCountry = new ArrayMap<String, CountryEntity>();
       // First pass: collects countrySlug values so that countries are loaded once, before any city
       // is built.
       while (_cursor.moveToNext()) {
@@ -1136,7 +1142,7 @@ public final class BookingDao_Impl implements BookingDao {
   // list. The lists arrive already created, so a restaurant with no tags keeps an empty list. Tag
   // order follows the cursor, and the query has no ORDER BY.
   private void __fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(
-      final w.a_2<String, ArrayList<TagEntity>> _map) {
+      final ArrayMap<String, ArrayList<TagEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -1144,24 +1150,24 @@ public final class BookingDao_Impl implements BookingDao {
     if (_map.size() > 999) {
       // true is passed here and in the deal-list helper, the two helpers whose map values are
       // lists. The single-value helpers pass false.
-      W1_2.z(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
     // Tags are reached through the junction table. Each junction row pairs a restaurant id with a
     // tag slug and is joined to TagEntity on that slug. A restaurant linked to the same tag twice
     // receives it twice.
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // The junction's restaurant id is the fourth selected column
       final int _itemKeyIndex = 3;
@@ -1197,29 +1203,29 @@ public final class BookingDao_Impl implements BookingDao {
   // its restaurant's list. These are plain DealEntity values with no restaurant of their own, so
   // the booking → deal → restaurant → deals chain ends here.
   private void __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(
-      final w.a_2<String, ArrayList<DealEntity>> _map) {
+      final ArrayMap<String, ArrayList<DealEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      W1_2.z(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "restaurantId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "restaurantId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1298,29 +1304,29 @@ public final class BookingDao_Impl implements BookingDao {
   // with country, its tags and its deals. All of these are loaded with one query per relation
   // before the second pass.
   private void __fetchRelationshipRestaurantEntityAsplSolvizoCoreDatabaseHydratedHydratedRestaurant(
-      final w.a_2<String, HydratedRestaurant> _map) {
+      final ArrayMap<String, HydratedRestaurant> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipRestaurantEntityAsplSolvizoCoreDatabaseHydratedHydratedRestaurant(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1349,9 +1355,9 @@ public final class BookingDao_Impl implements BookingDao {
       final int _cursorIndexOfFlagType = 22;
       final int _cursorIndexOfFlagBackgroundColor = 23;
       final int _cursorIndexOfFlagForegroundColor = 24;
-      final w.a_2<String, HydratedCity> _collectionCity = new w.a_2<String, HydratedCity>();
-      final w.a_2<String, ArrayList<TagEntity>> _collectionTags = new w.a_2<String, ArrayList<TagEntity>>();
-      final w.a_2<String, ArrayList<DealEntity>> _collectionDeals = new w.a_2<String, ArrayList<DealEntity>>();
+      final ArrayMap<String, HydratedCity> _collectionCity = new ArrayMap<String, HydratedCity>();
+      final ArrayMap<String, ArrayList<TagEntity>> _collectionTags = new ArrayMap<String, ArrayList<TagEntity>>();
+      final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals = new ArrayMap<String, ArrayList<DealEntity>>();
       while (_cursor.moveToNext()) {
         {
           final String _key;
@@ -1531,29 +1537,29 @@ public final class BookingDao_Impl implements BookingDao {
   // Keyed by country slug. currency_name and currency_symbol are read without null checks, and a
   // Currency is always built from them.
   private void __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(
-      final w.a_2<String, CountryEntity> _map) {
+      final ArrayMap<String, CountryEntity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(map);
-        return A_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       if (_itemKeyIndex == -1) {
         return;
       }

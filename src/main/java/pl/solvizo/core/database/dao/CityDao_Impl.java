@@ -1,23 +1,22 @@
 package pl.solvizo.core.database.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import androidx.room.util.RelationUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,18 +24,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import persistence.DatabaseCoroutines;
+import androidx.room.CoroutinesRoom;
 
 import pl.solvizo.core.database.entities.CityEntity;
 import pl.solvizo.core.database.entities.CountryEntity;
 import pl.solvizo.core.database.entities.SelectedCityEntity;
 import pl.solvizo.core.database.hydrated.HydratedCity;
 
-import sql.Placeholders;
+import androidx.room.util.StringUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for cities and the single selected-city reference. Reads pair each city with its
@@ -60,24 +59,24 @@ public final class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final CityEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CityEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCountrySlug());
         statement.bindString(3, entity.getSlug());
         statement.bindString(4, entity.getName());
-        statement.bindDouble(entity.getLatitude(), 5);
-        statement.bindDouble(entity.getLongitude(), 6);
-        statement.bindLong(entity.getRadiusInMeters(), 7);
-        statement.bindLong(entity.getNumberOfActiveRestaurants(), 8);
-        statement.bindLong(entity.getNumberOfActiveDeals(), 9);
+        statement.bindDouble(5, entity.getLatitude());
+        statement.bindDouble(6, entity.getLongitude());
+        statement.bindLong(7, entity.getRadiusInMeters());
+        statement.bindLong(8, entity.getNumberOfActiveRestaurants());
+        statement.bindLong(9, entity.getNumberOfActiveDeals());
         // A null flag is written as NULL in all four flag columns, which reads back as a null
         // flag.
         final CityEntity.Flag _tmpFlag = entity.getFlag();
         if (_tmpFlag != null) {
           statement.bindString(10, _tmpFlag.getLabel());
           statement.bindString(11, _tmpFlag.getType());
-          statement.bindLong(_tmpFlag.getBackgroundColor(), 12);
-          statement.bindLong(_tmpFlag.getForegroundColor(), 13);
+          statement.bindLong(12, _tmpFlag.getBackgroundColor());
+          statement.bindLong(13, _tmpFlag.getForegroundColor());
         } else {
           statement.bindNull(10);
           statement.bindNull(11);
@@ -92,22 +91,22 @@ public final class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final CityEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CityEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getCountrySlug());
         statement.bindString(3, entity.getSlug());
         statement.bindString(4, entity.getName());
-        statement.bindDouble(entity.getLatitude(), 5);
-        statement.bindDouble(entity.getLongitude(), 6);
-        statement.bindLong(entity.getRadiusInMeters(), 7);
-        statement.bindLong(entity.getNumberOfActiveRestaurants(), 8);
-        statement.bindLong(entity.getNumberOfActiveDeals(), 9);
+        statement.bindDouble(5, entity.getLatitude());
+        statement.bindDouble(6, entity.getLongitude());
+        statement.bindLong(7, entity.getRadiusInMeters());
+        statement.bindLong(8, entity.getNumberOfActiveRestaurants());
+        statement.bindLong(9, entity.getNumberOfActiveDeals());
         final CityEntity.Flag _tmpFlag = entity.getFlag();
         if (_tmpFlag != null) {
           statement.bindString(10, _tmpFlag.getLabel());
           statement.bindString(11, _tmpFlag.getType());
-          statement.bindLong(_tmpFlag.getBackgroundColor(), 12);
-          statement.bindLong(_tmpFlag.getForegroundColor(), 13);
+          statement.bindLong(12, _tmpFlag.getBackgroundColor());
+          statement.bindLong(13, _tmpFlag.getForegroundColor());
         } else {
           statement.bindNull(10);
           statement.bindNull(11);
@@ -126,8 +125,8 @@ public final class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final SelectedCityEntity entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final SelectedCityEntity entity) {
+        statement.bindLong(1, entity.getId());
         // A null cityId is stored as NULL, and such a row joins to no city in getSelectedCity.
         if (entity.getCityId() == null) {
           statement.bindNull(2);
@@ -142,8 +141,8 @@ public final class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final SelectedCityEntity entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(final SupportSQLiteStatement statement, final SelectedCityEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getCityId() == null) {
           statement.bindNull(2);
         } else {
@@ -151,14 +150,14 @@ public final class CityDao_Impl implements CityDao {
         }
         // Index 3 repeats the id for the WHERE clause, so the update targets the row with this
         // same id.
-        statement.bindLong(entity.getId(), 3);
+        statement.bindLong(3, entity.getId());
       }
     });
   }
 
   @Override
   public Object addAll(final List<CityEntity> cities, final Continuation<? super Unit> $completion) {
-    return DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The whole list is upserted in one transaction, so if any row fails none of the list is
@@ -178,7 +177,7 @@ public final class CityDao_Impl implements CityDao {
   @Override
   public Object deleteNotInList(final List<String> slugList,
       final Continuation<? super Unit> $completion) {
-    return DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The loop below binds one value per slug from index 1 in list order. For example,
@@ -186,10 +185,10 @@ public final class CityDao_Impl implements CityDao {
         // SQLite treats as true for every row, so every city is deleted.
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM CityEntity WHERE slug NOT IN (");
-        Placeholders.append(slugList.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, slugList.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : slugList) {
           _stmt.bindString(_argIndex, _item);
@@ -210,33 +209,33 @@ public final class CityDao_Impl implements CityDao {
   @Override
   public Flow<List<HydratedCity>> getAll() {
     final String _sql = "SELECT * FROM CityEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow is transactional and watches both tables, so the city query and the country lookup
     // see one snapshot. It re-emits when countries change, even if cities do not.
-    return DatabaseCoroutines.createFlow(__db, true, new String[] {"CountryEntity",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity",
         "CityEntity"}, new Callable<List<HydratedCity>>() {
       @Override
       public List<HydratedCity> call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbQueries.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCountrySlug = CursorColumns.getColumnIndexOrThrow(_cursor, "countrySlug");
-            final int _cursorIndexOfSlug = CursorColumns.getColumnIndexOrThrow(_cursor, "slug");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "longitude");
-            final int _cursorIndexOfRadiusInMeters = CursorColumns.getColumnIndexOrThrow(_cursor, "radiusInMeters");
-            final int _cursorIndexOfNumberOfActiveRestaurants = CursorColumns.getColumnIndexOrThrow(_cursor, "numberOfActiveRestaurants");
-            final int _cursorIndexOfNumberOfActiveDeals = CursorColumns.getColumnIndexOrThrow(_cursor, "numberOfActiveDeals");
-            final int _cursorIndexOfFlagLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCountrySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "countrySlug");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfRadiusInMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusInMeters");
+            final int _cursorIndexOfNumberOfActiveRestaurants = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfActiveRestaurants");
+            final int _cursorIndexOfNumberOfActiveDeals = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfActiveDeals");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
             // First pass collects each countrySlug as a key with a null value. Duplicates collapse
             // into one key, so each country is fetched once however many cities share it.
-            final CompactMap<String, CountryEntity> _collectionCountry = new CompactMap<String, CountryEntity>();
+            final ArrayMap<String, CountryEntity> _collectionCountry = new ArrayMap<String, CountryEntity>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfCountrySlug);
               _collectionCountry.put(_tmpKey, null);
@@ -316,29 +315,29 @@ public final class CityDao_Impl implements CityDao {
     // This is an inner join, so a missing selected row, a null cityId, or a cityId with no
     // matching city all yield no rows.
     final String _sql = "SELECT CityEntity.* FROM SelectedCityEntity JOIN CityEntity ON SelectedCityEntity.cityId = CityEntity.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return DatabaseCoroutines.createFlow(__db, true, new String[] {"CountryEntity","SelectedCityEntity",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","SelectedCityEntity",
         "CityEntity"}, new Callable<HydratedCity>() {
       @Override
       public HydratedCity call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbQueries.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCountrySlug = CursorColumns.getColumnIndexOrThrow(_cursor, "countrySlug");
-            final int _cursorIndexOfSlug = CursorColumns.getColumnIndexOrThrow(_cursor, "slug");
-            final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "longitude");
-            final int _cursorIndexOfRadiusInMeters = CursorColumns.getColumnIndexOrThrow(_cursor, "radiusInMeters");
-            final int _cursorIndexOfNumberOfActiveRestaurants = CursorColumns.getColumnIndexOrThrow(_cursor, "numberOfActiveRestaurants");
-            final int _cursorIndexOfNumberOfActiveDeals = CursorColumns.getColumnIndexOrThrow(_cursor, "numberOfActiveDeals");
-            final int _cursorIndexOfFlagLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = CursorColumns.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
-            final CompactMap<String, CountryEntity> _collectionCountry = new CompactMap<String, CountryEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCountrySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "countrySlug");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfRadiusInMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusInMeters");
+            final int _cursorIndexOfNumberOfActiveRestaurants = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfActiveRestaurants");
+            final int _cursorIndexOfNumberOfActiveDeals = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfActiveDeals");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, CountryEntity> _collectionCountry = new ArrayMap<String, CountryEntity>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfCountrySlug);
               _collectionCountry.put(_tmpKey, null);
@@ -410,20 +409,14 @@ public final class CityDao_Impl implements CityDao {
   @Override
   public Object setSelectedCity(final SelectedCityEntity selectedCity,
       final Continuation<? super Unit> $completion) {
-    return DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
         try {
-          // Upsert: try the insert first, update the existing row on a constraint conflict
-          try {
-            __upsertionAdapterOfSelectedCityEntity.insertionAdapter.insert(selectedCity);
-          } catch (SQLiteConstraintException e) {
-            // Only a uniqueness conflict should fall through to the update. Insert and update
-            // share one transaction, so a failure in either leaves nothing written.
-            EntityUpsertionAdapter.checkUniquenessException(e);
-            __upsertionAdapterOfSelectedCityEntity.updateAdapter.handle(selectedCity);
-          }
+          // Upsert: try the insert first, update the existing row on a uniqueness conflict. Insert
+          // and update share one transaction, so a failure in either leaves nothing written.
+          __upsertionAdapterOfSelectedCityEntity.upsert(selectedCity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -439,7 +432,7 @@ public final class CityDao_Impl implements CityDao {
    * transaction.
    */
   private void __fetchRelationshipCountryEntityAsCountryEntity(
-      final CompactMap<String, CountryEntity> _map) {
+      final ArrayMap<String, CountryEntity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no keys no query runs, so an empty result never builds an empty IN list.
     if (__mapKeySet.isEmpty()) {
@@ -449,7 +442,7 @@ public final class CityDao_Impl implements CityDao {
     // key set cannot fit in one IN list.
     if (_map.size() > 999) {
       // Too many keys for a single query: let the helper split the map and call back here
-      W1_2.z(_map, false, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (map) -> {
         __fetchRelationshipCountryEntityAsCountryEntity(map);
         return Unit.INSTANCE;
       });
@@ -458,20 +451,20 @@ public final class CityDao_Impl implements CityDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key. For example, 3 slugs give arguments at indexes 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueries.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorColumns.getColumnIndex(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       // Without a slug column, rows cannot be matched to keys, so every value stays null.
       if (_itemKeyIndex == -1) {
         return;

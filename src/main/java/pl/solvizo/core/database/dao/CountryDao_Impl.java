@@ -7,27 +7,27 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import persistence.DatabaseCoroutines;
+import androidx.room.CoroutinesRoom;
 
 import pl.solvizo.core.database.entities.CountryEntity;
 
-import sql.Placeholders;
+import androidx.room.util.StringUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for countries, keyed on slug. The embedded currency is stored as currency_name and
@@ -47,7 +47,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final CountryEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CountryEntity entity) {
         statement.bindString(1, entity.getSlug());
         statement.bindString(2, entity.getName());
         // Currency is read without a null check, so every country written here needs a non-null
@@ -63,7 +63,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final CountryEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CountryEntity entity) {
         statement.bindString(1, entity.getSlug());
         statement.bindString(2, entity.getName());
         final CountryEntity.Currency _tmpCurrency = entity.getCurrency();
@@ -79,7 +79,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Object addAll(final List<CountryEntity> countries,
       final Continuation<? super Unit> $completion) {
-    return DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // All countries are upserted in one transaction, so one failing row rolls back the whole
@@ -99,7 +99,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Object deleteNotInList(final List<String> slugList,
       final Continuation<? super Unit> $completion) {
-    return DatabaseCoroutines.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The loop below binds one value per slug from index 1. For example, ["a","b"] gives NOT
@@ -107,10 +107,10 @@ public final class CountryDao_Impl implements CountryDao {
         // every row, so every country is deleted.
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM CountryEntity WHERE slug NOT IN (");
-        Placeholders.append(slugList.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, slugList.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : slugList) {
           _stmt.bindString(_argIndex, _item);
@@ -131,18 +131,18 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Flow<List<CountryEntity>> getAll() {
     final String _sql = "SELECT * FROM CountryEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Not transactional, because a single query needs no snapshot across reads. It re-emits only
     // when CountryEntity changes.
-    return DatabaseCoroutines.createFlow(__db, false, new String[] {"CountryEntity"}, new Callable<List<CountryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CountryEntity"}, new Callable<List<CountryEntity>>() {
       @Override
       public List<CountryEntity> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSlug = CursorColumns.getColumnIndexOrThrow(_cursor, "slug");
-          final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfCurrencyName = CursorColumns.getColumnIndexOrThrow(_cursor, "currency_name");
-          final int _cursorIndexOfCurrencySymbol = CursorColumns.getColumnIndexOrThrow(_cursor, "currency_symbol");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_name");
+          final int _cursorIndexOfCurrencySymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_symbol");
           final ArrayList<CountryEntity> _result = new ArrayList<CountryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountryEntity _item;

@@ -1,6 +1,14 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import E.StringConcatHelper;
+
+import androidx.room.util.StringUtil;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import androidx.room.util.RelationUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,13 +54,13 @@ import pl.solvizo.core.database.hydrated.HydratedCreator;
 import pl.solvizo.core.database.hydrated.HydratedFeedVisual;
 import pl.solvizo.core.database.hydrated.HydratedRestaurant;
 
-import rd.A_2;
+import kotlin.Unit;
 
-import vd.d_2;
+import kotlin.coroutines.Continuation;
 
-import w.a_2;
+import androidx.collection.ArrayMap;
 
-import Wd.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * CreatorDao over the Room database. Reads build HydratedCreator trees: creator, then its feed
@@ -99,34 +107,34 @@ public final class CreatorDao_Impl implements CreatorDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement, final CreatorEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getName());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final CreatorEntity entity) {
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getName());
         // Booleans are stored as integers: true becomes 1 and false 0. The readers treat any
         // non-zero value as true.
         final int _tmp = entity.isVerified() ? 1 : 0;
-        statement.w(_tmp, 3);
-        statement.o(4, entity.getPhotoUrl());
+        statement.bindLong(3, _tmp);
+        statement.bindString(4, entity.getPhotoUrl());
         final int _tmp_1 = entity.isFollowing() ? 1 : 0;
-        statement.w(_tmp_1, 5);
-        statement.o(6, entity.getHandle());
+        statement.bindLong(5, _tmp_1);
+        statement.bindString(6, entity.getHandle());
         final SocialMediaInfo _tmpTikTokInfo = entity.getTikTokInfo();
         // Handle and follower count are written as a pair from one object. This keeps them matched
         // with the read side, where the info is rebuilt unless both columns are null.
         if (_tmpTikTokInfo != null) {
-          statement.o(7, _tmpTikTokInfo.getHandle());
-          statement.w(_tmpTikTokInfo.getFollowers(), 8);
+          statement.bindString(7, _tmpTikTokInfo.getHandle());
+          statement.bindLong(8, _tmpTikTokInfo.getFollowers());
         } else {
-          statement.d0(7);
-          statement.d0(8);
+          statement.bindNull(7);
+          statement.bindNull(8);
         }
         final SocialMediaInfo _tmpInstagramInfo = entity.getInstagramInfo();
         if (_tmpInstagramInfo != null) {
-          statement.o(9, _tmpInstagramInfo.getHandle());
-          statement.w(_tmpInstagramInfo.getFollowers(), 10);
+          statement.bindString(9, _tmpInstagramInfo.getHandle());
+          statement.bindLong(10, _tmpInstagramInfo.getFollowers());
         } else {
-          statement.d0(9);
-          statement.d0(10);
+          statement.bindNull(9);
+          statement.bindNull(10);
         }
       }
     }, new EntityDeletionOrUpdateAdapter<CreatorEntity>(__db) {
@@ -139,35 +147,35 @@ public final class CreatorDao_Impl implements CreatorDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement, final CreatorEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getName());
+      public void bind(@NonNull final SupportSQLiteStatement statement, final CreatorEntity entity) {
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getName());
         final int _tmp = entity.isVerified() ? 1 : 0;
-        statement.w(_tmp, 3);
-        statement.o(4, entity.getPhotoUrl());
+        statement.bindLong(3, _tmp);
+        statement.bindString(4, entity.getPhotoUrl());
         final int _tmp_1 = entity.isFollowing() ? 1 : 0;
-        statement.w(_tmp_1, 5);
-        statement.o(6, entity.getHandle());
+        statement.bindLong(5, _tmp_1);
+        statement.bindString(6, entity.getHandle());
         final SocialMediaInfo _tmpTikTokInfo = entity.getTikTokInfo();
         if (_tmpTikTokInfo != null) {
-          statement.o(7, _tmpTikTokInfo.getHandle());
-          statement.w(_tmpTikTokInfo.getFollowers(), 8);
+          statement.bindString(7, _tmpTikTokInfo.getHandle());
+          statement.bindLong(8, _tmpTikTokInfo.getFollowers());
         } else {
-          statement.d0(7);
-          statement.d0(8);
+          statement.bindNull(7);
+          statement.bindNull(8);
         }
         final SocialMediaInfo _tmpInstagramInfo = entity.getInstagramInfo();
         if (_tmpInstagramInfo != null) {
-          statement.o(9, _tmpInstagramInfo.getHandle());
-          statement.w(_tmpInstagramInfo.getFollowers(), 10);
+          statement.bindString(9, _tmpInstagramInfo.getHandle());
+          statement.bindLong(10, _tmpInstagramInfo.getFollowers());
         } else {
-          statement.d0(9);
-          statement.d0(10);
+          statement.bindNull(9);
+          statement.bindNull(10);
         }
         // Position 11 feeds the WHERE clause and holds the same id as position 1. An update
         // therefore writes a row's id back to its current value and cannot move the row to another
         // id.
-        statement.o(11, entity.getId());
+        statement.bindString(11, entity.getId());
       }
     });
   }
@@ -176,19 +184,19 @@ public final class CreatorDao_Impl implements CreatorDao {
   // nothing.
   @Override
   public Object addAll(final List<CreatorEntity> creators,
-      final d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction, so either every creator is stored or, if
         // any row throws, none are. endTransaction in the finally block rolls back when
         // setTransactionSuccessful was not reached.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfCreatorEntity.b(creators);
+          __upsertionAdapterOfCreatorEntity.upsert(creators);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -200,31 +208,31 @@ public final class CreatorDao_Impl implements CreatorDao {
   // restaurant. Returns null when no row matches.
   @Override
   public Object getCreator(final String id,
-      final d_2<? super HydratedCreator> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM CreatorEntity WHERE id = ?");
+      final Continuation<? super HydratedCreator> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CreatorEntity WHERE id = ?", 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     // The cancellation signal lets this one-shot query be interrupted when the caller is
     // cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<HydratedCreator>() {
       @Override
       @Nullable
       public HydratedCreator call() throws Exception {
-        Cursor _cursor = d4.b_2.c(__db, _statement, true);
+        Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          int _cursorIndexOfPhotoUrl = d4.a_2.b(_cursor, "photoUrl");
-          int _cursorIndexOfIsFollowing = d4.a_2.b(_cursor, "isFollowing");
-          int _cursorIndexOfHandle = d4.a_2.b(_cursor, "handle");
-          int _cursorIndexOfTiktokHandle = d4.a_2.b(_cursor, "tiktok_handle");
-          int _cursorIndexOfTiktokFollowers = d4.a_2.b(_cursor, "tiktok_followers");
-          int _cursorIndexOfInstagramHandle = d4.a_2.b(_cursor, "instagram_handle");
-          int _cursorIndexOfInstagramFollowers = d4.a_2.b(_cursor, "instagram_followers");
-          final a_2<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new a_2<String, ArrayList<HydratedFeedVisual>>();
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+          int _cursorIndexOfTiktokHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_handle");
+          int _cursorIndexOfTiktokFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_followers");
+          int _cursorIndexOfInstagramHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_handle");
+          int _cursorIndexOfInstagramFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_followers");
+          final ArrayMap<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new ArrayMap<String, ArrayList<HydratedFeedVisual>>();
           // First pass: every creator id gets an empty list before the related fetch. A creator
           // with no feed visuals therefore ends up with an empty list rather than null, and the
           // fetch only fills lists for ids that are already keys.
@@ -297,7 +305,7 @@ public final class CreatorDao_Impl implements CreatorDao {
           _cursor.close();
           // The cursor is closed first, then the query statement is released. Nothing reruns this
           // read, so it is not kept.
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -308,42 +316,42 @@ public final class CreatorDao_Impl implements CreatorDao {
   // creator because IN matches each row once.
   @Override
   public Object getCreators(final List<String> ids,
-      final d_2<? super List<HydratedCreator>> $completion) {
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT * FROM CreatorEntity WHERE id IN (");
+      final Continuation<? super List<HydratedCreator>> $completion) {
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM CreatorEntity WHERE id IN (");
     final int _inputSize = ids.size();
-    I0.c_2.d(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per id and none fixed before the list. For three ids, _argCount
     // is 3 and the loop binds positions 1, 2 and 3 in list order.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
-      _statement.o(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<List<HydratedCreator>>() {
       @Override
       @NonNull
       public List<HydratedCreator> call() throws Exception {
-        Cursor _cursor = d4.b_2.c(__db, _statement, true);
+        Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          int _cursorIndexOfPhotoUrl = d4.a_2.b(_cursor, "photoUrl");
-          int _cursorIndexOfIsFollowing = d4.a_2.b(_cursor, "isFollowing");
-          int _cursorIndexOfHandle = d4.a_2.b(_cursor, "handle");
-          int _cursorIndexOfTiktokHandle = d4.a_2.b(_cursor, "tiktok_handle");
-          int _cursorIndexOfTiktokFollowers = d4.a_2.b(_cursor, "tiktok_followers");
-          int _cursorIndexOfInstagramHandle = d4.a_2.b(_cursor, "instagram_handle");
-          int _cursorIndexOfInstagramFollowers = d4.a_2.b(_cursor, "instagram_followers");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+          int _cursorIndexOfTiktokHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_handle");
+          int _cursorIndexOfTiktokFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_followers");
+          int _cursorIndexOfInstagramHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_handle");
+          int _cursorIndexOfInstagramFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_followers");
           // Same scheme as in getCreator: each row's id is seeded with an empty list, so the
           // single related fetch fills them all and creators without visuals keep an empty list.
-          final a_2<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new a_2<String, ArrayList<HydratedFeedVisual>>();
+          final ArrayMap<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new ArrayMap<String, ArrayList<HydratedFeedVisual>>();
           while (_cursor.moveToNext()) {
             final String _key;
             _key = _cursor.getString(_cursorIndexOfId);
@@ -405,41 +413,41 @@ public final class CreatorDao_Impl implements CreatorDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public g_2<HydratedCreator> getFlow(final String id) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM CreatorEntity WHERE id = ?");
+  public Flow<HydratedCreator> getFlow(final String id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CreatorEntity WHERE id = ?", 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     // These are all the tables the hydration below reads: creators, their feed visuals,
     // restaurants, tag relations, tags, deals, cities and countries. A change to any nested record
     // re-emits the creator. Dropping one from this list would leave stale nested data in the flow.
-    return F0_2.n(__db, false, new String[] {"CountryEntity",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CountryEntity",
         "CityEntity", "RestaurantTagRelationEntity", "TagEntity", "DealEntity", "RestaurantEntity",
         "FeedVisualEntity", "CreatorEntity"}, new Callable<HydratedCreator>() {
       @Override
       @Nullable
       public HydratedCreator call() throws Exception {
-        Cursor _cursor = d4.b_2.c(__db, _statement, true);
+        Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          int _cursorIndexOfPhotoUrl = d4.a_2.b(_cursor, "photoUrl");
-          int _cursorIndexOfIsFollowing = d4.a_2.b(_cursor, "isFollowing");
-          int _cursorIndexOfHandle = d4.a_2.b(_cursor, "handle");
-          int _cursorIndexOfTiktokHandle = d4.a_2.b(_cursor, "tiktok_handle");
-          int _cursorIndexOfTiktokFollowers = d4.a_2.b(_cursor, "tiktok_followers");
-          int _cursorIndexOfInstagramHandle = d4.a_2.b(_cursor, "instagram_handle");
-          int _cursorIndexOfInstagramFollowers = d4.a_2.b(_cursor, "instagram_followers");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+          int _cursorIndexOfTiktokHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_handle");
+          int _cursorIndexOfTiktokFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_followers");
+          int _cursorIndexOfInstagramHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_handle");
+          int _cursorIndexOfInstagramFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_followers");
           // Same seeding as in getCreator, rerun on every emission so the visuals match the
           // current tables.
-          final a_2<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new a_2<String, ArrayList<HydratedFeedVisual>>();
+          final ArrayMap<String, ArrayList<HydratedFeedVisual>> _collectionCreatorIdToFeedVisualList = new ArrayMap<String, ArrayList<HydratedFeedVisual>>();
           while (_cursor.moveToNext()) {
             final String _key;
             _key = _cursor.getString(_cursorIndexOfId);
@@ -508,7 +516,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       // and is let go only when the callable itself is collected.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -516,38 +524,38 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Emits plain creator entities for the given ids, without feed visuals. It re-emits whenever
   // CreatorEntity changes.
   @Override
-  public g_2<List<CreatorEntity>> getFlowByIdList(final List<String> creatorIds) {
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT * FROM CreatorEntity WHERE id IN (");
+  public Flow<List<CreatorEntity>> getFlowByIdList(final List<String> creatorIds) {
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM CreatorEntity WHERE id IN (");
     final int _inputSize = creatorIds.size();
-    I0.c_2.d(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Same argument count rule as in getCreators: for two ids, positions 1 and 2 are bound.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : creatorIds) {
-      _statement.o(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     // Only CreatorEntity is watched because this query returns plain entities with no relations.
     // If relations are ever loaded here, their tables have to be added to this list.
-    return F0_2.n(__db, false, new String[] {"CreatorEntity"}, new Callable<List<CreatorEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CreatorEntity"}, new Callable<List<CreatorEntity>>() {
       @Override
       @NonNull
       public List<CreatorEntity> call() throws Exception {
-        Cursor _cursor = d4.b_2.c(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          int _cursorIndexOfPhotoUrl = d4.a_2.b(_cursor, "photoUrl");
-          int _cursorIndexOfIsFollowing = d4.a_2.b(_cursor, "isFollowing");
-          int _cursorIndexOfHandle = d4.a_2.b(_cursor, "handle");
-          int _cursorIndexOfTiktokHandle = d4.a_2.b(_cursor, "tiktok_handle");
-          int _cursorIndexOfTiktokFollowers = d4.a_2.b(_cursor, "tiktok_followers");
-          int _cursorIndexOfInstagramHandle = d4.a_2.b(_cursor, "instagram_handle");
-          int _cursorIndexOfInstagramFollowers = d4.a_2.b(_cursor, "instagram_followers");
+          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+          int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+          int _cursorIndexOfTiktokHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_handle");
+          int _cursorIndexOfTiktokFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok_followers");
+          int _cursorIndexOfInstagramHandle = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_handle");
+          int _cursorIndexOfInstagramFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_followers");
           final List<CreatorEntity> _result = new ArrayList<CreatorEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CreatorEntity _item_1;
@@ -600,7 +608,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       // when the callable is collected and not in the finally block after each run.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -609,25 +617,25 @@ public final class CreatorDao_Impl implements CreatorDao {
   // error.
   @Override
   public Object updateIsFollowing(final String id, final boolean isFollowing,
-      final d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
-        final f4.e_2 _stmt = __preparedStmtOfUpdateIsFollowing.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsFollowing.acquire();
         int _argIndex = 1;
         // Argument 1 is the SET value and argument 2 the WHERE id, matching the placeholder order
         // in the UPDATE text. true is stored as 1.
         final int _tmp = isFollowing ? 1 : 0;
-        _stmt.w(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -642,68 +650,68 @@ public final class CreatorDao_Impl implements CreatorDao {
 
   // Each wrapper runs the matching fetch on the map it receives. This lets the fetch be passed as
   // a lambda to the batching calls below, where it runs again on smaller maps.
-  private A_2 runCountryRelations(
-      final a_2<String, CountryEntity> _countryEntityCollection) {
+  private Unit runCountryRelations(
+      final ArrayMap<String, CountryEntity> _countryEntityCollection) {
     __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(_countryEntityCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
-  private A_2 runCityRelations(
-      final a_2<String, HydratedCity> _cityEntityCollection) {
+  private Unit runCityRelations(
+      final ArrayMap<String, HydratedCity> _cityEntityCollection) {
     __fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(_cityEntityCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
-  private A_2 runTagRelations(final a_2<String, ArrayList<TagEntity>> _tIdCollection) {
+  private Unit runTagRelations(final ArrayMap<String, ArrayList<TagEntity>> _tIdCollection) {
     __fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(_tIdCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
-  private A_2 runDealRelations(
-      final a_2<String, ArrayList<DealEntity>> _dealEntityCollection) {
+  private Unit runDealRelations(
+      final ArrayMap<String, ArrayList<DealEntity>> _dealEntityCollection) {
     __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(_dealEntityCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
-  private A_2 runRestaurantRelations(
-      final a_2<String, HydratedRestaurant> _hydratedRestaurantEntityCollection) {
+  private Unit runRestaurantRelations(
+      final ArrayMap<String, HydratedRestaurant> _hydratedRestaurantEntityCollection) {
     __fetchRelationshipRestaurantEntityAsplSolvizoCoreDatabaseHydratedHydratedRestaurant(_hydratedRestaurantEntityCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
-  private A_2 runFeedVisualRelations(
-      final a_2<String, ArrayList<HydratedFeedVisual>> _creatorIdCollection) {
+  private Unit runFeedVisualRelations(
+      final ArrayMap<String, ArrayList<HydratedFeedVisual>> _creatorIdCollection) {
     __fetchRelationshipFeedVisualEntityAsplSolvizoCoreDatabaseHydratedHydratedFeedVisual(_creatorIdCollection);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 
   // Fills in the country for each slug key already in the map. Keys with no matching row keep
   // their existing value, which callers seed as null, and rows whose slug is not a key are
   // skipped.
   private void __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(
-      @NonNull final a_2<String, CountryEntity> _map) {
+      @NonNull final ArrayMap<String, CountryEntity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch recursively in batches.
-    if (_map.c > 999) {
+    if (_map.size() > 999) {
       // The query below binds one parameter per key, and 999 is SQLite's long-standing default cap
       // on parameters per statement.
-      W1_2.z(_map, false, (__map) -> { return runCountryRelations((a_2<String, CountryEntity>)__map); });
+      RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> { return runCountryRelations((ArrayMap<String, CountryEntity>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       // If the key column is not in the result, the map is returned as it came in, with every key
       // keeping its seeded value.
       if (_itemKeyIndex == -1) {
@@ -743,26 +751,26 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Fills in the city, with its country, for each city slug key in the map. Slugs with no row keep
   // their seeded null.
   private void __fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(
-      @NonNull final a_2<String, HydratedCity> _map) {
+      @NonNull final ArrayMap<String, HydratedCity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.c > 999) {
-      W1_2.z(_map, false, (__map) -> { return runCityRelations((a_2<String, HydratedCity>)__map); });
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> { return runCityRelations((ArrayMap<String, HydratedCity>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -779,7 +787,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       final int _cursorIndexOfType = 10;
       final int _cursorIndexOfBackgroundColor = 11;
       final int _cursorIndexOfForegroundColor = 12;
-      final a_2<String, CountryEntity> _collectionCountry = new a_2<String, CountryEntity>();
+      final ArrayMap<String, CountryEntity> _collectionCountry = new ArrayMap<String, CountryEntity>();
       // Country slugs from all cities are gathered first, so countries come from one query per key
       // set instead of one per city. Several cities in one country share a single key.
       while (_cursor.moveToNext()) {
@@ -849,24 +857,24 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Lists must already exist: rows whose id has no list in the map are dropped, and a restaurant
   // without tags keeps the empty list it was seeded with.
   private void __fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(
-      @NonNull final a_2<String, ArrayList<TagEntity>> _map) {
+      @NonNull final ArrayMap<String, ArrayList<TagEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.c > 999) {
-      W1_2.z(_map, true, (__map) -> { return runTagRelations((a_2<String, ArrayList<TagEntity>>)__map); });
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (__map) -> { return runTagRelations((ArrayMap<String, ArrayList<TagEntity>>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // Index 3 is the junction id, the fourth selected column, and the map is keyed by it. The
       // first three columns build the TagEntity.
@@ -903,26 +911,26 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Appends each deal to the list under its restaurantId. Keys without a pre-made list are
   // skipped, and all deals of one restaurant land in that restaurant's list.
   private void __fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(
-      @NonNull final a_2<String, ArrayList<DealEntity>> _map) {
+      @NonNull final ArrayMap<String, ArrayList<DealEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.c > 999) {
-      W1_2.z(_map, true, (__map) -> { return runDealRelations((a_2<String, ArrayList<DealEntity>>)__map); });
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (__map) -> { return runDealRelations((ArrayMap<String, ArrayList<DealEntity>>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "restaurantId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "restaurantId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1002,26 +1010,26 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Fills in the hydrated restaurant for each restaurant slug key. Slugs with no row keep their
   // seeded null.
   private void __fetchRelationshipRestaurantEntityAsplSolvizoCoreDatabaseHydratedHydratedRestaurant(
-      @NonNull final a_2<String, HydratedRestaurant> _map) {
+      @NonNull final ArrayMap<String, HydratedRestaurant> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.c > 999) {
-      W1_2.z(_map, false, (__map) -> { return runRestaurantRelations((a_2<String, HydratedRestaurant>)__map); });
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (__map) -> { return runRestaurantRelations((ArrayMap<String, HydratedRestaurant>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1050,9 +1058,9 @@ public final class CreatorDao_Impl implements CreatorDao {
       final int _cursorIndexOfType = 22;
       final int _cursorIndexOfBackgroundColor = 23;
       final int _cursorIndexOfForegroundColor = 24;
-      final a_2<String, HydratedCity> _collectionCity = new a_2<String, HydratedCity>();
-      final a_2<String, ArrayList<TagEntity>> _collectionTags = new a_2<String, ArrayList<TagEntity>>();
-      final a_2<String, ArrayList<DealEntity>> _collectionDeals = new a_2<String, ArrayList<DealEntity>>();
+      final ArrayMap<String, HydratedCity> _collectionCity = new ArrayMap<String, HydratedCity>();
+      final ArrayMap<String, ArrayList<TagEntity>> _collectionTags = new ArrayMap<String, ArrayList<TagEntity>>();
+      final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals = new ArrayMap<String, ArrayList<DealEntity>>();
       // One pass gathers three key sets: non-null city slugs, and restaurant ids for tags and for
       // deals. Each id is seeded with an empty list, so restaurants without tags or deals get
       // empty lists rather than null.
@@ -1228,26 +1236,26 @@ public final class CreatorDao_Impl implements CreatorDao {
   // Fills each creator's list with its feed visuals, each paired with its restaurant. Every
   // hydrated creator read starts its nested loading here.
   private void __fetchRelationshipFeedVisualEntityAsplSolvizoCoreDatabaseHydratedHydratedFeedVisual(
-      @NonNull final a_2<String, ArrayList<HydratedFeedVisual>> _map) {
+      @NonNull final ArrayMap<String, ArrayList<HydratedFeedVisual>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.c > 999) {
-      W1_2.z(_map, true, (__map) -> { return runFeedVisualRelations((a_2<String, ArrayList<HydratedFeedVisual>>)__map); });
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (__map) -> { return runFeedVisualRelations((ArrayMap<String, ArrayList<HydratedFeedVisual>>)__map); });
       return;
     }
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`isLiked`,`videoUrl`,`shareUrl`,`thumbnailUrl`,`restaurantSlug`,`creatorId` FROM `FeedVisualEntity` WHERE `creatorId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`isLiked`,`videoUrl`,`shareUrl`,`thumbnailUrl`,`restaurantSlug`,`creatorId` FROM `FeedVisualEntity` WHERE `creatorId` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "creatorId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "creatorId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1258,7 +1266,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       final int _cursorIndexOfThumbnailUrl = 4;
       final int _cursorIndexOfRestaurantSlug = 5;
       final int _cursorIndexOfCreatorId = 6;
-      final a_2<String, HydratedRestaurant> _collectionRestaurant = new a_2<String, HydratedRestaurant>();
+      final ArrayMap<String, HydratedRestaurant> _collectionRestaurant = new ArrayMap<String, HydratedRestaurant>();
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         if (_cursor.isNull(_cursorIndexOfRestaurantSlug)) {

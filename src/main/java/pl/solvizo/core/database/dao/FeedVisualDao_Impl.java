@@ -1,6 +1,15 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import E.StringConcatHelper;
+
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,7 +21,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import androidx.room.util.RelationUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +45,7 @@ import pl.solvizo.core.database.hydrated.HydratedCity;
 import pl.solvizo.core.database.hydrated.HydratedFeedVisual;
 import pl.solvizo.core.database.hydrated.HydratedRestaurant;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for FeedVisualEntity. Writes go through shared statements and an upsert adapter. Reads
@@ -91,34 +100,34 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
          }
 
          @Override
-         public void bind(final f4.e_2 statement,
+         public void bind(final SupportSQLiteStatement statement,
                  final FeedVisualEntity entity) {
             // id and videoUrl are bound without a null check, so the entity must supply both.
             // Slots 4 to 7 accept null.
-            statement.o(1, entity.getId());
+            statement.bindString(1, entity.getId());
             // isLiked is stored as 1 or 0 in slot 2. This call takes the value before the index,
             // the reverse of the string bindings.
-            statement.w(entity.isLiked() ? 1L : 0L, 2);
-            statement.o(3, entity.getVideoUrl());
+            statement.bindLong(2, entity.isLiked() ? 1L : 0L);
+            statement.bindString(3, entity.getVideoUrl());
             if (entity.getShareUrl() == null) {
-               statement.d0(4);
+               statement.bindNull(4);
             } else {
-               statement.o(4, entity.getShareUrl());
+               statement.bindString(4, entity.getShareUrl());
             }
             if (entity.getThumbnailUrl() == null) {
-               statement.d0(5);
+               statement.bindNull(5);
             } else {
-               statement.o(5, entity.getThumbnailUrl());
+               statement.bindString(5, entity.getThumbnailUrl());
             }
             if (entity.getRestaurantSlug() == null) {
-               statement.d0(6);
+               statement.bindNull(6);
             } else {
-               statement.o(6, entity.getRestaurantSlug());
+               statement.bindString(6, entity.getRestaurantSlug());
             }
             if (entity.getCreatorId() == null) {
-               statement.d0(7);
+               statement.bindNull(7);
             } else {
-               statement.o(7, entity.getCreatorId());
+               statement.bindString(7, entity.getCreatorId());
             }
          }
       }, new EntityDeletionOrUpdateAdapter<FeedVisualEntity>(__db) {
@@ -128,36 +137,36 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
          }
 
          @Override
-         public void bind(final f4.e_2 statement,
+         public void bind(final SupportSQLiteStatement statement,
                  final FeedVisualEntity entity) {
             // Slots 1 to 7 match the insert binding exactly. Keep the two in step when a column is
             // added.
-            statement.o(1, entity.getId());
-            statement.w(entity.isLiked() ? 1L : 0L, 2);
-            statement.o(3, entity.getVideoUrl());
+            statement.bindString(1, entity.getId());
+            statement.bindLong(2, entity.isLiked() ? 1L : 0L);
+            statement.bindString(3, entity.getVideoUrl());
             if (entity.getShareUrl() == null) {
-               statement.d0(4);
+               statement.bindNull(4);
             } else {
-               statement.o(4, entity.getShareUrl());
+               statement.bindString(4, entity.getShareUrl());
             }
             if (entity.getThumbnailUrl() == null) {
-               statement.d0(5);
+               statement.bindNull(5);
             } else {
-               statement.o(5, entity.getThumbnailUrl());
+               statement.bindString(5, entity.getThumbnailUrl());
             }
             if (entity.getRestaurantSlug() == null) {
-               statement.d0(6);
+               statement.bindNull(6);
             } else {
-               statement.o(6, entity.getRestaurantSlug());
+               statement.bindString(6, entity.getRestaurantSlug());
             }
             if (entity.getCreatorId() == null) {
-               statement.d0(7);
+               statement.bindNull(7);
             } else {
-               statement.o(7, entity.getCreatorId());
+               statement.bindString(7, entity.getCreatorId());
             }
             // Slot 8 is the WHERE id and gets the same id as slot 1. An upsert therefore never
             // renames a row; it only overwrites the row that already has this id.
-            statement.o(8, entity.getId());
+            statement.bindString(8, entity.getId());
          }
       });
    }
@@ -167,15 +176,15 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * transaction.
     */
    @Override
-   public Object addAll(final List<FeedVisualEntity> visuals, final vd.d_2<? super A_2> $completion) {
+   public Object addAll(final List<FeedVisualEntity> visuals, final Continuation<? super Unit> $completion) {
       // The whole list is written in one transaction. If any row fails, setTransactionSuccessful
       // is skipped and endTransaction rolls back every row of this call.
-      return F0_2.v(database, () -> {
+      return CoroutinesRoom.execute(database, true, () -> {
          database.beginTransaction();
          try {
-            upsertionAdapter.b(visuals);
+            upsertionAdapter.upsert(visuals);
             database.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
          } finally {
             database.endTransaction();
          }
@@ -186,18 +195,18 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * Removes every visual whose creatorId equals the argument, inside its own transaction.
     */
    @Override
-   public Object deleteFromCreator(final String creatorId, final vd.d_2<? super A_2> $completion) {
-      return F0_2.v(database, () -> {
+   public Object deleteFromCreator(final String creatorId, final Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.execute(database, true, () -> {
          // The statement is taken before the outer try and always handed back in its finally. That
          // happens after the transaction has ended, even when execution throws.
-         final f4.e_2 _stmt = deleteFromCreatorStatement.acquire();
-         _stmt.o(1, creatorId);
+         final SupportSQLiteStatement _stmt = deleteFromCreatorStatement.acquire();
+         _stmt.bindString(1, creatorId);
          try {
             database.beginTransaction();
             try {
-               _stmt.r();
+               _stmt.executeUpdateDelete();
                database.setTransactionSuccessful();
-               return A_2.a;
+               return Unit.INSTANCE;
             } finally {
                database.endTransaction();
             }
@@ -211,17 +220,17 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * Inverts isLiked for the visual with this id, inside its own transaction.
     */
    @Override
-   public Object toggleLike(final String visualId, final vd.d_2<? super A_2> $completion) {
-      return F0_2.v(database, () -> {
+   public Object toggleLike(final String visualId, final Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.execute(database, true, () -> {
          // Same acquire, transaction, release order as deleteFromCreator.
-         final f4.e_2 _stmt = toggleLikeStatement.acquire();
-         _stmt.o(1, visualId);
+         final SupportSQLiteStatement _stmt = toggleLikeStatement.acquire();
+         _stmt.bindString(1, visualId);
          try {
             database.beginTransaction();
             try {
-               _stmt.r();
+               _stmt.executeUpdateDelete();
                database.setTransactionSuccessful();
-               return A_2.a;
+               return Unit.INSTANCE;
             } finally {
                database.endTransaction();
             }
@@ -236,35 +245,35 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * whose slug has no RestaurantEntity row, gets a null restaurant.
     */
    @Override
-   public Wd.g_2<List<HydratedFeedVisual>> getFlowFromCreator(final String creatorId) {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM FeedVisualEntity WHERE creatorId = ?");
+   public Flow<List<HydratedFeedVisual>> getFlowFromCreator(final String creatorId) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FeedVisualEntity WHERE creatorId = ?", 1);
       int _argIndex = 1;
-      _statement.o(_argIndex, creatorId);
+      _statement.bindString(_argIndex, creatorId);
       // This lists every table read below, down to the relation tables used by
       // fetchRestaurantRelations. A new relation's table belongs here too.
-      return F0_2.n(database, false, new String[] {
+      return CoroutinesRoom.createFlow(database, false, new String[] {
             "CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity","FeedVisualEntity"}, new Callable<List<HydratedFeedVisual>>() {
          // The query is released once the callable is no longer used
          @Override
          public void finalize() {
-            _statement.h();
+            _statement.release();
          }
 
          @Override
          public List<HydratedFeedVisual> call() {
-            final Cursor _cursor = d4.b_2.c(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true);
             try {
-               final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-               final int _cursorIndexOfIsLiked = d4.a_2.b(_cursor, "isLiked");
-               final int _cursorIndexOfVideoUrl = d4.a_2.b(_cursor, "videoUrl");
-               final int _cursorIndexOfShareUrl = d4.a_2.b(_cursor, "shareUrl");
-               final int _cursorIndexOfThumbnailUrl = d4.a_2.b(_cursor, "thumbnailUrl");
-               final int _cursorIndexOfRestaurantSlug = d4.a_2.b(_cursor, "restaurantSlug");
-               final int _cursorIndexOfCreatorId = d4.a_2.b(_cursor, "creatorId");
+               final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
+               final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+               final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+               final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+               final int _cursorIndexOfRestaurantSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurantSlug");
+               final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
                // Keys are the distinct restaurant slugs, and values start as null placeholders
                // that fetchRestaurantRelations fills. Ten visuals of one restaurant give one key
                // and share one HydratedRestaurant.
-               final w.a_2<String, HydratedRestaurant> _collectionRestaurant = new w.a_2<String, HydratedRestaurant>();
+               final ArrayMap<String, HydratedRestaurant> _collectionRestaurant = new ArrayMap<String, HydratedRestaurant>();
                while (_cursor.moveToNext()) {
                   final String _tmpKey;
                   if (_cursor.isNull(_cursorIndexOfRestaurantSlug)) {
@@ -345,22 +354,22 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * becomes the result, though restaurants are gathered for all rows.
     */
    @Override
-   public Object get(final String id, final vd.d_2<? super HydratedFeedVisual> $completion) {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM FeedVisualEntity WHERE id = ?");
+   public Object get(final String id, final Continuation<? super HydratedFeedVisual> $completion) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FeedVisualEntity WHERE id = ?", 1);
       int _argIndex = 1;
-      _statement.o(_argIndex, id);
+      _statement.bindString(_argIndex, id);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return F0_2.w(database, false, _cancellationSignal, () -> {
-         final Cursor _cursor = d4.b_2.c(database, _statement, true);
+      return CoroutinesRoom.execute(database, false, _cancellationSignal, () -> {
+         final Cursor _cursor = DBUtil.query(database, _statement, true);
          try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfIsLiked = d4.a_2.b(_cursor, "isLiked");
-            final int _cursorIndexOfVideoUrl = d4.a_2.b(_cursor, "videoUrl");
-            final int _cursorIndexOfShareUrl = d4.a_2.b(_cursor, "shareUrl");
-            final int _cursorIndexOfThumbnailUrl = d4.a_2.b(_cursor, "thumbnailUrl");
-            final int _cursorIndexOfRestaurantSlug = d4.a_2.b(_cursor, "restaurantSlug");
-            final int _cursorIndexOfCreatorId = d4.a_2.b(_cursor, "creatorId");
-            final w.a_2<String, HydratedRestaurant> _collectionRestaurant = new w.a_2<String, HydratedRestaurant>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
+            final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrl");
+            final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareUrl");
+            final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+            final int _cursorIndexOfRestaurantSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurantSlug");
+            final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+            final ArrayMap<String, HydratedRestaurant> _collectionRestaurant = new ArrayMap<String, HydratedRestaurant>();
             while (_cursor.moveToNext()) {
                final String _tmpKey;
                if (_cursor.isNull(_cursorIndexOfRestaurantSlug)) {
@@ -432,7 +441,7 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
          } finally {
             _cursor.close();
             // Released in the same finally as the cursor, so it happens even when reading throws.
-            _statement.h();
+            _statement.release();
          }
       }, $completion);
    }
@@ -442,36 +451,36 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * and deals. Keys with no matching row keep their null value. An empty map returns without
     * querying.
     */
-   private void fetchRestaurantRelations(final w.a_2<String, HydratedRestaurant> _map) {
+   private void fetchRestaurantRelations(final ArrayMap<String, HydratedRestaurant> _map) {
       final Set<String> _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
       }
       // 999 is SQLite's long-standing default ceiling on ? parameters in one statement, and the IN
       // list below takes one parameter per key.
-      if (_map.c > 999) {
+      if (_map.size() > 999) {
          // Too many keys for one query: the map is handed over to be fetched in parts
-         W1_2.z(_map, false, (Function1<w.a_2, A_2>) __item -> {
+         RelationUtil.recursiveFetchArrayMap(_map, false, (Function1<ArrayMap, Unit>) __item -> {
             fetchRestaurantRelations(__item);
-            return A_2.a;
+            return Unit.INSTANCE;
          });
          return;
       }
-      final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `slug` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`slug`,`name`,`isBookmarked`,`bookmarkedAt`,`latitude`,`longitude`,`avgRating`,`ratingsCount`,`isActive`,`isPremium`,`priceRange`,`visuals`,`menuGroups`,`openingHours`,`citySlug`,`address`,`zipCode`,`phone`,`reviewsCount`,`zoomLevel`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `RestaurantEntity` WHERE `slug` IN (");
       final int _inputSize = _keySet.size();
-      final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+      final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
       int _argIndex = 1;
       // Placeholders are bound from 1 in keySet iteration order. The order does not matter because
       // rows are matched back by slug.
       for (final String _item : _keySet) {
-         _stmt.o(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
          _argIndex++;
       }
-      final Cursor _cursor = d4.b_2.c(database, _stmt, true);
+      final Cursor _cursor = DBUtil.query(database, _stmt, true);
       try {
          // slug is part of the SELECT list above. If this lookup still gives -1, every key keeps
          // its null value.
-         final int _cursorIndexOfSlug = d4.a_2.a(_cursor, "slug");
+         final int _cursorIndexOfSlug = CursorUtil.getColumnIndex(_cursor, "slug");
          if (_cursorIndexOfSlug == (-1)) {
             return;
          }
@@ -504,9 +513,9 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
          final int _cursorIndexOfFlagForegroundColor = 24;
          // City keys are city slugs. Tag and deal keys are restaurant ids, not slugs, because
          // RestaurantTagRelationEntity.id and DealEntity.restaurantId are matched against them.
-         final w.a_2<String, HydratedCity> _collectionCity = new w.a_2<String, HydratedCity>();
-         final w.a_2<String, ArrayList<TagEntity>> _collectionTags = new w.a_2<String, ArrayList<TagEntity>>();
-         final w.a_2<String, ArrayList<DealEntity>> _collectionDeals = new w.a_2<String, ArrayList<DealEntity>>();
+         final ArrayMap<String, HydratedCity> _collectionCity = new ArrayMap<String, HydratedCity>();
+         final ArrayMap<String, ArrayList<TagEntity>> _collectionTags = new ArrayMap<String, ArrayList<TagEntity>>();
+         final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals = new ArrayMap<String, ArrayList<DealEntity>>();
          while (_cursor.moveToNext()) {
             final String _tmpKey_1;
             if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -686,30 +695,30 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * CityEntity row stay null.
     */
    private void fetchRestaurantRelations___fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(
-           final w.a_2<String, HydratedCity> _map) {
+           final ArrayMap<String, HydratedCity> _map) {
       final Set<String> _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
       }
       // Same 999 parameter ceiling as for restaurants.
-      if (_map.c > 999) {
-         W1_2.z(_map, false, (Function1<w.a_2, A_2>) __item -> {
+      if (_map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(_map, false, (Function1<ArrayMap, Unit>) __item -> {
             fetchRestaurantRelations___fetchRelationshipCityEntityAsplSolvizoCoreDatabaseHydratedHydratedCity(__item);
-            return A_2.a;
+            return Unit.INSTANCE;
          });
          return;
       }
-      final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
       final int _inputSize = _keySet.size();
-      final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+      final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
       int _argIndex = 1;
       for (final String _item : _keySet) {
-         _stmt.o(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
          _argIndex++;
       }
-      final Cursor _cursor = d4.b_2.c(database, _stmt, true);
+      final Cursor _cursor = DBUtil.query(database, _stmt, true);
       try {
-         final int _cursorIndexOfSlug = d4.a_2.a(_cursor, "slug");
+         final int _cursorIndexOfSlug = CursorUtil.getColumnIndex(_cursor, "slug");
          if (_cursorIndexOfSlug == (-1)) {
             return;
          }
@@ -726,7 +735,7 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
          final int _cursorIndexOfFlagType = 10;
          final int _cursorIndexOfFlagBackgroundColor = 11;
          final int _cursorIndexOfFlagForegroundColor = 12;
-         final w.a_2<String, CountryEntity> _collectionCountry = new w.a_2<String, CountryEntity>();
+         final ArrayMap<String, CountryEntity> _collectionCountry = new ArrayMap<String, CountryEntity>();
          while (_cursor.moveToNext()) {
             final String _tmpKey;
             // countrySlug is read without a null check, so every city row contributes a country
@@ -796,29 +805,29 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * Fills each country slug key with its CountryEntity; unmatched slugs stay null.
     */
    private void __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(
-           final w.a_2<String, CountryEntity> _map) {
+           final ArrayMap<String, CountryEntity> _map) {
       final Set<String> _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
       }
-      if (_map.c > 999) {
-         W1_2.z(_map, false, (Function1<w.a_2, A_2>) __item -> {
+      if (_map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(_map, false, (Function1<ArrayMap, Unit>) __item -> {
             __fetchRelationshipCountryEntityAsplSolvizoCoreDatabaseEntitiesCountryEntity(__item);
-            return A_2.a;
+            return Unit.INSTANCE;
          });
          return;
       }
-      final StringBuilder _stringBuilder = B3.a_2.j("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
       final int _inputSize = _keySet.size();
-      final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+      final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
       int _argIndex = 1;
       for (final String _item : _keySet) {
-         _stmt.o(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
          _argIndex++;
       }
-      final Cursor _cursor = d4.b_2.c(database, _stmt, false);
+      final Cursor _cursor = DBUtil.query(database, _stmt, false);
       try {
-         final int _cursorIndexOfSlug = d4.a_2.a(_cursor, "slug");
+         final int _cursorIndexOfSlug = CursorUtil.getColumnIndex(_cursor, "slug");
          if (_cursorIndexOfSlug == (-1)) {
             return;
          }
@@ -858,27 +867,27 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * to TagEntity. Lists must already exist; rows whose id has no list are skipped.
     */
    private void fetchRestaurantRelations___fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(
-           final w.a_2<String, ArrayList<TagEntity>> _map) {
+           final ArrayMap<String, ArrayList<TagEntity>> _map) {
       final Set<String> _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
       }
-      if (_map.c > 999) {
-         W1_2.z(_map, true, (Function1<w.a_2, A_2>) __item -> {
+      if (_map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(_map, true, (Function1<ArrayMap, Unit>) __item -> {
             fetchRestaurantRelations___fetchRelationshipTagEntityAsplSolvizoCoreDatabaseEntitiesTagEntity(__item);
-            return A_2.a;
+            return Unit.INSTANCE;
          });
          return;
       }
-      final StringBuilder _stringBuilder = B3.a_2.j("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
       final int _inputSize = _keySet.size();
-      final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+      final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
       int _argIndex = 1;
       for (final String _item : _keySet) {
-         _stmt.o(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
          _argIndex++;
       }
-      final Cursor _cursor = d4.b_2.c(database, _stmt, false);
+      final Cursor _cursor = DBUtil.query(database, _stmt, false);
       try {
          final int _cursorIndexOfSlug = 0;
          final int _cursorIndexOfName = 1;
@@ -918,31 +927,31 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
     * outer feed query.
     */
    private void fetchRestaurantRelations___fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(
-           final w.a_2<String, ArrayList<DealEntity>> _map) {
+           final ArrayMap<String, ArrayList<DealEntity>> _map) {
       final Set<String> _keySet = _map.keySet();
       if (_keySet.isEmpty()) {
          return;
       }
-      if (_map.c > 999) {
-         W1_2.z(_map, true, (Function1<w.a_2, A_2>) __item -> {
+      if (_map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(_map, true, (Function1<ArrayMap, Unit>) __item -> {
             fetchRestaurantRelations___fetchRelationshipDealEntityAsplSolvizoCoreDatabaseEntitiesDealEntity(__item);
-            return A_2.a;
+            return Unit.INSTANCE;
          });
          return;
       }
-      final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
+      final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
       final int _inputSize = _keySet.size();
-      final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+      final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
       int _argIndex = 1;
       for (final String _item : _keySet) {
-         _stmt.o(_argIndex, _item);
+         _stmt.bindString(_argIndex, _item);
          _argIndex++;
       }
-      final Cursor _cursor = d4.b_2.c(database, _stmt, false);
+      final Cursor _cursor = DBUtil.query(database, _stmt, false);
       try {
          // restaurantId is looked up by name and also read at fixed index 1; both point at the
          // same column.
-         final int _cursorIndexOfRestaurantId = d4.a_2.a(_cursor, "restaurantId");
+         final int _cursorIndexOfRestaurantId = CursorUtil.getColumnIndex(_cursor, "restaurantId");
          if (_cursorIndexOfRestaurantId == (-1)) {
             return;
          }

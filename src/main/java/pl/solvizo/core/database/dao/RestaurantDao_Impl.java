@@ -1,6 +1,17 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import E.StringConcatHelper;
+
+import androidx.room.util.StringUtil;
+
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +25,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import androidx.room.util.RelationUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +46,7 @@ import pl.solvizo.core.database.entities.TagEntity;
 import pl.solvizo.core.database.hydrated.HydratedCity;
 import pl.solvizo.core.database.hydrated.HydratedRestaurant;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for RestaurantEntity. Writes go through the adapters and the shared statement built in
@@ -89,10 +100,10 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RestaurantTagRelationEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getSlug());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getSlug());
       }
     };
     // The upsertion adapter pairs a plain INSERT with an UPDATE keyed on id. The INSERT has no
@@ -108,11 +119,11 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RestaurantEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getSlug());
-        statement.o(3, entity.getName());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getSlug());
+        statement.bindString(3, entity.getName());
         // isBookmarked is a nullable Boolean stored in three states: true as 1, false as 0, and
         // null through the separate null branch rather than coerced to 0. The readers map it back
         // the same way.
@@ -123,86 +134,86 @@ public final class RestaurantDao_Impl implements RestaurantDao {
           _tmp = entity.isBookmarked() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.w(_tmp, 4);
+          statement.bindLong(4, _tmp);
         }
         // bookmarkedAt takes its own null branch. The bookmarked queries need a non-null value
         // here before a row counts.
         if (entity.getBookmarkedAt() == null) {
-          statement.d0(5);
+          statement.bindNull(5);
         } else {
-          statement.w(entity.getBookmarkedAt(), 5);
+          statement.bindLong(5, entity.getBookmarkedAt());
         }
         // Latitude, longitude, avgRating, ratingsCount and priceRange are primitives, so they
         // always bind a value and have no null branch.
-        statement.X(entity.getLatitude(), 6);
-        statement.X(entity.getLongitude(), 7);
-        statement.X(entity.getAvgRating(), 8);
-        statement.w(entity.getRatingsCount(), 9);
+        statement.bindDouble(6, entity.getLatitude());
+        statement.bindDouble(7, entity.getLongitude());
+        statement.bindDouble(8, entity.getAvgRating());
+        statement.bindLong(9, entity.getRatingsCount());
         // isActive and isPremium are plain booleans, always written as 1 or 0.
         final int _tmp_1 = entity.isActive() ? 1 : 0;
-        statement.w(_tmp_1, 10);
+        statement.bindLong(10, _tmp_1);
         final int _tmp_2 = entity.isPremium() ? 1 : 0;
-        statement.w(_tmp_2, 11);
-        statement.w(entity.getPriceRange(), 12);
+        statement.bindLong(11, _tmp_2);
+        statement.bindLong(12, entity.getPriceRange());
         // Visuals, menu groups and opening hours are each stored as the single String their
         // converter returns. The readers turn it back with the matching to* method, so the two
         // directions must agree on the format.
         final String _tmp_3 =
             __restaurantVisualsConverter.fromRestaurantVisuals(entity.getVisuals());
-        statement.o(13, _tmp_3);
+        statement.bindString(13, _tmp_3);
         final String _tmp_4 =
             __restaurantMenuGroupsConverter.fromRestaurantMenuGroups(entity.getMenuGroups());
-        statement.o(14, _tmp_4);
+        statement.bindString(14, _tmp_4);
         final String _tmp_5 =
             __openingHoursConverter.fromOpeningHours(entity.getOpeningHours());
-        statement.o(15, _tmp_5);
+        statement.bindString(15, _tmp_5);
         // citySlug, address, zipCode, phone, reviewsCount and zoomLevel are optional, and each
         // takes its own null branch.
         if (entity.getCitySlug() == null) {
-          statement.d0(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, entity.getCitySlug());
+          statement.bindString(16, entity.getCitySlug());
         }
         if (entity.getAddress() == null) {
-          statement.d0(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, entity.getAddress());
+          statement.bindString(17, entity.getAddress());
         }
         if (entity.getZipCode() == null) {
-          statement.d0(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, entity.getZipCode());
+          statement.bindString(18, entity.getZipCode());
         }
         if (entity.getPhone() == null) {
-          statement.d0(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, entity.getPhone());
+          statement.bindString(19, entity.getPhone());
         }
         if (entity.getReviewsCount() == null) {
-          statement.d0(20);
+          statement.bindNull(20);
         } else {
-          statement.w(entity.getReviewsCount(), 20);
+          statement.bindLong(20, entity.getReviewsCount());
         }
         if (entity.getZoomLevel() == null) {
-          statement.d0(21);
+          statement.bindNull(21);
         } else {
-          statement.X(entity.getZoomLevel(), 21);
+          statement.bindDouble(21, entity.getZoomLevel());
         }
         // The flag is flattened into four columns. A null flag takes all four null branches
         // together, which is exactly the state the readers turn back into a null flag.
         final CityEntity.Flag _tmpFlag = entity.getFlag();
         if (_tmpFlag != null) {
-          statement.o(22, _tmpFlag.getLabel());
-          statement.o(23, _tmpFlag.getType());
-          statement.w(_tmpFlag.getBackgroundColor(), 24);
-          statement.w(_tmpFlag.getForegroundColor(), 25);
+          statement.bindString(22, _tmpFlag.getLabel());
+          statement.bindString(23, _tmpFlag.getType());
+          statement.bindLong(24, _tmpFlag.getBackgroundColor());
+          statement.bindLong(25, _tmpFlag.getForegroundColor());
         } else {
-          statement.d0(22);
-          statement.d0(23);
-          statement.d0(24);
-          statement.d0(25);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
         }
       }
     }, new EntityDeletionOrUpdateAdapter<RestaurantEntity>(__db) {
@@ -215,11 +226,11 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RestaurantEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getSlug());
-        statement.o(3, entity.getName());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getSlug());
+        statement.bindString(3, entity.getName());
         // Same three-state handling of isBookmarked as the INSERT bind.
         final Integer _tmp;
         if (entity.isBookmarked() == null) {
@@ -228,79 +239,79 @@ public final class RestaurantDao_Impl implements RestaurantDao {
           _tmp = entity.isBookmarked() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.d0(4);
+          statement.bindNull(4);
         } else {
-          statement.w(_tmp, 4);
+          statement.bindLong(4, _tmp);
         }
         if (entity.getBookmarkedAt() == null) {
-          statement.d0(5);
+          statement.bindNull(5);
         } else {
-          statement.w(entity.getBookmarkedAt(), 5);
+          statement.bindLong(5, entity.getBookmarkedAt());
         }
-        statement.X(entity.getLatitude(), 6);
-        statement.X(entity.getLongitude(), 7);
-        statement.X(entity.getAvgRating(), 8);
-        statement.w(entity.getRatingsCount(), 9);
+        statement.bindDouble(6, entity.getLatitude());
+        statement.bindDouble(7, entity.getLongitude());
+        statement.bindDouble(8, entity.getAvgRating());
+        statement.bindLong(9, entity.getRatingsCount());
         final int _tmp_1 = entity.isActive() ? 1 : 0;
-        statement.w(_tmp_1, 10);
+        statement.bindLong(10, _tmp_1);
         final int _tmp_2 = entity.isPremium() ? 1 : 0;
-        statement.w(_tmp_2, 11);
-        statement.w(entity.getPriceRange(), 12);
+        statement.bindLong(11, _tmp_2);
+        statement.bindLong(12, entity.getPriceRange());
         final String _tmp_3 =
             __restaurantVisualsConverter.fromRestaurantVisuals(entity.getVisuals());
-        statement.o(13, _tmp_3);
+        statement.bindString(13, _tmp_3);
         final String _tmp_4 =
             __restaurantMenuGroupsConverter.fromRestaurantMenuGroups(entity.getMenuGroups());
-        statement.o(14, _tmp_4);
+        statement.bindString(14, _tmp_4);
         final String _tmp_5 =
             __openingHoursConverter.fromOpeningHours(entity.getOpeningHours());
-        statement.o(15, _tmp_5);
+        statement.bindString(15, _tmp_5);
         if (entity.getCitySlug() == null) {
-          statement.d0(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, entity.getCitySlug());
+          statement.bindString(16, entity.getCitySlug());
         }
         if (entity.getAddress() == null) {
-          statement.d0(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, entity.getAddress());
+          statement.bindString(17, entity.getAddress());
         }
         if (entity.getZipCode() == null) {
-          statement.d0(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, entity.getZipCode());
+          statement.bindString(18, entity.getZipCode());
         }
         if (entity.getPhone() == null) {
-          statement.d0(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, entity.getPhone());
+          statement.bindString(19, entity.getPhone());
         }
         if (entity.getReviewsCount() == null) {
-          statement.d0(20);
+          statement.bindNull(20);
         } else {
-          statement.w(entity.getReviewsCount(), 20);
+          statement.bindLong(20, entity.getReviewsCount());
         }
         if (entity.getZoomLevel() == null) {
-          statement.d0(21);
+          statement.bindNull(21);
         } else {
-          statement.X(entity.getZoomLevel(), 21);
+          statement.bindDouble(21, entity.getZoomLevel());
         }
         // A null flag clears all four flag columns, matching what the INSERT bind does.
         final CityEntity.Flag _tmpFlag = entity.getFlag();
         if (_tmpFlag != null) {
-          statement.o(22, _tmpFlag.getLabel());
-          statement.o(23, _tmpFlag.getType());
-          statement.w(_tmpFlag.getBackgroundColor(), 24);
-          statement.w(_tmpFlag.getForegroundColor(), 25);
+          statement.bindString(22, _tmpFlag.getLabel());
+          statement.bindString(23, _tmpFlag.getType());
+          statement.bindLong(24, _tmpFlag.getBackgroundColor());
+          statement.bindLong(25, _tmpFlag.getForegroundColor());
         } else {
-          statement.d0(22);
-          statement.d0(23);
-          statement.d0(24);
-          statement.d0(25);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
         }
         // Position 26 is the WHERE id. It is the entity's own id, so the row being updated is the
         // one whose INSERT conflicted.
-        statement.o(26, entity.getId());
+        statement.bindString(26, entity.getId());
       }
     });
     // Deletes match both id and slug, so only that exact restaurant-tag pair is removed. A pair
@@ -313,10 +324,10 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       }
 
       @Override
-      public void bind(@NonNull final f4.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RestaurantTagRelationEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getSlug());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getSlug());
       }
     };
     // Matches on slug, not id, so every row with that slug changes. Only the two bookmark columns
@@ -338,16 +349,16 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object addAll(final List<RestaurantEntity> restaurants,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfRestaurantEntity.b(restaurants);
+          __upsertionAdapterOfRestaurantEntity.upsert(restaurants);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -361,16 +372,16 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object addTagsToRestaurants(final List<RestaurantTagRelationEntity> data,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfRestaurantTagRelationEntity.insert(data);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -384,31 +395,31 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object deleteBySlugList(final List<String> slugs,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL text depends on the list size, so it is compiled fresh on each call rather than
         // held as a shared statement.
-        final StringBuilder _stringBuilder = B3.a_2.j("DELETE FROM RestaurantEntity WHERE slug IN (");
-        I0.c_2.d(slugs.size(), _stringBuilder);
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM RestaurantEntity WHERE slug IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, slugs.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final f4.e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Arguments start at 1, one per slug in list order, matching the size used for the IN
         // list.
         int _argIndex = 1;
         for (String _item : slugs) {
-          _stmt.o(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         // Compiling and binding happen before the transaction. Only the execution runs inside it.
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -421,30 +432,30 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object deleteRestaurants(final List<String> ids,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
-        final StringBuilder _stringBuilder = B3.a_2.j("DELETE FROM RestaurantEntity WHERE id IN (");
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM RestaurantEntity WHERE id IN (");
         // The placeholder count is ids.size(), and the loop below binds exactly that many
         // arguments.
-        I0.c_2.d(ids.size(), _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(") ");
         final String _sql = _stringBuilder.toString();
-        final f4.e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : ids) {
-          _stmt.o(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         // A failed execution ends the transaction without marking it successful, so no row is
         // removed.
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -458,16 +469,16 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object deleteTagsFromRestaurants(final List<RestaurantTagRelationEntity> data,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfRestaurantTagRelationEntity.handleMultiple(data);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -481,14 +492,14 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object getBookmarkedRestaurants(
-      final vd.d_2<? super List<HydratedRestaurant>> $completion) {
+      final Continuation<? super List<HydratedRestaurant>> $completion) {
     // Both conditions must hold. A row with isBookmarked = 1 but a NULL bookmarkedAt is left out,
     // and so is a row with a timestamp whose isBookmarked is 0 or NULL. The largest bookmarkedAt
     // comes first, and rows with equal values have no defined order.
     final String _sql = "SELECT * FROM RestaurantEntity WHERE isBookmarked = 1 AND bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
@@ -496,43 +507,43 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // write can land between reading the restaurants and reading their cities, tags and deals.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
             // Positions are looked up by name because SELECT * returns the table's own column
             // order.
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
             // These maps get their keys in the first pass and their values from the relation
             // lookups: cities by citySlug, tags and deals by restaurant id.
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -715,7 +726,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -725,18 +736,18 @@ public final class RestaurantDao_Impl implements RestaurantDao {
   }
 
   /**
-   * Same query and hydration as getBookmarkedRestaurants, returned as a Wd.g_2 instead of through
+   * Same query and hydration as getBookmarkedRestaurants, returned as a Flow instead of through
    * a completion.
    */
   @Override
-  public Wd.g_2<List<HydratedRestaurant>> getBookmarkedRestaurantsFlow() {
+  public Flow<List<HydratedRestaurant>> getBookmarkedRestaurantsFlow() {
     final String _sql = "SELECT * FROM RestaurantEntity WHERE isBookmarked = 1 AND bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table names cover every table that call() reads, including CountryEntity, which is
     // reached only through the city lookup, and RestaurantTagRelationEntity and TagEntity, which
     // are reached through the tag lookup. A new relation read in call() needs its table added to
     // this list.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
@@ -744,39 +755,39 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // built from a single consistent state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -954,7 +965,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       // that step is left to finalize(), so it is not tied to a single run of call().
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -964,52 +975,52 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object getById(final String id,
-      final vd.d_2<? super HydratedRestaurant> $completion) {
+      final Continuation<? super HydratedRestaurant> $completion) {
     final String _sql = "SELECT * FROM RestaurantEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<HydratedRestaurant>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<HydratedRestaurant>() {
       @Override
       @Nullable
       public HydratedRestaurant call() throws Exception {
         // The restaurant row and its city, tags and deals are read inside one transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             // The first pass still walks every returned row, though only the first row is built
             // below.
             while (_cursor.moveToNext()) {
@@ -1179,7 +1190,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1194,52 +1205,52 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object getBySlug(final String slug,
-      final vd.d_2<? super HydratedRestaurant> $completion) {
+      final Continuation<? super HydratedRestaurant> $completion) {
     final String _sql = "SELECT * FROM RestaurantEntity WHERE slug = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, slug);
+    _statement.bindString(_argIndex, slug);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<HydratedRestaurant>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<HydratedRestaurant>() {
       @Override
       @Nullable
       public HydratedRestaurant call() throws Exception {
         // A transaction keeps the main row and its relations consistent with each other.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -1405,7 +1416,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1421,64 +1432,64 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object getBySlugList(final List<String> slugs,
-      final vd.d_2<? super List<HydratedRestaurant>> $completion) {
-    final StringBuilder _sb = B3.a_2.j("SELECT * FROM RestaurantEntity WHERE slug IN (");
+      final Continuation<? super List<HydratedRestaurant>> $completion) {
+    final StringBuilder _sb = new StringBuilder("SELECT * FROM RestaurantEntity WHERE slug IN (");
     // This one size drives both the IN list and the argument count.
     final int _inputSize = slugs.size();
-    I0.c_2.d(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
     // No arguments come before the IN list, so the count is just the list size. For example, three
     // slugs give three arguments at positions 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Arguments are bound in list order, starting at 1, one per slug.
     for (String _item : slugs) {
-      _statement.o(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
         // The restaurants and their relation lookups share one transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -1644,7 +1655,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1654,56 +1665,56 @@ public final class RestaurantDao_Impl implements RestaurantDao {
   }
 
   /**
-   * Hydrated restaurant for this slug as a Wd.g_2. It yields null when no row has the slug, and
+   * Hydrated restaurant for this slug as a Flow. It yields null when no row has the slug, and
    * the first returned row when several do.
    */
   @Override
-  public Wd.g_2<HydratedRestaurant> getFlowBySlug(final String slug) {
+  public Flow<HydratedRestaurant> getFlowBySlug(final String slug) {
     final String _sql = "SELECT * FROM RestaurantEntity WHERE slug = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, slug);
+    _statement.bindString(_argIndex, slug);
     // Lists every table the hydration reads, not only RestaurantEntity, so changes to a
     // restaurant's city, country, tags or deals are covered as well.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<HydratedRestaurant>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<HydratedRestaurant>() {
       @Override
       @Nullable
       public HydratedRestaurant call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -1877,71 +1888,71 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       // after its single run.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Hydrated restaurants for a list of slugs, as a Wd.g_2. Order follows SQLite rather than the
+   * Hydrated restaurants for a list of slugs, as a Flow. Order follows SQLite rather than the
    * list.
    */
   @Override
-  public Wd.g_2<List<HydratedRestaurant>> getFlowBySlugList(final List<String> slugs) {
-    final StringBuilder _sb = B3.a_2.j("SELECT * FROM RestaurantEntity WHERE slug IN (");
+  public Flow<List<HydratedRestaurant>> getFlowBySlugList(final List<String> slugs) {
+    final StringBuilder _sb = new StringBuilder("SELECT * FROM RestaurantEntity WHERE slug IN (");
     final int _inputSize = slugs.size();
-    I0.c_2.d(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
     // One argument per slug and none before them. Five slugs give five arguments, at positions 1
     // to 5.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : slugs) {
-      _statement.o(_argIndex, _item);
+      _statement.bindString(_argIndex, _item);
       _argIndex++;
     }
     // The table list covers the related tables as well as RestaurantEntity.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -2115,64 +2126,64 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       // _statement is kept until finalize() rather than finished after one call().
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Hydrated restaurant that owns the deal with this id, as a Wd.g_2.
+   * Hydrated restaurant that owns the deal with this id, as a Flow.
    */
   @Override
-  public Wd.g_2<HydratedRestaurant> getRestaurantFlowFromDeal(final String dealId) {
+  public Flow<HydratedRestaurant> getRestaurantFlowFromDeal(final String dealId) {
     // Only RestaurantEntity's columns are selected, so the cursor has the same column names as the
     // other reads, and "id" is the restaurant's id, not the deal's. A missing deal, or a deal
     // whose restaurantId has no restaurant, gives no row and a null result.
     final String _sql = "SELECT RestaurantEntity.* FROM DealEntity INNER JOIN RestaurantEntity ON DealEntity.restaurantId = RestaurantEntity.id WHERE DealEntity.id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, dealId);
+    _statement.bindString(_argIndex, dealId);
     // DealEntity is read both by the join here and by the deal lookup, so it appears in the table
     // list once for both.
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<HydratedRestaurant>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<HydratedRestaurant>() {
       @Override
       @Nullable
       public HydratedRestaurant call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -2346,61 +2357,61 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       // The bound deal id stays with the callable until finalize().
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   /**
-   * Hydrated restaurants whose citySlug equals the argument, as a Wd.g_2.
+   * Hydrated restaurants whose citySlug equals the argument, as a Flow.
    */
   @Override
-  public Wd.g_2<List<HydratedRestaurant>> getRestaurantsFlowFromCity(final String citySlug) {
+  public Flow<List<HydratedRestaurant>> getRestaurantsFlowFromCity(final String citySlug) {
     // Every returned row carries the same citySlug, so the city map ends with a single key and the
     // city lookup runs one query for one slug.
     final String _sql = "SELECT * FROM RestaurantEntity WHERE citySlug = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, citySlug);
-    return F0_2.n(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
+    _statement.bindString(_argIndex, citySlug);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"CountryEntity","CityEntity","RestaurantTagRelationEntity","TagEntity","DealEntity","RestaurantEntity"}, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -2575,7 +2586,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       // _statement is kept until finalize() instead of being finished after one call().
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -2585,52 +2596,52 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object getRestaurantsFromCity(final String citySlug,
-      final vd.d_2<? super List<HydratedRestaurant>> $completion) {
+      final Continuation<? super List<HydratedRestaurant>> $completion) {
     final String _sql = "SELECT * FROM RestaurantEntity WHERE citySlug = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o(_argIndex, citySlug);
+    _statement.bindString(_argIndex, citySlug);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<HydratedRestaurant>>() {
       @Override
       @NonNull
       public List<HydratedRestaurant> call() throws Exception {
         // One transaction covers the city query and every relation lookup.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d4.b_2.c(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-            final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-            final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-            final int _cursorIndexOfIsBookmarked = d4.a_2.b(_cursor, "isBookmarked");
-            final int _cursorIndexOfBookmarkedAt = d4.a_2.b(_cursor, "bookmarkedAt");
-            final int _cursorIndexOfLatitude = d4.a_2.b(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = d4.a_2.b(_cursor, "longitude");
-            final int _cursorIndexOfAvgRating = d4.a_2.b(_cursor, "avgRating");
-            final int _cursorIndexOfRatingsCount = d4.a_2.b(_cursor, "ratingsCount");
-            final int _cursorIndexOfIsActive = d4.a_2.b(_cursor, "isActive");
-            final int _cursorIndexOfIsPremium = d4.a_2.b(_cursor, "isPremium");
-            final int _cursorIndexOfPriceRange = d4.a_2.b(_cursor, "priceRange");
-            final int _cursorIndexOfVisuals = d4.a_2.b(_cursor, "visuals");
-            final int _cursorIndexOfMenuGroups = d4.a_2.b(_cursor, "menuGroups");
-            final int _cursorIndexOfOpeningHours = d4.a_2.b(_cursor, "openingHours");
-            final int _cursorIndexOfCitySlug = d4.a_2.b(_cursor, "citySlug");
-            final int _cursorIndexOfAddress = d4.a_2.b(_cursor, "address");
-            final int _cursorIndexOfZipCode = d4.a_2.b(_cursor, "zipCode");
-            final int _cursorIndexOfPhone = d4.a_2.b(_cursor, "phone");
-            final int _cursorIndexOfReviewsCount = d4.a_2.b(_cursor, "reviewsCount");
-            final int _cursorIndexOfZoomLevel = d4.a_2.b(_cursor, "zoomLevel");
-            final int _cursorIndexOfFlagLabel = d4.a_2.b(_cursor, "flag_label");
-            final int _cursorIndexOfFlagType = d4.a_2.b(_cursor, "flag_type");
-            final int _cursorIndexOfFlagBackgroundColor = d4.a_2.b(_cursor, "flag_backgroundColor");
-            final int _cursorIndexOfFlagForegroundColor = d4.a_2.b(_cursor, "flag_foregroundColor");
-            final w.a_2<String, HydratedCity> _collectionCity =
-                new w.a_2<String, HydratedCity>();
-            final w.a_2<String, ArrayList<TagEntity>> _collectionTags =
-                new w.a_2<String, ArrayList<TagEntity>>();
-            final w.a_2<String, ArrayList<DealEntity>> _collectionDeals =
-                new w.a_2<String, ArrayList<DealEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBookmarked");
+            final int _cursorIndexOfBookmarkedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkedAt");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfAvgRating = CursorUtil.getColumnIndexOrThrow(_cursor, "avgRating");
+            final int _cursorIndexOfRatingsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingsCount");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+            final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+            final int _cursorIndexOfPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "priceRange");
+            final int _cursorIndexOfVisuals = CursorUtil.getColumnIndexOrThrow(_cursor, "visuals");
+            final int _cursorIndexOfMenuGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroups");
+            final int _cursorIndexOfOpeningHours = CursorUtil.getColumnIndexOrThrow(_cursor, "openingHours");
+            final int _cursorIndexOfCitySlug = CursorUtil.getColumnIndexOrThrow(_cursor, "citySlug");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipCode");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfReviewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewsCount");
+            final int _cursorIndexOfZoomLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "zoomLevel");
+            final int _cursorIndexOfFlagLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_label");
+            final int _cursorIndexOfFlagType = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_type");
+            final int _cursorIndexOfFlagBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_backgroundColor");
+            final int _cursorIndexOfFlagForegroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_foregroundColor");
+            final ArrayMap<String, HydratedCity> _collectionCity =
+                new ArrayMap<String, HydratedCity>();
+            final ArrayMap<String, ArrayList<TagEntity>> _collectionTags =
+                new ArrayMap<String, ArrayList<TagEntity>>();
+            final ArrayMap<String, ArrayList<DealEntity>> _collectionDeals =
+                new ArrayMap<String, ArrayList<DealEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfCitySlug)) {
@@ -2795,7 +2806,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -2811,35 +2822,35 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    */
   @Override
   public Object updateIsBookmarked(final String slug, final boolean isBookmarked,
-      final Long bookmarkedAt, final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Long bookmarkedAt, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
-        final f4.e_2 _stmt = __preparedStmtOfUpdateIsBookmarked.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsBookmarked.acquire();
         int _argIndex = 1;
         // Positions follow the SQL: 1 is isBookmarked as 1 or 0, 2 is bookmarkedAt or its null
         // branch, 3 is the slug.
         final int _tmp = isBookmarked ? 1 : 0;
-        _stmt.w(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null bookmarkedAt takes its own branch instead of being written as 0.
         if (bookmarkedAt == null) {
-          _stmt.d0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.w(bookmarkedAt, _argIndex);
+          _stmt.bindLong(_argIndex, bookmarkedAt);
         }
         _argIndex = 3;
-        _stmt.o(_argIndex, slug);
+        _stmt.bindString(_argIndex, slug);
         // The outer finally gives the shared statement back with release even if the update
         // throws, so the next call can acquire it.
         try {
           // Only the execution runs inside the transaction. Binding was done before it.
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -2856,41 +2867,41 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    * read. A key with no matching CityEntity row keeps its null value, and the caller passes that
    * null on as the restaurant's city.
    */
-  private void __fetchRelationshipCity(@NonNull final w.a_2<String, HydratedCity> _map) {
+  private void __fetchRelationshipCity(@NonNull final ArrayMap<String, HydratedCity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // An empty key set returns before any SQL is built, so the IN list below is never empty. This
     // is the case when the read found no rows, or when every row has a null citySlug.
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Past 999 keys, the map is handed to W1_2.z with a callback that re-enters this method, and
+    // Past 999 keys, the map is handed to RelationUtil.z with a callback that re-enters this method, and
     // this level runs no query of its own. The query below binds one parameter per key, and 999 is
     // SQLite's long-standing default cap on bound parameters, so one statement must not carry more
     // than that.
-    if (_map.c > 999) {
-      W1_2.z(_map, false, (_tmpMap) -> {
-        __fetchRelationshipCity((w.a_2<String, HydratedCity>) _tmpMap);
-        return A_2.a;
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
+        __fetchRelationshipCity((ArrayMap<String, HydratedCity>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
     // The order of these 13 columns fixes the constant indexes 0 to 12 set below. Adding, removing
     // or reordering a column here means renumbering them.
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`countrySlug`,`slug`,`name`,`latitude`,`longitude`,`radiusInMeters`,`numberOfActiveRestaurants`,`numberOfActiveDeals`,`flag_label`,`flag_type`,`flag_backgroundColor`,`flag_foregroundColor` FROM `CityEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     // One argument is bound per key, starting at 1, in key-set order. The number bound must equal
     // _inputSize, which also sized the IN list.
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
       // Only slug is looked up by name, because it is the key for matching rows back to _map. If
       // the column is absent, the method returns and every city stays null.
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2910,8 +2921,8 @@ public final class RestaurantDao_Impl implements RestaurantDao {
       final int _cursorIndexOfFlagForegroundColor = 12;
       // Countries are keyed by countrySlug and collected in a first pass, so one query serves
       // every city in this batch. Two cities in the same country share one key and one lookup.
-      final w.a_2<String, CountryEntity> _collectionCountry =
-          new w.a_2<String, CountryEntity>();
+      final ArrayMap<String, CountryEntity> _collectionCountry =
+          new ArrayMap<String, CountryEntity>();
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_cursorIndexOfCountrySlug);
@@ -2985,7 +2996,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    * The callers put an empty ArrayList under every id, so a restaurant without tags ends with an
    * empty list, not null.
    */
-  private void __fetchRelationshipTag(@NonNull final w.a_2<String, ArrayList<TagEntity>> _map) {
+  private void __fetchRelationshipTag(@NonNull final ArrayMap<String, ArrayList<TagEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no restaurant ids there is nothing to query, so the IN list is never empty.
     if (__mapKeySet.isEmpty()) {
@@ -2993,25 +3004,25 @@ public final class RestaurantDao_Impl implements RestaurantDao {
     }
     // This uses the same 999 cut-off and re-entry as the city lookup, but passes true where the
     // city and country lookups pass false.
-    if (_map.c > 999) {
-      W1_2.z(_map, true, (_tmpMap) -> {
-        __fetchRelationshipTag((w.a_2<String, ArrayList<TagEntity>>) _tmpMap);
-        return A_2.a;
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
+        __fetchRelationshipTag((ArrayMap<String, ArrayList<TagEntity>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
     // The INNER JOIN drops relation rows whose slug has no TagEntity, so a dangling relation adds
     // nothing. There is no ORDER BY, so the order of tags within one restaurant's list is whatever
     // SQLite returns.
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `TagEntity`.`slug` AS `slug`,`TagEntity`.`name` AS `name`,`TagEntity`.`emoji` AS `emoji`,_junction.`id` FROM `RestaurantTagRelationEntity` AS _junction INNER JOIN `TagEntity` ON (_junction.`slug` = `TagEntity`.`slug`) WHERE _junction.`id` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       while (_cursor.moveToNext()) {
         final String _tmpKey;
@@ -3047,33 +3058,33 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    * with all values null on entry, and a slug with no row keeps null.
    */
   private void __fetchRelationshipCountry(
-      @NonNull final w.a_2<String, CountryEntity> _map) {
+      @NonNull final ArrayMap<String, CountryEntity> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // No country slugs means no query.
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // This uses the same 999 cut-off as the other lookups, and the callback re-enters this method.
-    if (_map.c > 999) {
-      W1_2.z(_map, false, (_tmpMap) -> {
-        __fetchRelationshipCountry((w.a_2<String, CountryEntity>) _tmpMap);
-        return A_2.a;
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
+        __fetchRelationshipCountry((ArrayMap<String, CountryEntity>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
     // The column order fixes indexes 0 to 3 below. Currency is stored as two flat columns and
     // rebuilt here into one CountryEntity.Currency.
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `slug`,`name`,`currency_name`,`currency_symbol` FROM `CountryEntity` WHERE `slug` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "slug");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "slug");
       // Without a slug column no row can be matched to a key, so every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -3113,33 +3124,33 @@ public final class RestaurantDao_Impl implements RestaurantDao {
    * As with tags, each key must already hold a list, so a restaurant without deals keeps its empty
    * list.
    */
-  private void __fetchRelationshipDeal(@NonNull final w.a_2<String, ArrayList<DealEntity>> _map) {
+  private void __fetchRelationshipDeal(@NonNull final ArrayMap<String, ArrayList<DealEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // No restaurant ids means no query.
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // This uses the same 999 cut-off, passing true as the tag lookup does.
-    if (_map.c > 999) {
-      W1_2.z(_map, true, (_tmpMap) -> {
-        __fetchRelationshipDeal((w.a_2<String, ArrayList<DealEntity>>) _tmpMap);
-        return A_2.a;
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
+        __fetchRelationshipDeal((ArrayMap<String, ArrayList<DealEntity>>) _tmpMap);
+        return Unit.INSTANCE;
       });
       return;
     }
     // The select order fixes indexes 0 to 9 below. The WHERE column, restaurantId, is also the
     // match key read back out of each row.
-    final StringBuilder _stringBuilder = B3.a_2.j("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`restaurantId`,`name`,`status`,`conditions`,`locationCondition`,`value`,`daysToReset`,`remainingDaysToReset`,`timeFrames` FROM `DealEntity` WHERE `restaurantId` IN (");
     final int _inputSize = __mapKeySet.size();
-    final RoomSQLiteQuery _stmt = Be.a_2.l(_inputSize, _inputSize, ")", _stringBuilder);
+    final RoomSQLiteQuery _stmt = StringConcatHelper.acquireQuery(_inputSize, _inputSize, ")", _stringBuilder);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
-      _stmt.o(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d4.b_2.c(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = d4.a_2.a(_cursor, "restaurantId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "restaurantId");
       // restaurantId is the match key. If that column is absent, every list stays as the caller
       // left it, empty.
       if (_itemKeyIndex == -1) {

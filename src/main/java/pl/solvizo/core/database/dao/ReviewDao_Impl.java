@@ -1,6 +1,12 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -19,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import pl.solvizo.core.database.entities.ReviewEntity;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Room-style implementation of ReviewDao. Every write runs in its own transaction, and every read
@@ -81,36 +87,36 @@ public final class ReviewDao_Impl implements ReviewDao {
       }
 
       @Override
-      public void bind(final f4.e_2 statement, final ReviewEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final ReviewEntity entity) {
         // Parameter positions are 1-based and must match the column list of the INSERT above.
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getRestaurantSlug());
-        statement.w(entity.getRating(), 3);
-        statement.w(entity.getTimestamp(), 4);
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getRestaurantSlug());
+        statement.bindLong(3, entity.getRating());
+        statement.bindLong(4, entity.getTimestamp());
         // isVerified is stored as an integer: 1 for true, 0 for false.
         final int _tmp = entity.isVerified() ? 1 : 0;
-        statement.w(_tmp, 5);
+        statement.bindLong(5, _tmp);
         if (entity.getName() == null) {
-          statement.d0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getContent() == null) {
-          statement.d0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getContent());
+          statement.bindString(7, entity.getContent());
         }
         if (entity.getUserImageUrl() == null) {
-          statement.d0(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.getUserImageUrl());
+          statement.bindString(8, entity.getUserImageUrl());
         }
         // Only name, content, userImageUrl and pageIndex are null-checked. id, restaurantSlug,
         // rating, timestamp and isVerified are always written as values.
         if (entity.getPageIndex() == null) {
-          statement.d0(9);
+          statement.bindNull(9);
         } else {
-          statement.w(entity.getPageIndex(), 9);
+          statement.bindLong(9, entity.getPageIndex());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<ReviewEntity>(__db) {
@@ -122,53 +128,53 @@ public final class ReviewDao_Impl implements ReviewDao {
       }
 
       @Override
-      public void bind(final f4.e_2 statement, final ReviewEntity entity) {
-        statement.o(1, entity.getId());
-        statement.o(2, entity.getRestaurantSlug());
-        statement.w(entity.getRating(), 3);
-        statement.w(entity.getTimestamp(), 4);
+      public void bind(final SupportSQLiteStatement statement, final ReviewEntity entity) {
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getRestaurantSlug());
+        statement.bindLong(3, entity.getRating());
+        statement.bindLong(4, entity.getTimestamp());
         final int _tmp = entity.isVerified() ? 1 : 0;
-        statement.w(_tmp, 5);
+        statement.bindLong(5, _tmp);
         if (entity.getName() == null) {
-          statement.d0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getContent() == null) {
-          statement.d0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getContent());
+          statement.bindString(7, entity.getContent());
         }
         if (entity.getUserImageUrl() == null) {
-          statement.d0(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.getUserImageUrl());
+          statement.bindString(8, entity.getUserImageUrl());
         }
         if (entity.getPageIndex() == null) {
-          statement.d0(9);
+          statement.bindNull(9);
         } else {
-          statement.w(entity.getPageIndex(), 9);
+          statement.bindLong(9, entity.getPageIndex());
         }
         // Matches on the entity's own id, so the update rewrites exactly the row the insert
         // collided with.
-        statement.o(10, entity.getId());
+        statement.bindString(10, entity.getId());
       }
     });
   }
 
   @Override
   public Object addAll(final List<ReviewEntity> reviews,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // setTransactionSuccessful is reached only after every row is written. On any exception,
         // endTransaction rolls back the whole batch, so no partial list is saved.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfReviewEntity.b(reviews);
+          __upsertionAdapterOfReviewEntity.upsert(reviews);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -177,20 +183,20 @@ public final class ReviewDao_Impl implements ReviewDao {
   }
 
   @Override
-  public Object delete(final String id, final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+  public Object delete(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // The shared statement is taken before the transaction and handed back in the outer
         // finally. It is therefore returned even if the delete or the commit throws.
-        final f4.e_2 _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.o(1, id);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindString(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -203,18 +209,18 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object deleteFromRestaurant(final String slug,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
-        final f4.e_2 _stmt = __preparedStmtOfDeleteFromRestaurant.acquire();
-        _stmt.o(1, slug);
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFromRestaurant.acquire();
+        _stmt.bindString(1, slug);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -227,19 +233,19 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object deleteFromRestaurantAfterTimestamp(final String slug, final long timestamp,
-      final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
-        final f4.e_2 _stmt = __preparedStmtOfDeleteFromRestaurantAfterTimestamp.acquire();
-        _stmt.o(1, slug);
-        _stmt.w(timestamp, 2);
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFromRestaurantAfterTimestamp.acquire();
+        _stmt.bindString(1, slug);
+        _stmt.bindLong(2, timestamp);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -254,18 +260,18 @@ public final class ReviewDao_Impl implements ReviewDao {
    * Only rows on this page lose their pageIndex. Rows on other pages keep theirs.
    */
   @Override
-  public Object clearPageIndex(final int pageIndex, final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+  public Object clearPageIndex(final int pageIndex, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
-        final f4.e_2 _stmt = __preparedStmtOfClearPageIndex.acquire();
-        _stmt.w(pageIndex, 1);
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearPageIndex.acquire();
+        _stmt.bindLong(1, pageIndex);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -277,33 +283,33 @@ public final class ReviewDao_Impl implements ReviewDao {
   }
 
   @Override
-  public Wd.g_2<List<ReviewEntity>> getReviewsFlowFromRestaurant(final String slug, final int limit) {
+  public Flow<List<ReviewEntity>> getReviewsFlowFromRestaurant(final String slug, final int limit) {
     // Results are newest first, and the limit counts rows after sorting, so limit 20 yields the 20
     // most recent reviews of that restaurant. SQLite treats a negative limit as no limit, and 0
     // yields an empty list.
     final String _sql = "SELECT * FROM ReviewEntity WHERE restaurantSlug = ? ORDER BY timestamp DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
-    _statement.o(1, slug);
-    _statement.w(limit, 2);
-    return F0_2.n(__db, false, new String[] {"ReviewEntity"}, new Callable<List<ReviewEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, slug);
+    _statement.bindLong(2, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ReviewEntity"}, new Callable<List<ReviewEntity>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<ReviewEntity> call() {
-        final Cursor _cursor = d4.b_2.c(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          final int _cursorIndexOfRestaurantSlug = d4.a_2.b(_cursor, "restaurantSlug");
-          final int _cursorIndexOfRating = d4.a_2.b(_cursor, "rating");
-          final int _cursorIndexOfTimestamp = d4.a_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          final int _cursorIndexOfContent = d4.a_2.b(_cursor, "content");
-          final int _cursorIndexOfUserImageUrl = d4.a_2.b(_cursor, "userImageUrl");
-          final int _cursorIndexOfPageIndex = d4.a_2.b(_cursor, "pageIndex");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRestaurantSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurantSlug");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfUserImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageUrl");
+          final int _cursorIndexOfPageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pageIndex");
           // Capacity is sized from the row count, so the list does not grow while filling.
           final List<ReviewEntity> _result = new ArrayList<ReviewEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -364,25 +370,25 @@ public final class ReviewDao_Impl implements ReviewDao {
    */
   @Override
   public Object getReviewsFromRestaurant(final String slug,
-      final vd.d_2<? super List<ReviewEntity>> $completion) {
+      final Continuation<? super List<ReviewEntity>> $completion) {
     final String _sql = "SELECT * FROM ReviewEntity WHERE restaurantSlug = ? ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
-    _statement.o(1, slug);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, slug);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, false, _cancellationSignal, new Callable<List<ReviewEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ReviewEntity>>() {
       @Override
       public List<ReviewEntity> call() throws Exception {
-        final Cursor _cursor = d4.b_2.c(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = d4.a_2.b(_cursor, "id");
-          final int _cursorIndexOfRestaurantSlug = d4.a_2.b(_cursor, "restaurantSlug");
-          final int _cursorIndexOfRating = d4.a_2.b(_cursor, "rating");
-          final int _cursorIndexOfTimestamp = d4.a_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfIsVerified = d4.a_2.b(_cursor, "isVerified");
-          final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          final int _cursorIndexOfContent = d4.a_2.b(_cursor, "content");
-          final int _cursorIndexOfUserImageUrl = d4.a_2.b(_cursor, "userImageUrl");
-          final int _cursorIndexOfPageIndex = d4.a_2.b(_cursor, "pageIndex");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRestaurantSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurantSlug");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfUserImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "userImageUrl");
+          final int _cursorIndexOfPageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pageIndex");
           final List<ReviewEntity> _result = new ArrayList<ReviewEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ReviewEntity _item;
@@ -429,7 +435,7 @@ public final class ReviewDao_Impl implements ReviewDao {
         } finally {
           // The cursor is closed here whether or not mapping a row threw.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

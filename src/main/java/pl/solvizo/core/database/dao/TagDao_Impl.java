@@ -1,6 +1,12 @@
 package pl.solvizo.core.database.dao;
 
-import A.F0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import pl.solvizo.core.database.entities.TagEntity;
 
-import rd.A_2;
+import kotlin.Unit;
 
 /**
  * Room-style implementation of TagDao. Tags are keyed by slug.
@@ -39,14 +45,14 @@ public final class TagDao_Impl implements TagDao {
       }
 
       @Override
-      public void bind(final f4.e_2 statement, final TagEntity entity) {
-        statement.o(1, entity.getSlug());
-        statement.o(2, entity.getName());
+      public void bind(final SupportSQLiteStatement statement, final TagEntity entity) {
+        statement.bindString(1, entity.getSlug());
+        statement.bindString(2, entity.getName());
         // emoji is the only nullable column. slug and name are always written as values.
         if (entity.getEmoji() == null) {
-          statement.d0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getEmoji());
+          statement.bindString(3, entity.getEmoji());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<TagEntity>(__db) {
@@ -56,31 +62,31 @@ public final class TagDao_Impl implements TagDao {
       }
 
       @Override
-      public void bind(final f4.e_2 statement, final TagEntity entity) {
-        statement.o(1, entity.getSlug());
-        statement.o(2, entity.getName());
+      public void bind(final SupportSQLiteStatement statement, final TagEntity entity) {
+        statement.bindString(1, entity.getSlug());
+        statement.bindString(2, entity.getName());
         if (entity.getEmoji() == null) {
-          statement.d0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getEmoji());
+          statement.bindString(3, entity.getEmoji());
         }
         // WHERE binds the entity's slug, the key the insert collided on.
-        statement.o(4, entity.getSlug());
+        statement.bindString(4, entity.getSlug());
       }
     });
   }
 
   @Override
-  public Object addAll(final List<TagEntity> tags, final vd.d_2<? super A_2> $completion) {
-    return F0_2.v(__db, new Callable<A_2>() {
+  public Object addAll(final List<TagEntity> tags, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // All tags are committed together. If any row throws, none are.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfTagEntity.b(tags);
+          __upsertionAdapterOfTagEntity.upsert(tags);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -89,7 +95,7 @@ public final class TagDao_Impl implements TagDao {
   }
 
   @Override
-  public Wd.g_2<List<TagEntity>> getTagsFlowFromCity(final String citySlug) {
+  public Flow<List<TagEntity>> getTagsFlowFromCity(final String citySlug) {
     // DISTINCT collapses duplicates. If two restaurants in the city carry the same tag, the join
     // yields that tag twice and the result holds it once. The city filter sits in the ON clause,
     // which for an inner join filters the same as a WHERE would. Tags on no restaurant in the city
@@ -100,23 +106,23 @@ public final class TagDao_Impl implements TagDao {
             + "        AND RestaurantEntity.citySlug = ?  \n"
             + "        INNER JOIN TagEntity ON RestaurantTagRelationEntity.slug = TagEntity.slug\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
-    _statement.o(1, citySlug);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, citySlug);
     // This list names every table the query reads. A table added to the join belongs here too.
-    return F0_2.n(__db, false, new String[] {"RestaurantEntity",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"RestaurantEntity",
         "RestaurantTagRelationEntity", "TagEntity"}, new Callable<List<TagEntity>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<TagEntity> call() {
-        final Cursor _cursor = d4.b_2.c(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-          final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          final int _cursorIndexOfEmoji = d4.a_2.b(_cursor, "emoji");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
           final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TagEntity _item;
@@ -142,19 +148,19 @@ public final class TagDao_Impl implements TagDao {
   }
 
   @Override
-  public Object getAll(final vd.d_2<? super List<TagEntity>> $completion) {
+  public Object getAll(final Continuation<? super List<TagEntity>> $completion) {
     // Unfiltered and unordered, so row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM TagEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return F0_2.w(__db, false, _cancellationSignal, new Callable<List<TagEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TagEntity>>() {
       @Override
       public List<TagEntity> call() throws Exception {
-        final Cursor _cursor = d4.b_2.c(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSlug = d4.a_2.b(_cursor, "slug");
-          final int _cursorIndexOfName = d4.a_2.b(_cursor, "name");
-          final int _cursorIndexOfEmoji = d4.a_2.b(_cursor, "emoji");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEmoji = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
           final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TagEntity _item;
@@ -174,7 +180,7 @@ public final class TagDao_Impl implements TagDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

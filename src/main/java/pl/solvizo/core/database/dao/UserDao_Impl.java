@@ -1,6 +1,6 @@
 package pl.solvizo.core.database.dao;
 
-import A.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -11,10 +11,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import d4.CursorUtil;
-import d4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.Date;
@@ -26,11 +26,11 @@ import pl.solvizo.core.database.converters.DateConverter;
 import pl.solvizo.core.database.converters.LevelConverter;
 import pl.solvizo.core.database.entities.UserEntity;
 
-import rd.Unit;
+import kotlin.Unit;
 
-import vd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Wd.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access object for USER_TABLE_NAME. Reads and the subscription flag update only touch the
@@ -84,7 +84,7 @@ public final class UserDao_Impl implements UserDao {
           final UserEntity entity) {
         // No null branch here because dbId is read back as a plain int, so every stored row
         // carries a key.
-        statement.w(entity.getDbId(), 1);
+        statement.bindLong(1, entity.getDbId());
         if (entity.getId() == null) {
           statement.bindNull(2);
         } else {
@@ -136,7 +136,7 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp == null) {
           statement.bindNull(10);
         } else {
-          statement.w(_tmp, 10);
+          statement.bindLong(10, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isActiveSubscriptionRecurring() == null) {
@@ -147,7 +147,7 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
-          statement.w(_tmp_1, 11);
+          statement.bindLong(11, _tmp_1);
         }
         // Dates go through DateConverter to a Long. Whenever the converter yields null, the column
         // is written as NULL.
@@ -155,13 +155,13 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
-          statement.w(_tmp_2, 12);
+          statement.bindLong(12, _tmp_2);
         }
         // The price is a nullable Double and is read back with getDouble.
         if (entity.getActiveSubscriptionPrice() == null) {
           statement.bindNull(13);
         } else {
-          statement.X(entity.getActiveSubscriptionPrice(), 13);
+          statement.bindDouble(13, entity.getActiveSubscriptionPrice());
         }
         final Integer _tmp_3;
         if (entity.getTrialUsed() == null) {
@@ -172,29 +172,29 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_3 == null) {
           statement.bindNull(14);
         } else {
-          statement.w(_tmp_3, 14);
+          statement.bindLong(14, _tmp_3);
         }
         if (entity.getTrialDurationInDays() == null) {
           statement.bindNull(15);
         } else {
-          statement.w(entity.getTrialDurationInDays(), 15);
+          statement.bindLong(15, entity.getTrialDurationInDays());
         }
         final Long _tmp_4 = __dateConverter.toTimestamp(entity.getTrialExpirationDate());
         if (_tmp_4 == null) {
           statement.bindNull(16);
         } else {
-          statement.w(_tmp_4, 16);
+          statement.bindLong(16, _tmp_4);
         }
         if (entity.getSpecialTrialDurationInDays() == null) {
           statement.bindNull(17);
         } else {
-          statement.w(entity.getSpecialTrialDurationInDays(), 17);
+          statement.bindLong(17, entity.getSpecialTrialDurationInDays());
         }
         final Long _tmp_5 = __dateConverter.toTimestamp(entity.getSpecialTrialExpirationDate());
         if (_tmp_5 == null) {
           statement.bindNull(18);
         } else {
-          statement.w(_tmp_5, 18);
+          statement.bindLong(18, _tmp_5);
         }
         final Integer _tmp_6;
         if (entity.getHadActiveSubscription() == null) {
@@ -205,7 +205,7 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_6 == null) {
           statement.bindNull(19);
         } else {
-          statement.w(_tmp_6, 19);
+          statement.bindLong(19, _tmp_6);
         }
         if (entity.getPersonalCode() == null) {
           statement.bindNull(20);
@@ -236,17 +236,17 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_9 == null) {
           statement.bindNull(24);
         } else {
-          statement.w(_tmp_9, 24);
+          statement.bindLong(24, _tmp_9);
         }
         // isPrivileged is a primitive boolean, so column 25 is always 1 or 0 and never NULL.
         final int _tmp_10 = entity.isPrivileged() ? 1 : 0;
-        statement.w(_tmp_10, 25);
+        statement.bindLong(25, _tmp_10);
         // Unlike the other timestamps, serverDateTimeAtLastApiCall is already a Long and is stored
         // as is, without DateConverter.
         if (entity.getServerDateTimeAtLastApiCall() == null) {
           statement.bindNull(26);
         } else {
-          statement.w(entity.getServerDateTimeAtLastApiCall(), 26);
+          statement.bindLong(26, entity.getServerDateTimeAtLastApiCall());
         }
         if (entity.getCurrencyCode() == null) {
           statement.bindNull(27);
@@ -263,7 +263,7 @@ public final class UserDao_Impl implements UserDao {
         if (entity.getActiveSubscriptionSpecialOfferPrice() == null) {
           statement.bindNull(29);
         } else {
-          statement.X(entity.getActiveSubscriptionSpecialOfferPrice(), 29);
+          statement.bindDouble(29, entity.getActiveSubscriptionSpecialOfferPrice());
         }
       }
     };
@@ -281,7 +281,7 @@ public final class UserDao_Impl implements UserDao {
           final UserEntity entity) {
         // Indexes 1 to 29 are bound exactly as in the insert adapter, so any change must be made
         // in both.
-        statement.w(entity.getDbId(), 1);
+        statement.bindLong(1, entity.getDbId());
         if (entity.getId() == null) {
           statement.bindNull(2);
         } else {
@@ -331,7 +331,7 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp == null) {
           statement.bindNull(10);
         } else {
-          statement.w(_tmp, 10);
+          statement.bindLong(10, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isActiveSubscriptionRecurring() == null) {
@@ -342,18 +342,18 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
-          statement.w(_tmp_1, 11);
+          statement.bindLong(11, _tmp_1);
         }
         final Long _tmp_2 = __dateConverter.toTimestamp(entity.getActiveSubscriptionActiveUntil());
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
-          statement.w(_tmp_2, 12);
+          statement.bindLong(12, _tmp_2);
         }
         if (entity.getActiveSubscriptionPrice() == null) {
           statement.bindNull(13);
         } else {
-          statement.X(entity.getActiveSubscriptionPrice(), 13);
+          statement.bindDouble(13, entity.getActiveSubscriptionPrice());
         }
         final Integer _tmp_3;
         if (entity.getTrialUsed() == null) {
@@ -364,29 +364,29 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_3 == null) {
           statement.bindNull(14);
         } else {
-          statement.w(_tmp_3, 14);
+          statement.bindLong(14, _tmp_3);
         }
         if (entity.getTrialDurationInDays() == null) {
           statement.bindNull(15);
         } else {
-          statement.w(entity.getTrialDurationInDays(), 15);
+          statement.bindLong(15, entity.getTrialDurationInDays());
         }
         final Long _tmp_4 = __dateConverter.toTimestamp(entity.getTrialExpirationDate());
         if (_tmp_4 == null) {
           statement.bindNull(16);
         } else {
-          statement.w(_tmp_4, 16);
+          statement.bindLong(16, _tmp_4);
         }
         if (entity.getSpecialTrialDurationInDays() == null) {
           statement.bindNull(17);
         } else {
-          statement.w(entity.getSpecialTrialDurationInDays(), 17);
+          statement.bindLong(17, entity.getSpecialTrialDurationInDays());
         }
         final Long _tmp_5 = __dateConverter.toTimestamp(entity.getSpecialTrialExpirationDate());
         if (_tmp_5 == null) {
           statement.bindNull(18);
         } else {
-          statement.w(_tmp_5, 18);
+          statement.bindLong(18, _tmp_5);
         }
         final Integer _tmp_6;
         if (entity.getHadActiveSubscription() == null) {
@@ -397,7 +397,7 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_6 == null) {
           statement.bindNull(19);
         } else {
-          statement.w(_tmp_6, 19);
+          statement.bindLong(19, _tmp_6);
         }
         if (entity.getPersonalCode() == null) {
           statement.bindNull(20);
@@ -425,14 +425,14 @@ public final class UserDao_Impl implements UserDao {
         if (_tmp_9 == null) {
           statement.bindNull(24);
         } else {
-          statement.w(_tmp_9, 24);
+          statement.bindLong(24, _tmp_9);
         }
         final int _tmp_10 = entity.isPrivileged() ? 1 : 0;
-        statement.w(_tmp_10, 25);
+        statement.bindLong(25, _tmp_10);
         if (entity.getServerDateTimeAtLastApiCall() == null) {
           statement.bindNull(26);
         } else {
-          statement.w(entity.getServerDateTimeAtLastApiCall(), 26);
+          statement.bindLong(26, entity.getServerDateTimeAtLastApiCall());
         }
         if (entity.getCurrencyCode() == null) {
           statement.bindNull(27);
@@ -447,12 +447,12 @@ public final class UserDao_Impl implements UserDao {
         if (entity.getActiveSubscriptionSpecialOfferPrice() == null) {
           statement.bindNull(29);
         } else {
-          statement.X(entity.getActiveSubscriptionSpecialOfferPrice(), 29);
+          statement.bindDouble(29, entity.getActiveSubscriptionSpecialOfferPrice());
         }
         // dbId is bound twice: once as the new value at index 1 and once here to pick the row.
         // Both come from the same entity, so the update rewrites the row that already has this
         // dbId and cannot move a row to a new key. If no such row exists, nothing changes.
-        statement.w(entity.getDbId(), 30);
+        statement.bindLong(30, entity.getDbId());
       }
     };
     // There is no WHERE clause, so every row in the table is removed, not just dbId 1.
@@ -481,7 +481,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Object insertUser(final UserEntity authorizedUser,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.v(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -507,7 +507,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Object updateUser(final UserEntity authorizedUser,
       final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.v(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -529,14 +529,14 @@ public final class UserDao_Impl implements UserDao {
    */
   @Override
   public Object deleteUser(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.v(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -556,18 +556,18 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Object setSubscriptionAsActive(final boolean activeSubscription,
       final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.v(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetSubscriptionAsActive.acquire();
         // Index 1 is the single placeholder in the shared query.
         int _argIndex = 1;
         final int _tmp = activeSubscription ? 1 : 0;
-        _stmt.w(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.r();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -587,7 +587,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Object getUser(final Continuation<? super UserEntity> $completion) {
     final String _sql = "SELECT * FROM USER_TABLE_NAME WHERE dbId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh signal is made for each call, so cancelling one read does not affect another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
@@ -595,35 +595,35 @@ public final class UserDao_Impl implements UserDao {
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDbId = CursorUtil.b(_cursor, "dbId");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.b(_cursor, "phoneNumber");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "lastName");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfSubscriptionName = CursorUtil.b(_cursor, "subscriptionName");
-          final int _cursorIndexOfActiveSubscriptionCurrency = CursorUtil.b(_cursor, "activeSubscriptionCurrency");
-          final int _cursorIndexOfActiveSubscription = CursorUtil.b(_cursor, "activeSubscription");
-          final int _cursorIndexOfIsActiveSubscriptionRecurring = CursorUtil.b(_cursor, "isActiveSubscriptionRecurring");
-          final int _cursorIndexOfActiveSubscriptionActiveUntil = CursorUtil.b(_cursor, "activeSubscriptionActiveUntil");
-          final int _cursorIndexOfActiveSubscriptionPrice = CursorUtil.b(_cursor, "activeSubscriptionPrice");
-          final int _cursorIndexOfTrialUsed = CursorUtil.b(_cursor, "trialUsed");
-          final int _cursorIndexOfTrialDurationInDays = CursorUtil.b(_cursor, "trialDurationInDays");
-          final int _cursorIndexOfTrialExpirationDate = CursorUtil.b(_cursor, "trialExpirationDate");
-          final int _cursorIndexOfSpecialTrialDurationInDays = CursorUtil.b(_cursor, "specialTrialDurationInDays");
-          final int _cursorIndexOfSpecialTrialExpirationDate = CursorUtil.b(_cursor, "specialTrialExpirationDate");
-          final int _cursorIndexOfHadActiveSubscription = CursorUtil.b(_cursor, "hadActiveSubscription");
-          final int _cursorIndexOfPersonalCode = CursorUtil.b(_cursor, "personalCode");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postalCode");
-          final int _cursorIndexOfCreated = CursorUtil.b(_cursor, "created");
-          final int _cursorIndexOfIsPrivileged = CursorUtil.b(_cursor, "isPrivileged");
-          final int _cursorIndexOfServerDateTimeAtLastApiCall = CursorUtil.b(_cursor, "serverDateTimeAtLastApiCall");
-          final int _cursorIndexOfCurrencyCode = CursorUtil.b(_cursor, "currency_code");
-          final int _cursorIndexOfActiveSubscriptionSpecialOfferActiveUntil = CursorUtil.b(_cursor, "activeSubscriptionSpecialOfferActiveUntil");
-          final int _cursorIndexOfActiveSubscriptionSpecialOfferPrice = CursorUtil.b(_cursor, "activeSubscriptionSpecialOfferPrice");
+          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfSubscriptionName = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionName");
+          final int _cursorIndexOfActiveSubscriptionCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionCurrency");
+          final int _cursorIndexOfActiveSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscription");
+          final int _cursorIndexOfIsActiveSubscriptionRecurring = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveSubscriptionRecurring");
+          final int _cursorIndexOfActiveSubscriptionActiveUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionActiveUntil");
+          final int _cursorIndexOfActiveSubscriptionPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionPrice");
+          final int _cursorIndexOfTrialUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "trialUsed");
+          final int _cursorIndexOfTrialDurationInDays = CursorUtil.getColumnIndexOrThrow(_cursor, "trialDurationInDays");
+          final int _cursorIndexOfTrialExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "trialExpirationDate");
+          final int _cursorIndexOfSpecialTrialDurationInDays = CursorUtil.getColumnIndexOrThrow(_cursor, "specialTrialDurationInDays");
+          final int _cursorIndexOfSpecialTrialExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "specialTrialExpirationDate");
+          final int _cursorIndexOfHadActiveSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "hadActiveSubscription");
+          final int _cursorIndexOfPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfIsPrivileged = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivileged");
+          final int _cursorIndexOfServerDateTimeAtLastApiCall = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDateTimeAtLastApiCall");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_code");
+          final int _cursorIndexOfActiveSubscriptionSpecialOfferActiveUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionSpecialOfferActiveUntil");
+          final int _cursorIndexOfActiveSubscriptionSpecialOfferPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionSpecialOfferPrice");
           final UserEntity _result;
           // Only the first row is read. An empty result gives null instead of an exception.
           if (_cursor.moveToFirst()) {
@@ -844,7 +844,7 @@ public final class UserDao_Impl implements UserDao {
         } finally {
           // Runs on the row, no-row and exception paths, so the cursor never stays open.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -857,7 +857,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Flow<UserEntity> getUserFlow() {
     final String _sql = "SELECT * FROM USER_TABLE_NAME WHERE dbId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The observed table name must stay the one in the SQL. Writes to a table not listed here
     // would not trigger a new emission.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"USER_TABLE_NAME"}, new Callable<UserEntity>() {
@@ -865,35 +865,35 @@ public final class UserDao_Impl implements UserDao {
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDbId = CursorUtil.b(_cursor, "dbId");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.b(_cursor, "phoneNumber");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "lastName");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfSubscriptionName = CursorUtil.b(_cursor, "subscriptionName");
-          final int _cursorIndexOfActiveSubscriptionCurrency = CursorUtil.b(_cursor, "activeSubscriptionCurrency");
-          final int _cursorIndexOfActiveSubscription = CursorUtil.b(_cursor, "activeSubscription");
-          final int _cursorIndexOfIsActiveSubscriptionRecurring = CursorUtil.b(_cursor, "isActiveSubscriptionRecurring");
-          final int _cursorIndexOfActiveSubscriptionActiveUntil = CursorUtil.b(_cursor, "activeSubscriptionActiveUntil");
-          final int _cursorIndexOfActiveSubscriptionPrice = CursorUtil.b(_cursor, "activeSubscriptionPrice");
-          final int _cursorIndexOfTrialUsed = CursorUtil.b(_cursor, "trialUsed");
-          final int _cursorIndexOfTrialDurationInDays = CursorUtil.b(_cursor, "trialDurationInDays");
-          final int _cursorIndexOfTrialExpirationDate = CursorUtil.b(_cursor, "trialExpirationDate");
-          final int _cursorIndexOfSpecialTrialDurationInDays = CursorUtil.b(_cursor, "specialTrialDurationInDays");
-          final int _cursorIndexOfSpecialTrialExpirationDate = CursorUtil.b(_cursor, "specialTrialExpirationDate");
-          final int _cursorIndexOfHadActiveSubscription = CursorUtil.b(_cursor, "hadActiveSubscription");
-          final int _cursorIndexOfPersonalCode = CursorUtil.b(_cursor, "personalCode");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postalCode");
-          final int _cursorIndexOfCreated = CursorUtil.b(_cursor, "created");
-          final int _cursorIndexOfIsPrivileged = CursorUtil.b(_cursor, "isPrivileged");
-          final int _cursorIndexOfServerDateTimeAtLastApiCall = CursorUtil.b(_cursor, "serverDateTimeAtLastApiCall");
-          final int _cursorIndexOfCurrencyCode = CursorUtil.b(_cursor, "currency_code");
-          final int _cursorIndexOfActiveSubscriptionSpecialOfferActiveUntil = CursorUtil.b(_cursor, "activeSubscriptionSpecialOfferActiveUntil");
-          final int _cursorIndexOfActiveSubscriptionSpecialOfferPrice = CursorUtil.b(_cursor, "activeSubscriptionSpecialOfferPrice");
+          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "dbId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfSubscriptionName = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionName");
+          final int _cursorIndexOfActiveSubscriptionCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionCurrency");
+          final int _cursorIndexOfActiveSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscription");
+          final int _cursorIndexOfIsActiveSubscriptionRecurring = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveSubscriptionRecurring");
+          final int _cursorIndexOfActiveSubscriptionActiveUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionActiveUntil");
+          final int _cursorIndexOfActiveSubscriptionPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionPrice");
+          final int _cursorIndexOfTrialUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "trialUsed");
+          final int _cursorIndexOfTrialDurationInDays = CursorUtil.getColumnIndexOrThrow(_cursor, "trialDurationInDays");
+          final int _cursorIndexOfTrialExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "trialExpirationDate");
+          final int _cursorIndexOfSpecialTrialDurationInDays = CursorUtil.getColumnIndexOrThrow(_cursor, "specialTrialDurationInDays");
+          final int _cursorIndexOfSpecialTrialExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "specialTrialExpirationDate");
+          final int _cursorIndexOfHadActiveSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "hadActiveSubscription");
+          final int _cursorIndexOfPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfIsPrivileged = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivileged");
+          final int _cursorIndexOfServerDateTimeAtLastApiCall = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDateTimeAtLastApiCall");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_code");
+          final int _cursorIndexOfActiveSubscriptionSpecialOfferActiveUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionSpecialOfferActiveUntil");
+          final int _cursorIndexOfActiveSubscriptionSpecialOfferPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activeSubscriptionSpecialOfferPrice");
           final UserEntity _result;
           // The mapping is the same as in getUser, so the two readers must be kept identical when
           // columns change.
@@ -1110,7 +1110,7 @@ public final class UserDao_Impl implements UserDao {
       // The query is reused on every emission, so it is only released once the callable is collected.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

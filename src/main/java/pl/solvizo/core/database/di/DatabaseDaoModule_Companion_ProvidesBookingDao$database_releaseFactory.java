@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.BookingDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory implements c_2<BookingDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory implements Factory<BookingDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -23,14 +23,14 @@ public final class DatabaseDaoModule_Companion_ProvidesBookingDao$database_relea
         return providesBookingDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         return new DatabaseDaoModule_Companion_ProvidesBookingDao$database_releaseFactory(provider);
     }
 
     public static BookingDao providesBookingDao$database_release(NeotasteDatabase neotasteDatabase) {
         BookingDao bookingDao = DatabaseDaoModule.Companion.providesBookingDao$database_release(neotasteDatabase);
-        // Shared by get() and direct callers, so h.g is applied to every DAO returned.
-        h.g(bookingDao);
+        // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
+        Preconditions.checkNotNullFromProvides(bookingDao);
         return bookingDao;
     }
 }

@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.CityDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory implements c_2<CityDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory implements Factory<CityDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -22,15 +22,15 @@ public final class DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseF
         return providesCityDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         // Only stores the provider; the database is not requested until get() runs.
         return new DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseFactory(provider);
     }
 
     public static CityDao providesCityDao$database_release(NeotasteDatabase neotasteDatabase) {
         CityDao cityDao = DatabaseDaoModule.Companion.providesCityDao$database_release(neotasteDatabase);
-        // Reached from get() too, so h.g runs on every DAO handed out.
-        h.g(cityDao);
+        // Reached from get() too, so Preconditions.checkNotNullFromProvides runs on every DAO handed out.
+        Preconditions.checkNotNullFromProvides(cityDao);
         return cityDao;
     }
 }

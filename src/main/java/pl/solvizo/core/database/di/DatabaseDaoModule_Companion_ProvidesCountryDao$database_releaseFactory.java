@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.CountryDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory implements c_2<CountryDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory implements Factory<CountryDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -23,14 +23,14 @@ public final class DatabaseDaoModule_Companion_ProvidesCountryDao$database_relea
         return providesCountryDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         return new DatabaseDaoModule_Companion_ProvidesCountryDao$database_releaseFactory(provider);
     }
 
     public static CountryDao providesCountryDao$database_release(NeotasteDatabase neotasteDatabase) {
         CountryDao countryDao = DatabaseDaoModule.Companion.providesCountryDao$database_release(neotasteDatabase);
-        // Both get() and direct callers pass through here, so h.g sees every DAO returned.
-        h.g(countryDao);
+        // Both get() and direct callers pass through here, so Preconditions.checkNotNullFromProvides sees every DAO returned.
+        Preconditions.checkNotNullFromProvides(countryDao);
         return countryDao;
     }
 }

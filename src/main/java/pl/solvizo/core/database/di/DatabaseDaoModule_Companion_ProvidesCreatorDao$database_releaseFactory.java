@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.CreatorDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory implements c_2<CreatorDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory implements Factory<CreatorDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -22,15 +22,15 @@ public final class DatabaseDaoModule_Companion_ProvidesCreatorDao$database_relea
         return providesCreatorDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         // Stores the provider only; nothing is requested from it until get() runs.
         return new DatabaseDaoModule_Companion_ProvidesCreatorDao$database_releaseFactory(provider);
     }
 
     public static CreatorDao providesCreatorDao$database_release(NeotasteDatabase neotasteDatabase) {
         CreatorDao creatorDao = DatabaseDaoModule.Companion.providesCreatorDao$database_release(neotasteDatabase);
-        // Shared by get() and direct callers, so h.g is applied to every DAO returned.
-        h.g(creatorDao);
+        // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
+        Preconditions.checkNotNullFromProvides(creatorDao);
         return creatorDao;
     }
 }

@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.DealDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory implements c_2<DealDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory implements Factory<DealDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -23,14 +23,14 @@ public final class DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseF
         return providesDealDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         return new DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseFactory(provider);
     }
 
     public static DealDao providesDealDao$database_release(NeotasteDatabase neotasteDatabase) {
         DealDao dealDao = DatabaseDaoModule.Companion.providesDealDao$database_release(neotasteDatabase);
-        // Both get() and direct callers reach this line, so h.g sees every DAO.
-        h.g(dealDao);
+        // Both get() and direct callers reach this line, so Preconditions.checkNotNullFromProvides sees every DAO.
+        Preconditions.checkNotNullFromProvides(dealDao);
         return dealDao;
     }
 }

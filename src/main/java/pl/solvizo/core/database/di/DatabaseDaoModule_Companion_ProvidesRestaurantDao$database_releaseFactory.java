@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.RestaurantDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory implements c_2<RestaurantDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory implements Factory<RestaurantDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -23,15 +23,15 @@ public final class DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_re
         return providesRestaurantDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         // Only stores the provider; the database is not requested until get() runs.
         return new DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_releaseFactory(provider);
     }
 
     public static RestaurantDao providesRestaurantDao$database_release(NeotasteDatabase neotasteDatabase) {
         RestaurantDao restaurantDao = DatabaseDaoModule.Companion.providesRestaurantDao$database_release(neotasteDatabase);
-        // Reached from get() as well, so h.g runs on every DAO.
-        h.g(restaurantDao);
+        // Reached from get() as well, so Preconditions.checkNotNullFromProvides runs on every DAO.
+        Preconditions.checkNotNullFromProvides(restaurantDao);
         return restaurantDao;
     }
 }

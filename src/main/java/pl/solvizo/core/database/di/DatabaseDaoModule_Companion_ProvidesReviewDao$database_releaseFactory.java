@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.ReviewDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory implements c_2<ReviewDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory implements Factory<ReviewDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -22,14 +22,14 @@ public final class DatabaseDaoModule_Companion_ProvidesReviewDao$database_releas
         return providesReviewDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         return new DatabaseDaoModule_Companion_ProvidesReviewDao$database_releaseFactory(provider);
     }
 
     public static ReviewDao providesReviewDao$database_release(NeotasteDatabase neotasteDatabase) {
         ReviewDao reviewDao = DatabaseDaoModule.Companion.providesReviewDao$database_release(neotasteDatabase);
-        // Shared by get() and direct callers, so h.g is applied to every DAO returned.
-        h.g(reviewDao);
+        // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
+        Preconditions.checkNotNullFromProvides(reviewDao);
         return reviewDao;
     }
 }

@@ -1,18 +1,18 @@
 package pl.solvizo.core.database.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 import pl.solvizo.core.database.dao.TagDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory implements c_2<TagDao> {
-    private final a_2<NeotasteDatabase> databaseProvider;
+public final class DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory implements Factory<TagDao> {
+    private final Provider<NeotasteDatabase> databaseProvider;
 
-    public DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory(a_2<NeotasteDatabase> provider) {
+    public DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory(Provider<NeotasteDatabase> provider) {
         this.databaseProvider = provider;
     }
 
@@ -22,15 +22,15 @@ public final class DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFa
         return providesTagDao$database_release(this.databaseProvider.get());
     }
 
-    public static DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory create(a_2<NeotasteDatabase> provider) {
+    public static DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory create(Provider<NeotasteDatabase> provider) {
         // Stores the provider only; nothing is requested until get() runs.
         return new DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFactory(provider);
     }
 
     public static TagDao providesTagDao$database_release(NeotasteDatabase neotasteDatabase) {
         TagDao tagDao = DatabaseDaoModule.Companion.providesTagDao$database_release(neotasteDatabase);
-        // Both get() and direct callers pass through here, so h.g sees every DAO.
-        h.g(tagDao);
+        // Both get() and direct callers pass through here, so Preconditions.checkNotNullFromProvides sees every DAO.
+        Preconditions.checkNotNullFromProvides(tagDao);
         return tagDao;
     }
 }

@@ -2,23 +2,23 @@ package pl.solvizo.core.database.di;
 
 import android.content.Context;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.NeotasteDatabase;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory implements c_2<NeotasteDatabase> {
-    private final a_2<Context> contextProvider;
+public final class DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory implements Factory<NeotasteDatabase> {
+    private final Provider<Context> contextProvider;
     /**
      * An instance module, unlike the DAO factories that call a static companion, so it must be
      * supplied at creation.
      */
     private final DatabaseModule module;
 
-    public DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory(DatabaseModule databaseModule, a_2<Context> provider) {
+    public DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory(DatabaseModule databaseModule, Provider<Context> provider) {
         this.module = databaseModule;
         this.contextProvider = provider;
     }
@@ -30,13 +30,13 @@ public final class DatabaseModule_ProvidesNeotasteDatabase$database_releaseFacto
         return providesNeotasteDatabase$database_release(this.module, this.contextProvider.get());
     }
 
-    public static DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory create(DatabaseModule databaseModule, a_2<Context> provider) {
+    public static DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory create(DatabaseModule databaseModule, Provider<Context> provider) {
         return new DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory(databaseModule, provider);
     }
 
     public static NeotasteDatabase providesNeotasteDatabase$database_release(DatabaseModule databaseModule, Context context) {
         NeotasteDatabase neotasteDatabase = databaseModule.providesNeotasteDatabase$database_release(context);
-        h.g(neotasteDatabase);
+        Preconditions.checkNotNullFromProvides(neotasteDatabase);
         return neotasteDatabase;
     }
 }

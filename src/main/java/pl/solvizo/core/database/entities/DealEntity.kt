@@ -1,6 +1,6 @@
 package pl.solvizo.core.database.entities
 
-import ee.d_2
+import kotlinx.datetime.LocalDate
 import java.time.DayOfWeek
 import kotlinx.serialization.Serializable
 
@@ -30,7 +30,7 @@ data class DealEntity(
     }
 
     /**
-     * Every field type, including d_2 and HourMinute, must itself be serializable, or the
+     * Every field type, including LocalDate and HourMinute, must itself be serializable, or the
      * serialization plugin rejects this class at compile time.
      */
     @Serializable
@@ -38,7 +38,7 @@ data class DealEntity(
         val uuid: String,
         val numberOfAvailableDeals: Int,
         val day: DayOfWeek,
-        val date: d_2,
+        val date: LocalDate,
         val starts: RestaurantEntity.OpeningHours.HourMinute,
         val ends: RestaurantEntity.OpeningHours.HourMinute
     )

@@ -1,9 +1,10 @@
 package pl.solvizo.core.database.migrations
 
-import c4.a_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class MIGRATION_14_15 : a_2 {
-    override fun onPostMigrate(db: f4.a_2) {
+class MIGRATION_14_15 : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
         // No data changes are needed after this migration.
     }
 }

@@ -1,10 +1,11 @@
 package pl.solvizo.core.database.migrations
 
-import c4.a_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class MIGRATION_15_16 : a_2 {
-    override fun onPostMigrate(db: f4.a_2) {
+class MIGRATION_15_16 : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
         // No WHERE clause: every restaurant row's visuals becomes an empty array.
-        db.n("UPDATE RestaurantEntity SET visuals = \"[]\"")
+        db.execSQL("UPDATE RestaurantEntity SET visuals = \"[]\"")
     }
 }

@@ -2,13 +2,13 @@ package pl.solvizo.core.filesystem.di;
 
 import android.content.Context;
 
-import i2.Preconditions;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.filesystem.FileManager;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FileManager through the module companion's method, not by constructing
@@ -34,7 +34,7 @@ public final class FileSystemModule_Companion_ProvideFileManager$filesystem_rele
   public static FileManager provideFileManager$filesystem_release(Context context) {
     FileManager manager = FileSystemModule.Companion.provideFileManager$filesystem_release(context);
     // Rejects a null result from the @Provides method
-    Preconditions.g(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

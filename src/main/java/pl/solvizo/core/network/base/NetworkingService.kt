@@ -1,7 +1,7 @@
 package pl.solvizo.core.network.base
 
 import kotlinx.serialization.json.Json
-import pe.c1_2
+import kotlinx.serialization.builtins.serializer
 import pl.solvizo.core.network.base.wrappers.ResponseEnvelopeDTO
 import pl.solvizo.core.network.base.wrappers.ResponseErrorDTO
 import pl.solvizo.core.network.models.ApiException
@@ -28,12 +28,12 @@ open class NetworkingService {
          * A missing meta is read as page 1 and not the last page, so paging continues until the
          * server sets isLastPage to true.
          */
-        fun <T> toPagingWrapper(body: ResponseEnvelopeDTO<T, PagingMetaDTO>) =
+        fun <T> toPagingWrapper(body: ResponseEnvelopeDTO<T, PagingMetaDTO>): PagingWrapper<T> =
             with(body) {
                 PagingWrapper(
                     page = meta?.page ?: 1,
                     isLastPage = meta?.isLastPage == true,
-                    items = data!!
+                    data = data!!
                 )
             }
     }
@@ -83,19 +83,19 @@ open class NetworkingService {
             // valid JSON raises a serialization error even for codes outside the range.
             val responseBodyString = request.errorBody()!!.string()
             val responseEnvelope = jsonConfiguration.decodeFromString(
-                Envelope.serializer(c1_2.b),
+                Envelope.serializer(Unit.serializer()),
                 responseBodyString
             )
             val statusCode = request.code()
             // Only status codes inside the API range carry a parsable error body
-            if (statusCode in API_ERROR_CODES_RANGE) {
+            if (statusCode in NetworkingServiceKt.API_ERROR_CODES_RANGE) {
                 // One error gives an ApiException, several give a MultipleApiException, and an
                 // empty list gives an IllegalStateException.
                 if (responseEnvelope.errors.size == 1) {
                     throw ApiException(
-                        statusCode = statusCode,
-                        code = responseEnvelope.errors.first().code,
-                        error = responseEnvelope.errors.first().message
+                        httpCode = statusCode,
+                        apiCode = responseEnvelope.errors.first().code,
+                        apiMessage = responseEnvelope.errors.first().message
                     )
                 }
 
@@ -128,14 +128,14 @@ open class NetworkingService {
             )
             val statusCode = request.code()
 
-            if (statusCode in API_ERROR_CODES_RANGE) {
+            if (statusCode in NetworkingServiceKt.API_ERROR_CODES_RANGE) {
                 if (responseEnvelope.errors.size == 1) {
                     // Here the code comes from the envelope's type, which every error shares, not
                     // from each error's own entry.
                     throw ApiException(
-                        statusCode = statusCode,
-                        code = responseEnvelope.type,
-                        error = responseEnvelope.errors.first().message
+                        httpCode = statusCode,
+                        apiCode = responseEnvelope.type,
+                        apiMessage = responseEnvelope.errors.first().message
                     )
                 }
 

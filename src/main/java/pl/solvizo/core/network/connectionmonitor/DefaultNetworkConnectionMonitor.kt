@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DefaultNetworkConnectionMonitor(
-    connectivityManager: ConnectivityManager
+    private val connectivityManager: ConnectivityManager
 ) : NetworkConnectionMonitor {
 
     /**
@@ -22,7 +22,7 @@ class DefaultNetworkConnectionMonitor(
     internal val validNetworks = mutableSetOf<Network>()
 
     @SuppressLint("MissingPermission")
-    override val status: Flow<NetworkConnectionMonitor.Status> = callbackFlow {
+    override fun getStatus(): Flow<NetworkConnectionMonitor.Status> = callbackFlow {
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 Log.d("NetworkConnectionStatus", "onAvailable")

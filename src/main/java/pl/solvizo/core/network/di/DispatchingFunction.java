@@ -8,7 +8,7 @@ import pl.solvizo.features.feed.ui.FeedRootKt;
 import pl.solvizo.foodisto.ui.onboarding.DefaultOnboardingNavigator;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
-import qe.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import y.p_2;
 

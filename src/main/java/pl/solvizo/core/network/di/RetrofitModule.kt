@@ -10,6 +10,7 @@ import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import pl.solvizo.core.network.apiBaseUrl
 import pl.solvizo.core.network.client.HttpClientBuilderFactory
 import pl.solvizo.core.network.interceptors.AuthorizationInterceptor
 import pl.solvizo.core.network.interceptors.HeaderInterceptor
@@ -27,7 +28,7 @@ interface RetrofitModule {
             json: Json,
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://client-status.api.app.example")
+                .baseUrl(apiBaseUrl("https://client-status.api.app.example"))
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .client(okHttpClient)
                 .build()
@@ -71,7 +72,7 @@ interface RetrofitModule {
             json: Json,
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://legacy-api-prod.example")
+                .baseUrl(apiBaseUrl("https://legacy-api-prod.example"))
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .client(okHttpClient)
                 .build()
@@ -83,7 +84,7 @@ interface RetrofitModule {
             json: Json,
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://legacy-api-prod.example")
+                .baseUrl(apiBaseUrl("https://legacy-api-prod.example"))
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .client(okHttpClient)
                 .build()
@@ -151,7 +152,7 @@ interface RetrofitModule {
             json: Json,
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://api.app.example")
+                .baseUrl(apiBaseUrl("https://api.app.example"))
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .client(okHttpClient)
                 .build()
@@ -186,7 +187,7 @@ interface RetrofitModule {
             json: Json,
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://api.app.example")
+                .baseUrl(apiBaseUrl("https://api.app.example"))
                 .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .client(okHttpClient)
                 .build()

@@ -1,16 +1,16 @@
 package pl.solvizo.core.network.di;
 
-import Yf.Retrofit;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
-import qe.Json;
+import kotlinx.serialization.json.Json;
 
-import ue.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit instance for unauthorized new-API calls. Its client and Json come from
@@ -38,12 +38,12 @@ public final class RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFac
   }
 
   /**
-   * The Retrofit is passed through h.g before it is returned, whether reached through get() or
+   * The Retrofit is passed through Preconditions.checkNotNullFromProvides before it is returned, whether reached through get() or
    * called directly.
    */
   public static Retrofit provideUnauthorizedNewApiRetrofit(OkHttpClient okHttpClient, Json json) {
     Retrofit retrofit = RetrofitModule.Companion.provideUnauthorizedNewApiRetrofit(okHttpClient, json);
-    h.g(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

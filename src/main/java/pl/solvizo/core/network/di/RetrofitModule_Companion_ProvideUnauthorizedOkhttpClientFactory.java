@@ -1,17 +1,17 @@
 package pl.solvizo.core.network.di;
 
-import He.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.client.HttpClientBuilderFactory;
 import pl.solvizo.core.network.interceptors.HeaderInterceptor;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
-import ue.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the OkHttpClient for unauthorized calls. It takes the same three dependencies as the
@@ -54,7 +54,7 @@ public final class RetrofitModule_Companion_ProvideUnauthorizedOkhttpClientFacto
       HttpLoggingInterceptor httpLoggingInterceptor, HeaderInterceptor headerInterceptor,
       HttpClientBuilderFactory httpClientBuilderFactory) {
     OkHttpClient okHttpClient = RetrofitModule.Companion.provideUnauthorizedOkhttpClient(httpLoggingInterceptor, headerInterceptor, httpClientBuilderFactory);
-    h.g(okHttpClient);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

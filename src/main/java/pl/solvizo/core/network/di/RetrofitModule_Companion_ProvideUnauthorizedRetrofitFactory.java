@@ -1,16 +1,16 @@
 package pl.solvizo.core.network.di;
 
-import Yf.Retrofit;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
-import qe.Json;
+import kotlinx.serialization.json.Json;
 
-import ue.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit for unauthorized calls, pairing the injected OkHttpClient with the Json
@@ -38,12 +38,12 @@ public final class RetrofitModule_Companion_ProvideUnauthorizedRetrofitFactory i
   }
 
   /**
-   * Delegates to RetrofitModule.Companion, and the result goes through h.g on every path before it
+   * Delegates to RetrofitModule.Companion, and the result goes through Preconditions.checkNotNullFromProvides on every path before it
    * is returned.
    */
   public static Retrofit provideUnauthorizedRetrofit(OkHttpClient okHttpClient, Json json) {
     Retrofit retrofit = RetrofitModule.Companion.provideUnauthorizedRetrofit(okHttpClient, json);
-    h.g(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

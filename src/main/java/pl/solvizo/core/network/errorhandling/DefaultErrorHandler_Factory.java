@@ -2,9 +2,9 @@ package pl.solvizo.core.network.errorhandling;
 
 import android.content.res.Resources;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultErrorHandler on every get() and reads Resources from the provider each time,

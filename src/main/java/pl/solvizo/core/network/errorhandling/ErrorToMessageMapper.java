@@ -1,6 +1,6 @@
 package pl.solvizo.core.network.errorhandling;
 
-import bd.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a Throwable into the Completable form; any other input fails the cast.

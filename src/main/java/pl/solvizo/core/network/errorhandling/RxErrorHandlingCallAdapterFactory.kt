@@ -31,13 +31,13 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
             // errors.
             return when (result) {
                 is Single<*> -> result.onErrorResumeNext { throwable ->
-                    Single.error(NetworkException.asRestException(throwable))
+                    errorToSingle(throwable)
                 }
                 is Maybe<*> -> result.onErrorResumeNext { throwable ->
-                    Maybe.error(NetworkException.asRestException(throwable))
+                    errorToMaybe(throwable)
                 }
                 is Completable -> result.onErrorResumeNext { throwable ->
-                    Completable.error(NetworkException.asRestException(throwable))
+                    errorToCompletable(throwable)
                 }
                 else -> result
             }!!
@@ -47,6 +47,17 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
          * Delegated so the body is still converted to the type the wrapped adapter expects.
          */
         override fun responseType(): Type = wrapped.responseType()
+
+        companion object {
+            @JvmStatic
+            fun errorToSingle(throwable: Throwable): Single<Nothing> = Single.error(NetworkException.asRestException(throwable))
+
+            @JvmStatic
+            fun errorToMaybe(throwable: Throwable): Maybe<Nothing> = Maybe.error(NetworkException.asRestException(throwable))
+
+            @JvmStatic
+            fun errorToCompletable(throwable: Throwable): Completable = Completable.error(NetworkException.asRestException(throwable))
+        }
     }
 
     companion object {

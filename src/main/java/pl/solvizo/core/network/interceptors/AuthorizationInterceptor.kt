@@ -16,7 +16,7 @@ class AuthorizationInterceptor(
      */
     override fun intercept(chain: Interceptor.Chain) = runBlocking {
 
-        val token: String = dataStore.getAccessToken().first() ?: ""
+        val token: String = dataStore.accessToken.first() ?: ""
 
         // A missing or empty token sends the request without an Authorization header.
         if (token.isEmpty()) {

@@ -1,10 +1,10 @@
 package pl.solvizo.core.network.interceptors;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AuthorizationInterceptor on each get(). It pulls the NeotasteDataStore from its

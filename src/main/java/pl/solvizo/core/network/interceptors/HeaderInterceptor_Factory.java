@@ -2,9 +2,9 @@ package pl.solvizo.core.network.interceptors;
 
 import android.content.Context;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new HeaderInterceptor on each get(). The Context is fetched from its provider only

@@ -77,6 +77,8 @@ abstract class PaginatedSource<T> {
             is Result.Error -> {
                 _state.update { it.copy(status = Status.Error(result.error)) }
             }
+
+            is Result.Loading -> Unit
         }
     }
 

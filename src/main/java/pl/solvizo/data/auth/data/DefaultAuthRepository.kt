@@ -1,7 +1,6 @@
 package pl.solvizo.data.auth.data
 
-import Ge.c_2
-import Wd.g_2
+import kotlinx.coroutines.flow.Flow
 import pl.solvizo.core.datastore.NeotasteDataStore
 import pl.solvizo.data.auth.data.remote.AuthRemoteDataSource
 import pl.solvizo.data.auth.domain.AuthRepository
@@ -14,11 +13,11 @@ import pl.solvizo.data.user.domain.model.User
 import pl.solvizo.eventlogger.EventLogger
 import pl.solvizo.util.error.ErrorHandler
 import pl.solvizo.util.error.Result
-import xc.a_2
+import io.customer.sdk.CustomerIO
 import java.util.concurrent.CancellationException
 
 internal class DefaultAuthRepository(
-    private val customerIO: a_2,
+    private val customerIO: CustomerIO,
     private val userRepository: UserRepository,
     private val authRemoteDataSource: AuthRemoteDataSource,
     private val dataStore: NeotasteDataStore,
@@ -30,7 +29,7 @@ internal class DefaultAuthRepository(
      * Read straight from userRepository, so it reflects what insertUserLocally writes in
      * saveUserData.
      */
-    override val currentUser: g_2<User?> = userRepository.user
+    override val currentUser: Flow<User?> = userRepository.getUser()
 
     private suspend fun saveAuthTokens(user: AuthorizedUser) {
         val accessToken = user.accessToken
@@ -81,9 +80,9 @@ internal class DefaultAuthRepository(
 
     override fun setCustomerIOIdentifyListener(id: String?) {
         if (id != null) {
-            c_2.X(customerIO, id)
+            customerIO.identify(id)
         } else {
-            customerIO.o0()
+            customerIO.clearIdentify()
         }
     }
 

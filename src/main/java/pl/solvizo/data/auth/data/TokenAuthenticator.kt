@@ -1,6 +1,6 @@
 package pl.solvizo.data.auth.data
 
-import Wb.a_2
+import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,7 +16,7 @@ import pl.solvizo.session.domain.usecases.ExpireSession
 class TokenAuthenticator(
     private val dataStore: NeotasteDataStore,
     private val authRepository: AuthRepository,
-    private val expireSession: a_2<ExpireSession>
+    private val expireSession: Lazy<ExpireSession>
 ) : Authenticator {
 
     private val refreshingInProgress = MutableStateFlow(false)
@@ -33,7 +33,7 @@ class TokenAuthenticator(
                 while (refreshingInProgress.value) {
                     yield()
                 }
-                val token = dataStore.getAccessToken().first() ?: ""
+                val token = dataStore.accessToken.first() ?: ""
                 // An empty stored token after waiting means the other refresh failed, so this
                 // request ends the session too.
                 return@runBlocking if (token.isNotEmpty()) {
@@ -49,7 +49,7 @@ class TokenAuthenticator(
 
     private suspend fun refreshTokens(response: Response): Request? {
         return try {
-            val currentRefreshToken = dataStore.getRefreshToken().first() ?: ""
+            val currentRefreshToken = dataStore.refreshToken.first() ?: ""
 
             if (currentRefreshToken.isEmpty()) {
                 tearDownAuthentication()

@@ -2,7 +2,7 @@ package pl.solvizo.data.auth.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class AuthDataModule_Companion_ProvideAuthEndpointsFactory implemen
   public static AuthEndpoints provideAuthEndpoints(Retrofit retrofit) {
     AuthEndpoints endpoints = AuthDataModule.Companion.provideAuthEndpoints(retrofit);
     // Rejects a null result from the module's provider method.
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -16,9 +16,9 @@ interface AuthRepository {
      * tokens.
      */
     suspend fun refreshToken(refreshToken: String): Result<AuthorizedUser>
-    fun setCustomerIOIdentifyListener(customerIOId: String)
+    fun setCustomerIOIdentifyListener(customerIOId: String?)
     /**
      * Elements are nullable, so collectors must handle a null user.
      */
-    fun getCurrentUser(): Flow<User?>
+    val currentUser: Flow<User?>
 }

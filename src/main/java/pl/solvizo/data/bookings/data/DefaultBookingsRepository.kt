@@ -2,7 +2,7 @@ package pl.solvizo.data.bookings.data
 
 import kotlinx.coroutines.flow.Flow
 
-import request.BookingRequest
+import kotlinx.datetime.LocalDate
 
 import java.util.concurrent.CancellationException
 
@@ -28,7 +28,7 @@ class DefaultBookingsRepository(
 	private val dealsRepository: DealsRepository,
 	private val errorHandler: ErrorHandler,
 ) : BookingsRepository {
-	override val bookingsFlow: Flow<List<Booking>?> get() = localDataSource.bookingsFlow
+	override fun getBookingsFlow(): Flow<List<Booking>> = localDataSource.getBookingsFlow()
 
 	override suspend fun fetchBookings(page: Int): Result<PagingWrapper<List<Booking>>> {
 		val result: Result<PagingWrapper<List<Booking>>> = remoteDataSource.fetchBookings(page)
@@ -93,7 +93,7 @@ class DefaultBookingsRepository(
 
 	override suspend fun getBooking(bookingId: String): Booking? = localDataSource.getBooking(bookingId)
 
-	override suspend fun createBooking(request: BookingRequest, sessionId: String): Result<Unit> =
+	override suspend fun createBooking(request: LocalDate, sessionId: String): Result<Unit> =
 		when (val res: Result<Booking> = remoteDataSource.createBooking(request, sessionId)) {
 			is Result.Success -> {
 				updateBookings(listOf(res.data))

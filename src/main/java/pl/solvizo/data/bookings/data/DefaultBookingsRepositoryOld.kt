@@ -17,7 +17,7 @@ class DefaultBookingsRepositoryOld(
         pageSize: Int,
     ): PaginationWrapper<List<BookingListItem>> =
         bookingsRemoteDataSource.getCurrentUserBookingsListItems(
-            page = page,
+            pageNumber = page,
             pageSize = pageSize,
         )
 }

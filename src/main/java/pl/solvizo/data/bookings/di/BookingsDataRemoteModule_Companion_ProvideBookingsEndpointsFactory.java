@@ -1,39 +1,39 @@
 package pl.solvizo.data.bookings.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.data.remote.endpoints.BookingEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies BookingEndpoints by handing the value from retrofitProvider to
  * BookingsDataRemoteModule.Companion.
  */
-public final class BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsFactory implements c_2<BookingEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsFactory implements Factory<BookingEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsFactory(retrofitProvider);
   }
 
   /**
    * Both get() and direct callers go through this method, so the module's result always passes
-   * through h.g before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BookingEndpoints provideBookingsEndpoints(y_2 retrofit) {
+  public static BookingEndpoints provideBookingsEndpoints(Retrofit retrofit) {
     BookingEndpoints endpoints = BookingsDataRemoteModule.Companion.provideBookingsEndpoints(retrofit);
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 

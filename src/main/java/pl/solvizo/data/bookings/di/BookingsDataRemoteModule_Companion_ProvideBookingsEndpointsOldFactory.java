@@ -1,39 +1,39 @@
 package pl.solvizo.data.bookings.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.data.remote.endpoints.BookingsEndpointsOld;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies BookingsEndpointsOld by passing the value from retrofitProvider to
  * BookingsDataRemoteModule.Companion on each get().
  */
-public final class BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsOldFactory implements c_2<BookingsEndpointsOld> {
-  private final a_2<y_2> retrofitProvider;
+public final class BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsOldFactory implements Factory<BookingsEndpointsOld> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsOldFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsOldFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BookingsDataRemoteModule_Companion_ProvideBookingsEndpointsOldFactory(retrofitProvider);
   }
 
   /**
    * Both get() and direct callers go through this method, so the module's result always passes
-   * through h.g before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BookingsEndpointsOld provideBookingsEndpointsOld(y_2 retrofit) {
+  public static BookingsEndpointsOld provideBookingsEndpointsOld(Retrofit retrofit) {
     BookingsEndpointsOld endpointsOld = BookingsDataRemoteModule.Companion.provideBookingsEndpointsOld(retrofit);
-    h.g(endpointsOld);
+    Preconditions.checkNotNullFromProvides(endpointsOld);
     return endpointsOld;
   }
 

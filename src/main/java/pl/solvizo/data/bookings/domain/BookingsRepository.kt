@@ -1,6 +1,6 @@
 package pl.solvizo.data.bookings.domain
 
-import datetime.BookingRequest
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.flow.Flow
 import pl.solvizo.core.network.paging.PagingWrapper
 import pl.solvizo.data.bookings.domain.model.Booking
@@ -19,12 +19,12 @@ interface BookingsRepository {
     suspend fun fetchBookings(page: Int): Result<PagingWrapper<List<Booking>>>
     suspend fun fetchBookingsStats(): Result<BookingsStats>
 
-    suspend fun createBooking(request: BookingRequest, dealId: String): Result<Unit>
+    suspend fun createBooking(request: LocalDate, dealId: String): Result<Unit>
     suspend fun redeemBooking(id: String): Result<Unit>
     /**
      * Unlike the other actions, a review yields BookingsStats rather than Unit.
      */
-    suspend fun reviewBooking(id: String, rating: Int, serviceRating: Int, comment: String): Result<BookingsStats>
+    suspend fun reviewBooking(id: String, rating: Int, serviceRating: Int, comment: String?): Result<BookingsStats>
     suspend fun cancelBooking(id: String): Result<Unit>
 
 

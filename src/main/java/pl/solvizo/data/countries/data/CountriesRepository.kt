@@ -6,12 +6,12 @@ import pl.solvizo.data.countries.domain.model.PhoneNumberInfo
 import pl.solvizo.util.error.Result
 
 interface CountriesRepository {
-    val cities: Flow<List<City>>
-    val selectedCity: Flow<City?>
+    fun getCities(): Flow<List<City>>
+    fun getSelectedCity(): Flow<City?>
     suspend fun getCountriesPhoneCodes(): Result<List<PhoneNumberInfo>>
     /**
      * Failure is reported as a Result value; setSelectedCity has no such return.
      */
     suspend fun sync(): Result<Unit>
-    suspend fun setSelectedCity(cityId: String)
+    suspend fun setSelectedCity(cityId: String?)
 }

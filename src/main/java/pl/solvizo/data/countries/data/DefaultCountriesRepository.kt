@@ -6,6 +6,7 @@ import pl.solvizo.core.network.wrappers.ResponseEnvelope
 import pl.solvizo.data.countries.data.local.CountriesLocalDataSource
 import pl.solvizo.data.countries.data.remote.datasources.CountriesRemoteDataSource
 import pl.solvizo.data.countries.domain.model.City
+import pl.solvizo.data.countries.domain.model.Country
 import pl.solvizo.data.countries.domain.model.PhoneNumberInfo
 import pl.solvizo.util.error.ErrorHandler
 import pl.solvizo.util.error.Result
@@ -18,9 +19,9 @@ class DefaultCountriesRepository(
     /**
      * Served from local storage, not the remote source.
      */
-    override val cities: Flow<List<City>> =
+    override fun getCities(): Flow<List<City>> =
         localDataSource.citiesFlow
-    override val selectedCity: Flow<City?> =
+    override fun getSelectedCity(): Flow<City?> =
         localDataSource.selectedCityFlow
 
     override suspend fun getCountriesPhoneCodes(): Result<List<PhoneNumberInfo>> = runCatchingSafe(
@@ -32,7 +33,7 @@ class DefaultCountriesRepository(
     override suspend fun sync(): Result<Unit> = runCatchingSafe(
         errorHandler = errorHandler
     ) {
-        val envelope: ResponseEnvelope<Map<Country, List<City>>> = remoteDataSource.getCountries()
+        val envelope: ResponseEnvelope<Map<Country, List<City>>, Unit> = remoteDataSource.getCountries()
         // A null payload throws here and becomes Result.Error, so setCountries is never called
         // with missing data.
         val countries = envelope.data!!
@@ -42,7 +43,7 @@ class DefaultCountriesRepository(
     /**
      * Not wrapped in runCatchingSafe, so exceptions from the local source reach the caller.
      */
-    override suspend fun setSelectedCity(cityId: String) {
+    override suspend fun setSelectedCity(cityId: String?) {
         localDataSource.setSelectedCity(cityId)
     }
 

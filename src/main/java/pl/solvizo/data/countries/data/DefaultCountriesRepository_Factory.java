@@ -1,28 +1,28 @@
 package pl.solvizo.data.countries.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.local.CountriesLocalDataSource;
 import pl.solvizo.data.countries.data.remote.datasources.CountriesRemoteDataSource;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultCountriesRepository from three supplied dependencies. It keeps no repository of
  * its own, so every get() returns a new one.
  */
-public final class DefaultCountriesRepository_Factory implements c_2<DefaultCountriesRepository> {
-  private final a_2<CountriesRemoteDataSource> remoteDataSourceProvider;
+public final class DefaultCountriesRepository_Factory implements Factory<DefaultCountriesRepository> {
+  private final Provider<CountriesRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<CountriesLocalDataSource> localDataSourceProvider;
+  private final Provider<CountriesLocalDataSource> localDataSourceProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public DefaultCountriesRepository_Factory(
-      a_2<CountriesRemoteDataSource> remoteDataSourceProvider,
-      a_2<CountriesLocalDataSource> localDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<CountriesRemoteDataSource> remoteDataSourceProvider,
+      Provider<CountriesLocalDataSource> localDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -38,9 +38,9 @@ public final class DefaultCountriesRepository_Factory implements c_2<DefaultCoun
   }
 
   public static DefaultCountriesRepository_Factory create(
-      a_2<CountriesRemoteDataSource> remoteDataSourceProvider,
-      a_2<CountriesLocalDataSource> localDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<CountriesRemoteDataSource> remoteDataSourceProvider,
+      Provider<CountriesLocalDataSource> localDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new DefaultCountriesRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, errorHandlerProvider);
   }
 

@@ -1,24 +1,24 @@
 package pl.solvizo.data.countries.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.remote.endpoints.CountriesEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CountriesEndpoints by passing the value from retrofitProvider to
  * CountriesDataModule.Companion. Nothing is cached, so every get() repeats that call.
  */
-public final class CountriesDataModule_Companion_ProvideCountryEndpoints$countries_prodReleaseFactory implements c_2<CountriesEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class CountriesDataModule_Companion_ProvideCountryEndpoints$countries_prodReleaseFactory implements Factory<CountriesEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public CountriesDataModule_Companion_ProvideCountryEndpoints$countries_prodReleaseFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,17 +28,17 @@ public final class CountriesDataModule_Companion_ProvideCountryEndpoints$countri
   }
 
   public static CountriesDataModule_Companion_ProvideCountryEndpoints$countries_prodReleaseFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CountriesDataModule_Companion_ProvideCountryEndpoints$countries_prodReleaseFactory(retrofitProvider);
   }
 
   /**
-   * The endpoints object goes through h.g before it is returned. Both get() and direct static
+   * The endpoints object goes through Preconditions.checkNotNullFromProvides before it is returned. Both get() and direct static
    * callers therefore pass through that call.
    */
-  public static CountriesEndpoints provideCountryEndpoints$countries_prodRelease(y_2 retrofit) {
+  public static CountriesEndpoints provideCountryEndpoints$countries_prodRelease(Retrofit retrofit) {
     CountriesEndpoints endpoints = CountriesDataModule.Companion.provideCountryEndpoints$countries_prodRelease(retrofit);
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -1,24 +1,24 @@
 package pl.solvizo.data.countries.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.remote.endpoints.CountryPhoneCodesEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Has the same shape as the country endpoints factory, but for CountryPhoneCodesEndpoints. Each
  * get() reads retrofitProvider again and delegates to CountriesDataModule.Companion.
  */
-public final class CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpointsFactory implements c_2<CountryPhoneCodesEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpointsFactory implements Factory<CountryPhoneCodesEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpointsFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,17 +28,17 @@ public final class CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpoin
   }
 
   public static CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpointsFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CountriesDataModule_Companion_ProvideCountryPhoneCodesEndpointsFactory(retrofitProvider);
   }
 
   /**
-   * Static entry for callers that hold retrofit directly. The result still passes through h.g
+   * Static entry for callers that hold retrofit directly. The result still passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
-  public static CountryPhoneCodesEndpoints provideCountryPhoneCodesEndpoints(y_2 retrofit) {
+  public static CountryPhoneCodesEndpoints provideCountryPhoneCodesEndpoints(Retrofit retrofit) {
     CountryPhoneCodesEndpoints endpoints = CountriesDataModule.Companion.provideCountryPhoneCodesEndpoints(retrofit);
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -1,28 +1,28 @@
 package pl.solvizo.data.deals.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.deals.data.local.DealsLocalDataSource;
 import pl.solvizo.data.deals.data.remote.datasources.DealsRemoteDataSource;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultDealsRepository. Unlike the countries repository factory, the local data source
  * comes first and the remote second, which matches this repository's constructor.
  */
-public final class DefaultDealsRepository_Factory implements c_2<DefaultDealsRepository> {
-  private final a_2<DealsLocalDataSource> dealsLocalDataSourceProvider;
+public final class DefaultDealsRepository_Factory implements Factory<DefaultDealsRepository> {
+  private final Provider<DealsLocalDataSource> dealsLocalDataSourceProvider;
 
-  private final a_2<DealsRemoteDataSource> dealsRemoteDataSourceProvider;
+  private final Provider<DealsRemoteDataSource> dealsRemoteDataSourceProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public DefaultDealsRepository_Factory(
-      a_2<DealsLocalDataSource> dealsLocalDataSourceProvider,
-      a_2<DealsRemoteDataSource> dealsRemoteDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<DealsLocalDataSource> dealsLocalDataSourceProvider,
+      Provider<DealsRemoteDataSource> dealsRemoteDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.dealsLocalDataSourceProvider = dealsLocalDataSourceProvider;
     this.dealsRemoteDataSourceProvider = dealsRemoteDataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -37,9 +37,9 @@ public final class DefaultDealsRepository_Factory implements c_2<DefaultDealsRep
   }
 
   public static DefaultDealsRepository_Factory create(
-      a_2<DealsLocalDataSource> dealsLocalDataSourceProvider,
-      a_2<DealsRemoteDataSource> dealsRemoteDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<DealsLocalDataSource> dealsLocalDataSourceProvider,
+      Provider<DealsRemoteDataSource> dealsRemoteDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new DefaultDealsRepository_Factory(dealsLocalDataSourceProvider, dealsRemoteDataSourceProvider, errorHandlerProvider);
   }
 

@@ -1,14 +1,14 @@
 package pl.solvizo.data.deals.di;
 
-import Yf.Retrofit;
+import retrofit2.Retrofit;
 
-import i2.Preconditions;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.deals.data.remote.endpoints.DealsEndpoints;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory implements Factory<DealsEndpoints> {
   private final Provider<Retrofit> retrofitProvider;

@@ -1,6 +1,6 @@
 package pl.solvizo.data.featureflags.datasources;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 public final class FirebaseFeatureFlagsRemoteDataSource_Factory implements Factory<FirebaseFeatureFlagsRemoteDataSource> {
   @Override

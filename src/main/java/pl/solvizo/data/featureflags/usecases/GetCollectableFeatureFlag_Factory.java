@@ -1,10 +1,10 @@
 package pl.solvizo.data.featureflags.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.featureflags.FeatureFlagsRepository;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stores a repository provider without resolving it. The repository is obtained only when get()

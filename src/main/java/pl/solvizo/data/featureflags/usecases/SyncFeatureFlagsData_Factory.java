@@ -1,10 +1,10 @@
 package pl.solvizo.data.featureflags.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.featureflags.FeatureFlagsRepository;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class SyncFeatureFlagsData_Factory implements Factory<SyncFeatureFlagsData> {
   private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;

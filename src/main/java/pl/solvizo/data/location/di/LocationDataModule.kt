@@ -2,10 +2,8 @@ package pl.solvizo.data.location.di
 
 import android.content.Context
 
-import com.google.android.gms.common.api.b_2
-
-import B6.a_2
-import B6.c_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
 import dagger.Binds
 import dagger.Module
@@ -20,8 +18,6 @@ import pl.solvizo.data.location.LocationsDistanceMeasurer
 import pl.solvizo.data.location.UserInCityDetector
 import pl.solvizo.data.location.data.repository.DefaultLocationRepository
 import pl.solvizo.data.location.domain.repository.LocationRepository
-
-import w6.e_2
 
 /**
  * Hilt binds each default implementation to its interface for the whole app's singleton component.
@@ -44,17 +40,9 @@ interface LocationDataModule {
         @Provides
         fun provideFusedLocationProvider(
             @ApplicationContext context: Context
-        ): a_2 {
-            // Reads the location services field before the client is built
-            c_2.a
+        ): FusedLocationProviderClient {
             // Built from the application context so the client never holds onto an activity.
-            return e_2(
-                context,
-                null,
-                e_2.k,
-                com.google.android.gms.common.api.a_2.d_2.j,
-                b_2.a_2.c
-            )
+            return LocationServices.getFusedLocationProviderClient(context)
         }
     }
 }

@@ -1,16 +1,16 @@
 package pl.solvizo.data.location.di;
 
-import location.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-public final class LocationDataModule_Companion_ProvideFusedLocationProviderFactory implements Factory<LocationProvider> {
+public final class LocationDataModule_Companion_ProvideFusedLocationProviderFactory implements Factory<FusedLocationProviderClient> {
   private final Provider<Context> contextProvider;
 
   public LocationDataModule_Companion_ProvideFusedLocationProviderFactory(
@@ -19,7 +19,7 @@ public final class LocationDataModule_Companion_ProvideFusedLocationProviderFact
   }
 
   @Override
-  public LocationProvider get() {
+  public FusedLocationProviderClient get() {
     // The context is resolved on every call, so each get() invokes the companion method anew.
     return provideFusedLocationProvider(contextProvider.get());
   }
@@ -29,10 +29,10 @@ public final class LocationDataModule_Companion_ProvideFusedLocationProviderFact
     return new LocationDataModule_Companion_ProvideFusedLocationProviderFactory(contextProvider);
   }
 
-  public static LocationProvider provideFusedLocationProvider(Context context) {
-    LocationProvider provider = LocationDataModule.Companion.provideFusedLocationProvider(context);
+  public static FusedLocationProviderClient provideFusedLocationProvider(Context context) {
+    FusedLocationProviderClient provider = LocationDataModule.Companion.provideFusedLocationProvider(context);
     // A null from the companion method fails here, at the moment of provision, instead of
-    // surfacing later in whatever receives the LocationProvider.
+    // surfacing later in whatever receives the FusedLocationProviderClient.
     Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }

@@ -1,6 +1,6 @@
 package pl.solvizo.data.referrals.di
 
-import Yf.y_2
+import retrofit2.Retrofit
 
 import dagger.Binds
 import dagger.Module
@@ -27,14 +27,14 @@ interface ReferralsDataModule {
     companion object {
         /**
          * ReferralsApiService serves the count and list calls; ReferralEndpoints serves redemption
-         * through RetrofitReferralsRemoteDataSource. Both come from the same y_2.
+         * through RetrofitReferralsRemoteDataSource. Both come from the same Retrofit.
          */
         @Provides
-        fun provideReferralsApiService(retrofit: y_2): ReferralsApiService =
+        fun provideReferralsApiService(retrofit: Retrofit): ReferralsApiService =
             retrofit.create(ReferralsApiService::class.java)
 
         @Provides
-        internal fun provideReferralEndpoints(retrofit: y_2): ReferralEndpoints =
+        internal fun provideReferralEndpoints(retrofit: Retrofit): ReferralEndpoints =
             retrofit.create(ReferralEndpoints::class.java)
     }
 }

@@ -13,11 +13,11 @@ class DefaultRestaurantsOptionsRepository(
      * This repository stores nothing itself. Both properties are read once from the local source
      * at construction, and both setters pass straight through to it.
      */
-    override val appliedFilters = restaurantsOptionsLocalDataSource.appliedFilters
+    override fun getAppliedFilters() = restaurantsOptionsLocalDataSource.appliedFilters
 
-    override val cuisineTag = restaurantsOptionsLocalDataSource.cuisineTag
+    override fun getCuisineTag() = restaurantsOptionsLocalDataSource.cuisineTag
 
-    override fun setAppliedFilters(filter: RestaurantFilter) = restaurantsOptionsLocalDataSource.setAppliedFilters(filter)
+    override fun setAppliedFilters(filter: RestaurantFilter?) = restaurantsOptionsLocalDataSource.setAppliedFilters(filter)
 
-    override fun setCuisineTag(tag: Restaurant.Tag) = restaurantsOptionsLocalDataSource.setCuisineTag(tag)
+    override fun setCuisineTag(tag: Restaurant.Tag?) = restaurantsOptionsLocalDataSource.setCuisineTag(tag)
 }

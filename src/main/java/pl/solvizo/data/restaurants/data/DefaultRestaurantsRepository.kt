@@ -28,7 +28,7 @@ internal class DefaultRestaurantsRepository(
     private val transactionProvider: TransactionProvider,
 ) : RestaurantsRepository {
     override suspend fun bookmarkRestaurant(
-        restaurantSlug: String?,
+        restaurantSlug: String,
         bookmark: Boolean,
     ): Result<Unit> =
         bookmarksRemoteDataSource
@@ -106,29 +106,29 @@ internal class DefaultRestaurantsRepository(
             }
 
     override suspend fun fetchListRestaurantsFilter(
-        queryQ: String?,
-        querySort: String?,
-        queryTags: List<String>?,
-        queryCuisine: String?,
-        queryArea: String?,
-        queryCost: Int?,
-        queryCostTo: Int?,
-        queryRadius: Int?,
-        lat: Double?,
-        lon: Double?,
+        citySlug: String,
+        name: String?,
+        tags: List<String>?,
+        sortBy: String?,
+        day: String?,
+        timeHours: Int?,
+        timeMinutes: Int?,
+        page: Int?,
+        latitude: Double?,
+        longitude: Double?,
     ): Result<PagingWrapper<List<String>>> =
         restaurantsRemoteDataSource
             .fetchListRestaurantsFilter(
-                queryQ = queryQ,
-                querySort = querySort,
-                queryTags = queryTags,
-                queryCuisine = queryCuisine,
-                queryArea = queryArea,
-                queryCost = queryCost,
-                queryCostTo = queryCostTo,
-                queryRadius = queryRadius,
-                lat = lat,
-                lon = lon,
+                citySlug = citySlug,
+                name = name,
+                tags = tags,
+                sortBy = sortBy,
+                day = day,
+                timeHours = timeHours,
+                timeMinutes = timeMinutes,
+                page = page,
+                latitude = latitude,
+                longitude = longitude,
             ).also {
                 // The restaurants are stored locally before their slugs are returned, so a lookup
                 // by those slugs can find them.
@@ -143,7 +143,7 @@ internal class DefaultRestaurantsRepository(
                 }
             }
 
-    override suspend fun fetchMapRestaurants(city: String?): Result<Unit> =
+    override suspend fun fetchMapRestaurants(city: String): Result<Unit> =
         restaurantsRemoteDataSource
             .fetchRestaurantMarkers(city)
             .also {
@@ -165,19 +165,19 @@ internal class DefaultRestaurantsRepository(
             }
 
     override suspend fun fetchMapRestaurantsFilter(
-        querySort: String?,
-        queryTags: List<String>?,
-        queryCuisine: String?,
-        queryCost: Int?,
-        queryCostTo: Int?,
+        citySlug: String,
+        tags: List<String>?,
+        day: String?,
+        timeHours: Int?,
+        timeMinutes: Int?,
     ): Result<List<String>> =
         restaurantsRemoteDataSource
             .fetchMapRestaurantsFilter(
-                querySort,
-                queryTags,
-                queryCuisine,
-                queryCost,
-                queryCostTo,
+                citySlug,
+                tags,
+                day,
+                timeHours,
+                timeMinutes,
             ).also {
                 if (it is Result.Success) {
                     restaurantsLocalDataSource.updateRestaurants(it.data)
@@ -190,7 +190,7 @@ internal class DefaultRestaurantsRepository(
                 }
             }
 
-    override suspend fun fetchTagsFromCity(slug: String?): Result<Unit> =
+    override suspend fun fetchTagsFromCity(slug: String): Result<Unit> =
         restaurantsRemoteDataSource.fetchRestaurantTags(slug).also {
             if (it is Result.Success) {
                 restaurantsLocalDataSource.updateTags(it.data)
@@ -203,7 +203,7 @@ internal class DefaultRestaurantsRepository(
             }
         }
 
-    override suspend fun fetchRestaurantDetails(restaurantSlug: String?): Result<Unit> =
+    override suspend fun fetchRestaurantDetails(restaurantSlug: String): Result<Unit> =
         restaurantsRemoteDataSource
             .getRestaurantDetails(restaurantSlug)
             .also {
@@ -223,20 +223,20 @@ internal class DefaultRestaurantsRepository(
                 }
             }
 
-    override suspend fun getRestaurant(slug: String?): Restaurant =
+    override suspend fun getRestaurant(slug: String): Restaurant? =
         restaurantsLocalDataSource.getRestaurantBySlug(slug)
 
-    override suspend fun getRestaurantsBySlugList(slugList: List<String>?): List<Restaurant> =
+    override suspend fun getRestaurantsBySlugList(slugList: List<String>): List<Restaurant> =
         restaurantsLocalDataSource.getRestaurantsBySlugList(slugList)
 
-    override suspend fun updateRestaurants(updatedRestaurants: List<Restaurant>?) {
+    override suspend fun updateRestaurants(updatedRestaurants: List<Restaurant>) {
         restaurantsLocalDataSource.updateRestaurants(updatedRestaurants)
     }
 
-    override fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant> =
+    override fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant?> =
         restaurantsLocalDataSource.getRestaurantFlowBySlug(slug)
 
-    override fun getRestaurantFlowFromDeal(dealId: String): Flow<Restaurant> =
+    override fun getRestaurantFlowFromDeal(dealId: String): Flow<Restaurant?> =
         restaurantsLocalDataSource.getRestaurantFlowFromDeal(dealId)
 
     override fun getRestaurantsFlowFromCity(citySlug: String): Flow<List<Restaurant>> =

@@ -1,14 +1,14 @@
 package pl.solvizo.data.restaurants.di;
 
-import Yf.Retrofit;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.data.remote.endpoints.ReviewsEndpoints;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReviewsEndpoints by passing a Retrofit to RestaurantsDataRemoteModule.Companion.
@@ -35,9 +35,9 @@ public final class RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints
 
   public static ReviewsEndpoints provideReviewsEndpoints$restaurants_prodRelease(Retrofit retrofit) {
     ReviewsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideReviewsEndpoints$restaurants_prodRelease(retrofit);
-    // The result goes through h.g before it is handed out. The returned reference is the same
+    // The result goes through Preconditions.checkNotNullFromProvides before it is handed out. The returned reference is the same
     // object the companion produced.
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

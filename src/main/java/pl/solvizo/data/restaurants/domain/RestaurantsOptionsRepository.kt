@@ -9,11 +9,11 @@ import pl.solvizo.data.restaurants.domain.model.RestaurantFilter
  * Per-activity filter state, bound ActivityRetainedScoped, so values vanish with the activity.
  */
 interface RestaurantsOptionsRepository {
-    fun getAppliedFilters(): Flow<RestaurantFilter>
+    fun getAppliedFilters(): Flow<RestaurantFilter?>
 
-    fun setAppliedFilters(filter: RestaurantFilter)
+    fun setAppliedFilters(filter: RestaurantFilter?)
 
     fun getCuisineTag(): Flow<Restaurant.Tag?>
 
-    fun setCuisineTag(tag: Restaurant.Tag)
+    fun setCuisineTag(tag: Restaurant.Tag?)
 }

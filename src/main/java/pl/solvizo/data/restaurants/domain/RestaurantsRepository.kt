@@ -7,7 +7,7 @@ import pl.solvizo.data.restaurants.domain.model.Restaurant
 import pl.solvizo.util.error.Result
 
 interface RestaurantsRepository {
-    val bookmarkedRestaurantsFlow: Flow<List<Restaurant>>
+    fun getBookmarkedRestaurantsFlow(): Flow<List<Restaurant>>
     fun getRestaurantsFlowFromCity(city: String): Flow<List<Restaurant>>
     fun getRestaurantsFlowBySlugList(slugs: List<String>): Flow<List<Restaurant>>
     fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant?>
@@ -22,33 +22,32 @@ interface RestaurantsRepository {
     suspend fun updateRestaurants(restaurants: List<Restaurant>)
     suspend fun fetchRestaurantDetails(slug: String): Result<Unit>
     /**
-     * Only query is required; every other filter defaults to null. A success carries paged string
-     * identifiers, not full restaurants.
+     * Only the city is required; every other filter defaults to null. A success carries paged
+     * restaurant slugs, not full restaurants.
      */
     suspend fun fetchListRestaurantsFilter(
-        query: String,
-        city: String? = null,
+        citySlug: String,
+        name: String? = null,
         tags: List<String>? = null,
-        sort: String? = null,
-        order: String? = null,
+        sortBy: String? = null,
+        day: String? = null,
+        timeHours: Int? = null,
+        timeMinutes: Int? = null,
         page: Int? = null,
-        limit: Int? = null,
-        radius: Int? = null,
         latitude: Double? = null,
         longitude: Double? = null,
     ): Result<PagingWrapper<List<String>>>
     suspend fun fetchMapRestaurants(city: String): Result<Unit>
     /**
-     * Pages by limit/offset rather than page number, and the list inside a successful Result may
-     * itself be null.
+     * Returns one plain list of restaurant slugs with no paging.
      */
     suspend fun fetchMapRestaurantsFilter(
-        city: String,
+        citySlug: String,
         tags: List<String>? = null,
-        sort: String? = null,
-        limit: Int? = null,
-        offset: Int? = null,
-    ): Result<List<String>?>
+        day: String? = null,
+        timeHours: Int? = null,
+        timeMinutes: Int? = null,
+    ): Result<List<String>>
     suspend fun bookmarkRestaurant(slug: String, bookmarked: Boolean): Result<Unit>
 
     suspend fun fetchBookmarkedRestaurants(page: Int?): Result<PagingWrapper<List<String>>>

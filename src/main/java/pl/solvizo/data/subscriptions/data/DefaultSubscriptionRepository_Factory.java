@@ -1,20 +1,20 @@
 package pl.solvizo.data.subscriptions.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.subscriptions.data.remote.datasources.SubscriptionsRemoteDataSource;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DefaultSubscriptionRepository_Factory implements c_2<DefaultSubscriptionRepository> {
-  private final a_2<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider;
+public final class DefaultSubscriptionRepository_Factory implements Factory<DefaultSubscriptionRepository> {
+  private final Provider<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public DefaultSubscriptionRepository_Factory(
-      a_2<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.subscriptionsRemoteDataSourceProvider = subscriptionsRemoteDataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultSubscriptionRepository_Factory implements c_2<DefaultS
   }
 
   public static DefaultSubscriptionRepository_Factory create(
-      a_2<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<SubscriptionsRemoteDataSource> subscriptionsRemoteDataSourceProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new DefaultSubscriptionRepository_Factory(subscriptionsRemoteDataSourceProvider, errorHandlerProvider);
   }
 

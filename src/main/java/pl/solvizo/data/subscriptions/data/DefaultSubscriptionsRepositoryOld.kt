@@ -1,7 +1,7 @@
 package pl.solvizo.data.subscriptions.data
 
-import Xc.a_2
-import Yc.d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import pl.solvizo.core.network.wrappers.ApiResponse
 import pl.solvizo.data.subscriptions.data.remote.endpoints.SubscriptionsV2Endpoints
 import pl.solvizo.data.subscriptions.domain.SubscriptionsRepositoryOld
@@ -15,16 +15,16 @@ class DefaultSubscriptionsRepositoryOld(
     /**
      * Both methods apply the same i and g steps; keep them matching when one changes.
      */
-    override fun getOfferList(): d_2<ApiResponse<List<SubscriptionOffer>>> =
+    override fun getOfferList(): Single<ApiResponse<List<SubscriptionOffer>>> =
         subscriptionsV2Endpoints.getOfferList()
-            .i(od.a_2.a)
-            .g(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Passes the ApiResponse<User> from the cancel endpoint through without unwrapping it.
      */
-    override fun cancelSubscription(): d_2<ApiResponse<User>> =
+    override fun cancelSubscription(): Single<ApiResponse<User>> =
         subscriptionsV2Endpoints.cancelSubscription()
-            .i(od.a_2.a)
-            .g(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,20 +1,20 @@
 package pl.solvizo.data.subscriptions.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.subscriptions.data.remote.endpoints.SubscriptionsV2Endpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Built from SubscriptionsV2Endpoints directly, not from a remote data source and error handler as
  * DefaultSubscriptionRepository is.
  */
-public final class DefaultSubscriptionsRepositoryOld_Factory implements c_2<DefaultSubscriptionsRepositoryOld> {
-  private final a_2<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider;
+public final class DefaultSubscriptionsRepositoryOld_Factory implements Factory<DefaultSubscriptionsRepositoryOld> {
+  private final Provider<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider;
 
   public DefaultSubscriptionsRepositoryOld_Factory(
-      a_2<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider) {
+      Provider<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider) {
     this.subscriptionsV2EndpointsProvider = subscriptionsV2EndpointsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultSubscriptionsRepositoryOld_Factory implements c_2<Defa
   }
 
   public static DefaultSubscriptionsRepositoryOld_Factory create(
-      a_2<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider) {
+      Provider<SubscriptionsV2Endpoints> subscriptionsV2EndpointsProvider) {
     return new DefaultSubscriptionsRepositoryOld_Factory(subscriptionsV2EndpointsProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.data.user.data
 
-import D7.i_2
+import kotlinx.coroutines.runBlocking
 
-import Wb.a_2
+import dagger.Lazy
 
 import com.adjust.sdk.Adjust
 
@@ -39,23 +39,23 @@ import pl.solvizo.eventlogger.EventLogger
 import pl.solvizo.util.error.ErrorHandler
 import pl.solvizo.util.error.Result
 
-import ue.D_2
+import okhttp3.RequestBody
 
 internal class DefaultUserRepository(
-    private val userEndpointsOld: a_2<UserEndpointsOld>,
-    private val userRemoteDataSource: a_2<UserRemoteDataSource>,
+    private val userEndpointsOld: Lazy<UserEndpointsOld>,
+    private val userRemoteDataSource: Lazy<UserRemoteDataSource>,
     private val clientStatusRemoteDataSource: ClientStatusRemoteDataSource,
     private val dataStore: NeotasteDataStore,
     private val userLocalDataSource: UserLocalDataSource,
     private val errorHandler: ErrorHandler,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val eventLogger: a_2<EventLogger>
+    private val eventLogger: Lazy<EventLogger>
 ) : UserRepository {
 
     /**
      * syncAnalyticsIds reads a null value here as no signed-in user.
      */
-    override val user: Flow<User?> = userLocalDataSource.getUser()
+    override fun getUser(): Flow<User?> = userLocalDataSource.user
 
     @Deprecated("Uses the old user endpoints")
     override fun getUserProfile(): Single<ApiResponse<User>> =
@@ -63,7 +63,7 @@ internal class DefaultUserRepository(
             .doOnSuccess {
                 // updateProfile is a suspend function, so it cannot be called directly inside
                 // doOnSuccess.
-                i_2.L {
+                runBlocking {
                     updateProfile(it.data)
                 }
             }
@@ -87,23 +87,23 @@ internal class DefaultUserRepository(
     }
 
     override suspend fun updateUserProfile(
-        profileImage: String?,
-        nickname: String?,
+        imageUrl: String?,
+        userId: String?,
         firstName: String?,
         lastName: String?,
-        phoneNumber: String?,
-        dateOfBirth: String?
+        email: String?,
+        postalCode: String?
     ): Result<User> {
         val result = errorHandler.runCatchingSafe {
             val updateUserRequest = UpdateUserRequest(
-                nickname = nickname,
                 firstName = firstName,
                 lastName = lastName,
-                phoneNumber = phoneNumber,
-                dateOfBirth = dateOfBirth
+                email = email,
+                postalCode = postalCode,
+                imageUrl = imageUrl
             )
             return@runCatchingSafe userRemoteDataSource.get()
-                .updateUserProfile(profileImage, updateUserRequest)
+                .updateUserProfile(userId!!, updateUserRequest)
         }
         // The local user is only replaced on success; an error leaves the cached profile
         // unchanged.
@@ -117,8 +117,8 @@ internal class DefaultUserRepository(
         userLocalDataSource.deleteUser()
     }
 
-    override suspend fun getUserSavingsData(userId: String?): Result<UserSavings> =
-        errorHandler.runCatchingSafe { userRemoteDataSource.get().getUserSavingsData(userId) }
+    override suspend fun getUserSavingsData(cityId: String): Result<UserSavings> =
+        errorHandler.runCatchingSafe { userRemoteDataSource.get().getUserSavingsData(cityId) }
 
     override suspend fun getUserLevels(): Result<UserLevels> = errorHandler.runCatchingSafe {
         return@runCatchingSafe userRemoteDataSource.get().getUserLevels()
@@ -132,7 +132,7 @@ internal class DefaultUserRepository(
     /**
      * Runs the request on the IO scheduler and delivers the result on the Android main thread.
      */
-    override fun uploadProfileImage(ext: String, body: D_2): Single<ApiResponse<User>> =
+    override fun uploadProfileImage(ext: String, body: RequestBody): Single<ApiResponse<User>> =
         userEndpointsOld.get()
             .uploadProfileImage(ext, body)
             .subscribeOn(Schedulers.io())
@@ -147,16 +147,16 @@ internal class DefaultUserRepository(
         }.firstOrNull() ?: throw NullPointerException("ADID could not be retrieved from Adjust SDK")
         // The last ADID sent to the server is compared so the same value is not posted again on
         // every sync.
-        val previousAdid = dataStore.getAdjustDeviceIdentifier().first()
-        val user = user.firstOrNull()
+        val previousAdid = dataStore.adjustDeviceIdentifier.first()
+        val user = getUser().firstOrNull()
         val fbAppInstanceId = firebaseAnalytics.appInstanceId.await()
 
         // The ADID is only sent and stored when it changed for a signed-in user
         if (user != null && adid != previousAdid && fbAppInstanceId != null) {
             val request = AnalyticsIds(
-                type = "Adid",
-                identifier = adid,
-                appInstanceId = fbAppInstanceId
+                advertisingType = "Adid",
+                deviceIdentifier = adid,
+                firebaseAppInstanceId = fbAppInstanceId
             )
             userRemoteDataSource.get().setAnalyticsIds(request)
             // Stored only after setAnalyticsIds returns; if the request throws, the old value

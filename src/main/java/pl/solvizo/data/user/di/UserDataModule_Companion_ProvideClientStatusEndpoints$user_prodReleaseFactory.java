@@ -2,19 +2,19 @@ package pl.solvizo.data.user.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import pl.solvizo.data.user.data.remote.endpoint.ClientStatusEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
 public final class UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory implements Factory<ClientStatusEndpoints> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,17 +26,17 @@ public final class UserDataModule_Companion_ProvideClientStatusEndpoints$user_pr
   }
 
   public static UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory(retrofitProvider);
   }
 
   public static ClientStatusEndpoints provideClientStatusEndpoints$user_prodRelease(
       Retrofit retrofit) {
     // Endpoint creation lives in UserDataModule.Companion; this class only resolves Retrofit and
-    // passes the result through h.g.
+    // passes the result through Preconditions.checkNotNullFromProvides.
     ClientStatusEndpoints endpoints = UserDataModule.Companion.provideClientStatusEndpoints$user_prodRelease(retrofit);
     // null check on the provided value
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

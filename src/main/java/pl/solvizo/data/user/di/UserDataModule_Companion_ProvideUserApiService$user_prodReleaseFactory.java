@@ -2,19 +2,19 @@ package pl.solvizo.data.user.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import pl.solvizo.data.user.data.remote.endpoint.UserEndpointsOld;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
 public final class UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory implements Factory<UserEndpointsOld> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UserDataModule_Companion_ProvideUserApiService$user_prodRelea
   }
 
   public static UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory(retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class UserDataModule_Companion_ProvideUserApiService$user_prodRelea
   public static UserEndpointsOld provideUserApiService$user_prodRelease(Retrofit retrofit) {
     UserEndpointsOld endpoints = UserDataModule.Companion.provideUserApiService$user_prodRelease(retrofit);
     // null check on the provided value
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -2,19 +2,19 @@ package pl.solvizo.data.user.di;
 
 import dagger.internal.Factory;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import pl.solvizo.data.user.data.remote.endpoint.UserEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
 public final class UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory implements Factory<UserEndpoints> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UserDataModule_Companion_ProvideUserEndpoints$user_prodReleas
    * Each call wraps the given provider in a new factory; the provider is not touched until get().
    */
   public static UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory(retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UserDataModule_Companion_ProvideUserEndpoints$user_prodReleas
     // repeat the module call.
     UserEndpoints endpoints = UserDataModule.Companion.provideUserEndpoints$user_prodRelease(retrofit);
     // null check on the provided value
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.data.user.domain
 
-import Wd.g_2
+import kotlinx.coroutines.flow.Flow
 import pl.solvizo.core.network.wrappers.ApiResponse
 import pl.solvizo.core.network.wrappers.ResponseEnvelope
 import pl.solvizo.data.user.domain.model.ClientStatus
@@ -8,7 +8,7 @@ import pl.solvizo.data.user.domain.model.User
 import pl.solvizo.data.user.domain.model.UserLevels
 import pl.solvizo.data.user.domain.model.UserSavings
 import pl.solvizo.util.error.Result
-import ue.D_2
+import okhttp3.RequestBody
 
 /**
  * Methods returning Result report failure through it; the local insert/delete calls and
@@ -17,29 +17,29 @@ import ue.D_2
 interface UserRepository {
   suspend fun fetchClientStatus(): Result<ResponseEnvelope<ClientStatus, Unit>>
 
-  @rd.d_2
-  fun getUserProfile(): Yc.d_2<ApiResponse<User>>
+  @java.lang.Deprecated
+  fun getUserProfile(): io.reactivex.rxjava3.core.Single<ApiResponse<User>>
 
   fun uploadProfileImage(
     fileName: String,
-    file: D_2,
-  ): Yc.d_2<ApiResponse<User>>
+    file: RequestBody,
+  ): io.reactivex.rxjava3.core.Single<ApiResponse<User>>
 
   suspend fun updateUserProfile(
-    name: String,
-    surname: String,
-    email: String,
-    phone: String,
-    city: String,
-    zipCode: String,
+    imageUrl: String?,
+    userId: String?,
+    firstName: String?,
+    lastName: String?,
+    email: String?,
+    postalCode: String?,
   ): Result<User>
 
   /**
    * User is nullable here, so callers must handle having no user.
    */
-  fun getUser(): g_2<User?>
+  fun getUser(): Flow<User?>
 
-  suspend fun getUserSavingsData(id: String): Result<UserSavings>
+  suspend fun getUserSavingsData(cityId: String): Result<UserSavings>
 
   suspend fun setSubscriptionAsActive()
 

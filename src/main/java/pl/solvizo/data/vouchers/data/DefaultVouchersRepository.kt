@@ -1,7 +1,7 @@
 package pl.solvizo.data.vouchers.data
 
-import Xc.a_2
-import Yc.d_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import pl.solvizo.core.network.wrappers.ApiResponse
 import pl.solvizo.data.vouchers.domain.Voucher
 import pl.solvizo.data.vouchers.domain.VouchersRepository
@@ -14,8 +14,8 @@ class DefaultVouchersRepository(
 ) : VouchersRepository {
 
     // Runs the request on a background scheduler and delivers the result on another one
-    override fun checkVoucherCode(code: String): d_2<ApiResponse<Voucher>> =
+    override fun checkVoucherCode(code: String): Single<ApiResponse<Voucher>> =
         vouchersApiService.checkVoucherCode(CheckVoucherCodeRequest(code))
-            .i(od.a_2.a)
-            .g(a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }

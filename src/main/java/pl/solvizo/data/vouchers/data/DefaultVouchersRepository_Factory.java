@@ -1,18 +1,18 @@
 package pl.solvizo.data.vouchers.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DefaultVouchersRepository_Factory implements c_2<DefaultVouchersRepository> {
-  private final a_2<VouchersEndpoints> vouchersApiServiceProvider;
+public final class DefaultVouchersRepository_Factory implements Factory<DefaultVouchersRepository> {
+  private final Provider<VouchersEndpoints> vouchersApiServiceProvider;
 
-  public DefaultVouchersRepository_Factory(a_2<VouchersEndpoints> vouchersApiServiceProvider) {
+  public DefaultVouchersRepository_Factory(Provider<VouchersEndpoints> vouchersApiServiceProvider) {
     this.vouchersApiServiceProvider = vouchersApiServiceProvider;
   }
 
   public static DefaultVouchersRepository_Factory create(
-      a_2<VouchersEndpoints> vouchersApiServiceProvider) {
+      Provider<VouchersEndpoints> vouchersApiServiceProvider) {
     return new DefaultVouchersRepository_Factory(vouchersApiServiceProvider);
   }
 

@@ -1,37 +1,37 @@
 package pl.solvizo.data.vouchers.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.vouchers.data.VouchersEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class VouchersDataModule_Companion_ProvideVouchersApiServiceFactory implements c_2<VouchersEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class VouchersDataModule_Companion_ProvideVouchersApiServiceFactory implements Factory<VouchersEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public VouchersDataModule_Companion_ProvideVouchersApiServiceFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   public static VouchersDataModule_Companion_ProvideVouchersApiServiceFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new VouchersDataModule_Companion_ProvideVouchersApiServiceFactory(retrofitProvider);
   }
 
   /**
    * Static entry for callers that already hold a retrofit instance. get delegates here, so both
-   * paths go through the same h.g call.
+   * paths go through the same Preconditions.checkNotNullFromProvides call.
    */
-  public static VouchersEndpoints provideVouchersApiService(y_2 retrofit) {
+  public static VouchersEndpoints provideVouchersApiService(Retrofit retrofit) {
     VouchersEndpoints instance = VouchersDataModule.Companion.provideVouchersApiService(retrofit);
-    // The instance passes through h.g after creation and before it is returned. Keep this call
+    // The instance passes through Preconditions.checkNotNullFromProvides after creation and before it is returned. Keep this call
     // between those two steps.
-    h.g(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.data.vouchers.domain
 
-import Yc.d_2
+import io.reactivex.rxjava3.core.Single
 import pl.solvizo.core.network.wrappers.ApiResponse
 
 interface VouchersRepository {
@@ -8,5 +8,5 @@ interface VouchersRepository {
     /**
      * Takes the bare code string, and the result keeps the API response wrapper.
      */
-    fun checkVoucherCode(code: String): d_2<ApiResponse<Voucher>>
+    fun checkVoucherCode(code: String): Single<ApiResponse<Voucher>>
 }

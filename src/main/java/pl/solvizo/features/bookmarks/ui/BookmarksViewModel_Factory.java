@@ -1,6 +1,6 @@
 package pl.solvizo.features.bookmarks.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantListItemState;
 import pl.solvizo.data.restaurants.domain.model.Restaurant;
@@ -8,25 +8,25 @@ import pl.solvizo.data.restaurants.domain.usecases.GetBookmarkedRestaurantsFlow;
 import pl.solvizo.data.restaurants.domain.usecases.TrackRestaurantImpressionEvent;
 import pl.solvizo.util.Mapper;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class BookmarksViewModel_Factory implements c_2<BookmarksViewModel> {
-  private final a_2<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider;
+public final class BookmarksViewModel_Factory implements Factory<BookmarksViewModel> {
+  private final Provider<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider;
 
-  private final a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider;
+  private final Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider;
 
-  private final a_2<SyncBookmarksData> syncBookmarksDataProvider;
+  private final Provider<SyncBookmarksData> syncBookmarksDataProvider;
 
-  private final a_2<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider;
+  private final Provider<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider;
 
   /**
    * Stores the four providers without resolving them. Dependencies are fetched only when get runs.
    */
   public BookmarksViewModel_Factory(
-      a_2<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider,
-      a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
-      a_2<SyncBookmarksData> syncBookmarksDataProvider,
-      a_2<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider) {
+      Provider<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider,
+      Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
+      Provider<SyncBookmarksData> syncBookmarksDataProvider,
+      Provider<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider) {
     this.restaurantDomainToRestaurantListItemStateMapperProvider = restaurantDomainToRestaurantListItemStateMapperProvider;
     this.trackRestaurantImpressionEventProvider = trackRestaurantImpressionEventProvider;
     this.syncBookmarksDataProvider = syncBookmarksDataProvider;
@@ -34,10 +34,10 @@ public final class BookmarksViewModel_Factory implements c_2<BookmarksViewModel>
   }
 
   public static BookmarksViewModel_Factory create(
-      a_2<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider,
-      a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
-      a_2<SyncBookmarksData> syncBookmarksDataProvider,
-      a_2<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider) {
+      Provider<Mapper<Restaurant, RestaurantListItemState>> restaurantDomainToRestaurantListItemStateMapperProvider,
+      Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
+      Provider<SyncBookmarksData> syncBookmarksDataProvider,
+      Provider<GetBookmarkedRestaurantsFlow> getBookmarkedRestaurantsFlowProvider) {
     return new BookmarksViewModel_Factory(restaurantDomainToRestaurantListItemStateMapperProvider, trackRestaurantImpressionEventProvider, syncBookmarksDataProvider, getBookmarkedRestaurantsFlowProvider);
   }
 

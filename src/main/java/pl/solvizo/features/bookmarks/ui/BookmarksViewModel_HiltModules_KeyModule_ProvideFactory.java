@@ -1,8 +1,8 @@
 package pl.solvizo.features.bookmarks.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class BookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class BookmarksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the constant true from provide.

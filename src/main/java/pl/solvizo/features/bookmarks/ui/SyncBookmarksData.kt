@@ -13,7 +13,7 @@ internal class SyncBookmarksData(
             paginatedSource.state.value.items.isEmpty() &&
             paginatedSource.state.value.status == PaginatedSource.Status.Idle
         ) {
-            paginatedSource.load(clearCurrentItems = true) { paginationInfo -> fetchBookmarkedRestaurants(paginationInfo) }
+            paginatedSource.load(refresh = true) { paginationInfo -> fetchBookmarkedRestaurants(paginationInfo) }
             return
         }
 

@@ -1,29 +1,29 @@
 package pl.solvizo.features.bookmarks.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.paging.PaginatedSource;
 import pl.solvizo.data.restaurants.domain.usecases.FetchBookmarkedRestaurants;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class SyncBookmarksData_Factory implements c_2<SyncBookmarksData> {
+public final class SyncBookmarksData_Factory implements Factory<SyncBookmarksData> {
   /**
    * Paging source over String items, resolved anew on every get.
    */
-  private final a_2<PaginatedSource<String>> paginatedSourceProvider;
+  private final Provider<PaginatedSource<String>> paginatedSourceProvider;
 
-  private final a_2<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider;
+  private final Provider<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider;
 
-  public SyncBookmarksData_Factory(a_2<PaginatedSource<String>> paginatedSourceProvider,
-      a_2<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider) {
+  public SyncBookmarksData_Factory(Provider<PaginatedSource<String>> paginatedSourceProvider,
+      Provider<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider) {
     this.paginatedSourceProvider = paginatedSourceProvider;
     this.fetchBookmarkedRestaurantsProvider = fetchBookmarkedRestaurantsProvider;
   }
 
   public static SyncBookmarksData_Factory create(
-      a_2<PaginatedSource<String>> paginatedSourceProvider,
-      a_2<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider) {
+      Provider<PaginatedSource<String>> paginatedSourceProvider,
+      Provider<FetchBookmarkedRestaurants> fetchBookmarkedRestaurantsProvider) {
     return new SyncBookmarksData_Factory(paginatedSourceProvider, fetchBookmarkedRestaurantsProvider);
   }
 

@@ -1,9 +1,9 @@
 package pl.solvizo.features.feed.domain
 
-import Wd.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface FeedStatusRepository {
-    val showNewBadge: g_2<Boolean>
+    val showNewBadge: Flow<Boolean>
     /**
      * Separate from the impression sessionId, which each impression flush renews.
      */

@@ -2,22 +2,22 @@ package pl.solvizo.features.home.di;
 
 import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import pl.solvizo.features.home.data.remote.endpoints.HomeEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies HomeEndpoints by passing a Retrofit to the module companion.
  */
 public final class HomeSingletonModule_Companion_ProvideHomeEndpointsFactory implements Factory<HomeEndpoints> {
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HomeSingletonModule_Companion_ProvideHomeEndpointsFactory(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class HomeSingletonModule_Companion_ProvideHomeEndpointsFactory imp
   }
 
   public static HomeSingletonModule_Companion_ProvideHomeEndpointsFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new HomeSingletonModule_Companion_ProvideHomeEndpointsFactory(retrofitProvider);
   }
 
@@ -40,7 +40,7 @@ public final class HomeSingletonModule_Companion_ProvideHomeEndpointsFactory imp
   public static HomeEndpoints provideHomeEndpoints(Retrofit retrofit) {
     HomeEndpoints endpoints = HomeSingletonModule.Companion.provideHomeEndpoints(retrofit);
     // rejects a null value from the module
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -1,31 +1,31 @@
 package pl.solvizo.features.home.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-import qe.b_2;
+import kotlinx.serialization.json.Json;
 
 /**
- * Supplies a b_2 by passing one b_2 through the module companion's provideJson.
+ * Supplies a Json by passing one Json through the module companion's provideJson.
  */
-public final class HomeSingletonModule_Companion_ProvideJsonFactory implements Factory<b_2> {
-  private final a_2<b_2> jsonProvider;
+public final class HomeSingletonModule_Companion_ProvideJsonFactory implements Factory<Json> {
+  private final Provider<Json> jsonProvider;
 
-  public HomeSingletonModule_Companion_ProvideJsonFactory(a_2<b_2> jsonProvider) {
+  public HomeSingletonModule_Companion_ProvideJsonFactory(Provider<Json> jsonProvider) {
     this.jsonProvider = jsonProvider;
   }
 
   @Override
-  public b_2 get() {
+  public Json get() {
     // Reads jsonProvider on each call and passes the value to the module before returning it.
     return provideJson(jsonProvider.get());
   }
 
   public static HomeSingletonModule_Companion_ProvideJsonFactory create(
-      a_2<b_2> jsonProvider) {
+      Provider<Json> jsonProvider) {
     return new HomeSingletonModule_Companion_ProvideJsonFactory(jsonProvider);
   }
 
@@ -33,10 +33,10 @@ public final class HomeSingletonModule_Companion_ProvideJsonFactory implements F
    * The parameter and the return value have the same type. The module may return its input or
    * another value.
    */
-  public static b_2 provideJson(b_2 json) {
-    b_2 providedJson = HomeSingletonModule.Companion.provideJson(json);
+  public static Json provideJson(Json json) {
+    Json providedJson = HomeSingletonModule.Companion.provideJson(json);
     // rejects a null value from the module
-    h.g(providedJson);
+    Preconditions.checkNotNullFromProvides(providedJson);
     return providedJson;
   }
 }

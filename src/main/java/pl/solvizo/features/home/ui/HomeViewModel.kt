@@ -2,7 +2,7 @@ package pl.solvizo.features.home.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +122,8 @@ class HomeViewModel(
                         _isLoading.emit(false)
                         _error.emit(response.error)
                     }
+
+                    is Result.Loading -> Unit
                 }
             }
         }
@@ -151,7 +153,7 @@ class HomeViewModel(
         // An empty set sends no event. After sending, the set is reset so each impression is
         // reported once.
         if (_restaurantImpressionSet.value.isEmpty()) return
-        trackRestaurantImpressionEvent("Home", _restaurantImpressionSet.value.toList())
+        trackRestaurantImpressionEvent("Home", _restaurantImpressionSet.value.toMap())
         _restaurantImpressionSet.value = emptySet()
     }
 
@@ -162,7 +164,7 @@ class HomeViewModel(
 
     sealed interface UiState {
         data class Content(
-            val homeFeed: PersistentList<HomeFeedComponentUI> = persistentListOf(),
+            val homeFeed: ImmutableList<HomeFeedComponentUI> = persistentListOf(),
         ) : UiState
         data object Error : UiState
         data object Loading : UiState

@@ -1,6 +1,6 @@
 package pl.solvizo.features.home.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.connectionmonitor.NetworkConnectionMonitor;
 import pl.solvizo.data.countries.domain.usecases.GetSelectedCityFlow;
@@ -12,40 +12,40 @@ import pl.solvizo.features.home.domain.usecases.SyncHomeFeed;
 import pl.solvizo.features.home.domain.usecases.TrackCuisineFilterTappedEvent;
 import pl.solvizo.features.home.ui.usecases.MapHomeFeedComponentUI;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a HomeViewModel from nine held a_2 instances. No result is cached, so every get() call
+ * Builds a HomeViewModel from nine held Provider instances. No result is cached, so every get() call
  * constructs a new view model.
  */
-public final class HomeViewModel_Factory implements c_2<HomeViewModel> {
-  private final a_2<GetHomeFeedFlow> getHomeFeedFlowProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<GetHomeFeedFlow> getHomeFeedFlowProvider;
 
-  private final a_2<GetSelectedCityFlow> getSelectedCityFlowProvider;
+  private final Provider<GetSelectedCityFlow> getSelectedCityFlowProvider;
 
-  private final a_2<NetworkConnectionMonitor> networkConnectionMonitorProvider;
+  private final Provider<NetworkConnectionMonitor> networkConnectionMonitorProvider;
 
-  private final a_2<ClearHomeFeed> clearHomeFeedProvider;
+  private final Provider<ClearHomeFeed> clearHomeFeedProvider;
 
-  private final a_2<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider;
+  private final Provider<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider;
 
-  private final a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider;
+  private final Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider;
 
-  private final a_2<SyncHomeFeed> syncHomeFeedProvider;
+  private final Provider<SyncHomeFeed> syncHomeFeedProvider;
 
-  private final a_2<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider;
+  private final Provider<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider;
 
-  private final a_2<SetCuisineTag> setCuisineTagProvider;
+  private final Provider<SetCuisineTag> setCuisineTagProvider;
 
-  public HomeViewModel_Factory(a_2<GetHomeFeedFlow> getHomeFeedFlowProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<NetworkConnectionMonitor> networkConnectionMonitorProvider,
-      a_2<ClearHomeFeed> clearHomeFeedProvider,
-      a_2<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider,
-      a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
-      a_2<SyncHomeFeed> syncHomeFeedProvider,
-      a_2<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider,
-      a_2<SetCuisineTag> setCuisineTagProvider) {
+  public HomeViewModel_Factory(Provider<GetHomeFeedFlow> getHomeFeedFlowProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<NetworkConnectionMonitor> networkConnectionMonitorProvider,
+      Provider<ClearHomeFeed> clearHomeFeedProvider,
+      Provider<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider,
+      Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
+      Provider<SyncHomeFeed> syncHomeFeedProvider,
+      Provider<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider,
+      Provider<SetCuisineTag> setCuisineTagProvider) {
     // The constructor stores each argument as given with no null check. A null only fails later,
     // when get() dereferences it.
     this.getHomeFeedFlowProvider = getHomeFeedFlowProvider;
@@ -71,15 +71,15 @@ public final class HomeViewModel_Factory implements c_2<HomeViewModel> {
    * Behaves the same as the constructor. All nine parameter types differ, so a misordered argument
    * fails to compile instead of wiring the wrong dependency.
    */
-  public static HomeViewModel_Factory create(a_2<GetHomeFeedFlow> getHomeFeedFlowProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<NetworkConnectionMonitor> networkConnectionMonitorProvider,
-      a_2<ClearHomeFeed> clearHomeFeedProvider,
-      a_2<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider,
-      a_2<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
-      a_2<SyncHomeFeed> syncHomeFeedProvider,
-      a_2<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider,
-      a_2<SetCuisineTag> setCuisineTagProvider) {
+  public static HomeViewModel_Factory create(Provider<GetHomeFeedFlow> getHomeFeedFlowProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<NetworkConnectionMonitor> networkConnectionMonitorProvider,
+      Provider<ClearHomeFeed> clearHomeFeedProvider,
+      Provider<TrackCuisineFilterTappedEvent> trackCuisineFilterTappedEventProvider,
+      Provider<TrackRestaurantImpressionEvent> trackRestaurantImpressionEventProvider,
+      Provider<SyncHomeFeed> syncHomeFeedProvider,
+      Provider<MapHomeFeedComponentUI> mapHomeFeedComponentUIProvider,
+      Provider<SetCuisineTag> setCuisineTagProvider) {
     return new HomeViewModel_Factory(getHomeFeedFlowProvider, getSelectedCityFlowProvider, networkConnectionMonitorProvider, clearHomeFeedProvider, trackCuisineFilterTappedEventProvider, trackRestaurantImpressionEventProvider, syncHomeFeedProvider, mapHomeFeedComponentUIProvider, setCuisineTagProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.features.home.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxing goes through Boolean.valueOf, which returns the cached TRUE, so no allocation

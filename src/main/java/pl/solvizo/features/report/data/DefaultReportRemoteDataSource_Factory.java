@@ -1,24 +1,24 @@
 package pl.solvizo.features.report.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DefaultReportRemoteDataSource_Factory implements c_2<DefaultReportRemoteDataSource> {
-  private final a_2<ReportEndpoints> reportEndpointsProvider;
+public final class DefaultReportRemoteDataSource_Factory implements Factory<DefaultReportRemoteDataSource> {
+  private final Provider<ReportEndpoints> reportEndpointsProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * Typed as a bare String, so nothing in the type marks it as a build version; only its position
    * in the constructor does.
    */
-  private final a_2<String> buildVersionProvider;
+  private final Provider<String> buildVersionProvider;
 
-  public DefaultReportRemoteDataSource_Factory(a_2<ReportEndpoints> reportEndpointsProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<String> buildVersionProvider) {
+  public DefaultReportRemoteDataSource_Factory(Provider<ReportEndpoints> reportEndpointsProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<String> buildVersionProvider) {
     this.reportEndpointsProvider = reportEndpointsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.buildVersionProvider = buildVersionProvider;
@@ -31,8 +31,8 @@ public final class DefaultReportRemoteDataSource_Factory implements c_2<DefaultR
   }
 
   public static DefaultReportRemoteDataSource_Factory create(
-      a_2<ReportEndpoints> reportEndpointsProvider, a_2<ErrorHandler> errorHandlerProvider,
-      a_2<String> buildVersionProvider) {
+      Provider<ReportEndpoints> reportEndpointsProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<String> buildVersionProvider) {
     return new DefaultReportRemoteDataSource_Factory(reportEndpointsProvider, errorHandlerProvider, buildVersionProvider);
   }
 

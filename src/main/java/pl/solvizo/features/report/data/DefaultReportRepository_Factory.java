@@ -1,17 +1,17 @@
 package pl.solvizo.features.report.data;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class DefaultReportRepository_Factory implements c_2<DefaultReportRepository> {
+public final class DefaultReportRepository_Factory implements Factory<DefaultReportRepository> {
   /**
    * Typed to the ReportRemoteDataSource interface, not DefaultReportRemoteDataSource, so the
    * repository receives whatever implementation is bound to that interface.
    */
-  private final a_2<ReportRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<ReportRemoteDataSource> remoteDataSourceProvider;
 
-  public DefaultReportRepository_Factory(a_2<ReportRemoteDataSource> remoteDataSourceProvider) {
+  public DefaultReportRepository_Factory(Provider<ReportRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultReportRepository_Factory implements c_2<DefaultReportR
   }
 
   public static DefaultReportRepository_Factory create(
-      a_2<ReportRemoteDataSource> remoteDataSourceProvider) {
+      Provider<ReportRemoteDataSource> remoteDataSourceProvider) {
     return new DefaultReportRepository_Factory(remoteDataSourceProvider);
   }
 

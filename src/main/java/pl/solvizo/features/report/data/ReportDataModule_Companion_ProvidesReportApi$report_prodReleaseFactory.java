@@ -1,22 +1,22 @@
 package pl.solvizo.features.report.data;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
- * Produces ReportEndpoints from the current y_2 value on each get(), using the companion's
+ * Produces ReportEndpoints from the current Retrofit value on each get(), using the companion's
  * provider method.
  */
-public final class ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory implements c_2<ReportEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory implements Factory<ReportEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,15 +26,15 @@ public final class ReportDataModule_Companion_ProvidesReportApi$report_prodRelea
   }
 
   public static ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory(retrofitProvider);
   }
 
-  public static ReportEndpoints providesReportApi$report_prodRelease(y_2 retrofit) {
+  public static ReportEndpoints providesReportApi$report_prodRelease(Retrofit retrofit) {
     ReportEndpoints endpoints = ReportDataModule.Companion.providesReportApi$report_prodRelease(retrofit);
-    // The endpoints are passed through h.g first. The object returned is the companion's result
-    // itself, not anything h.g returns.
-    h.g(endpoints);
+    // The endpoints are passed through Preconditions.checkNotNullFromProvides first. The object returned is the companion's result
+    // itself, not anything Preconditions.checkNotNullFromProvides returns.
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

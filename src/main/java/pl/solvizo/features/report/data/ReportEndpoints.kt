@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ReportEndpoints {
+interface ReportEndpoints {
     /**
      * A leading slash makes Retrofit resolve against the host root, ignoring any base-URL path.
      */

@@ -48,24 +48,24 @@ class ReportScreenViewModel(
         loadingFlow,
     ) { slug, visualUrl, text, loading ->
         ReportScreenUiState(
-            title = if (slug != null) {
+            titleRes = if (slug != null) {
                 R.string.user_profile_feedback_title
             } else {
                 R.string.feed_submit_feedback_title
             },
             restaurantSlug = slug,
             visualUrl = visualUrl,
-            isSendButtonEnabled = text.length >= MIN_FEEDBACK_LENGTH,
+            isButtonEnabled = text.length >= MIN_FEEDBACK_LENGTH,
             isLoading = loading,
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000L),
         initialValue = ReportScreenUiState(
-            title = R.string.user_profile_feedback_title,
+            titleRes = R.string.user_profile_feedback_title,
             restaurantSlug = null,
             visualUrl = null,
-            isSendButtonEnabled = false,
+            isButtonEnabled = false,
             isLoading = false,
         )
     )
@@ -94,6 +94,7 @@ class ReportScreenViewModel(
             when (result) {
                 is Result.Success -> _events.emit(ReportScreenEvent.ShowSuccessAndExit)
                 is Result.Error -> _events.emit(ReportScreenEvent.ShowError(result.error))
+                is Result.Loading -> Unit
             }
             // Cleared only after the result event is emitted.
             loadingFlow.update { false }

@@ -2,30 +2,30 @@ package pl.solvizo.features.report.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.report.domain.usecases.SendGenericReport;
 import pl.solvizo.features.report.domain.usecases.SendRestaurantReport;
 import pl.solvizo.features.report.domain.usecases.SendVisualReport;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds the report screen view model from the three report use cases plus a SavedStateHandle.
  */
-public final class ReportScreenViewModel_Factory implements c_2<ReportScreenViewModel> {
-  private final a_2<SendRestaurantReport> sendRestaurantReportProvider;
+public final class ReportScreenViewModel_Factory implements Factory<ReportScreenViewModel> {
+  private final Provider<SendRestaurantReport> sendRestaurantReportProvider;
 
-  private final a_2<SendVisualReport> sendVisualReportProvider;
+  private final Provider<SendVisualReport> sendVisualReportProvider;
 
-  private final a_2<SendGenericReport> sendGenericReportProvider;
+  private final Provider<SendGenericReport> sendGenericReportProvider;
 
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ReportScreenViewModel_Factory(a_2<SendRestaurantReport> sendRestaurantReportProvider,
-      a_2<SendVisualReport> sendVisualReportProvider,
-      a_2<SendGenericReport> sendGenericReportProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+  public ReportScreenViewModel_Factory(Provider<SendRestaurantReport> sendRestaurantReportProvider,
+      Provider<SendVisualReport> sendVisualReportProvider,
+      Provider<SendGenericReport> sendGenericReportProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.sendRestaurantReportProvider = sendRestaurantReportProvider;
     this.sendVisualReportProvider = sendVisualReportProvider;
     this.sendGenericReportProvider = sendGenericReportProvider;
@@ -40,10 +40,10 @@ public final class ReportScreenViewModel_Factory implements c_2<ReportScreenView
   }
 
   public static ReportScreenViewModel_Factory create(
-      a_2<SendRestaurantReport> sendRestaurantReportProvider,
-      a_2<SendVisualReport> sendVisualReportProvider,
-      a_2<SendGenericReport> sendGenericReportProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SendRestaurantReport> sendRestaurantReportProvider,
+      Provider<SendVisualReport> sendVisualReportProvider,
+      Provider<SendGenericReport> sendGenericReportProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ReportScreenViewModel_Factory(sendRestaurantReportProvider, sendVisualReportProvider, sendGenericReportProvider, savedStateHandleProvider);
   }
 

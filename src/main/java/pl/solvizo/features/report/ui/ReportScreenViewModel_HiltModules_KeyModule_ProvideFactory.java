@@ -1,12 +1,12 @@
 package pl.solvizo.features.report.ui;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always hands back the single shared instance. The factory holds no fields, so every
  * caller gets identical behaviour.
  */
-public final class ReportScreenViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ReportScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static ReportScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }

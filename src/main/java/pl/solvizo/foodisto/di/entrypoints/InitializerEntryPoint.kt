@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.di.entrypoints
 
-import I0.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 import android.content.Context
 
@@ -23,7 +23,7 @@ internal interface InitializerEntryPoint {
         // The application context is used, so any Context works, including an Activity.
         fun resolve(context: Context): InitializerEntryPoint {
             val appContext: Context = context.applicationContext
-            return c_2.r(appContext, InitializerEntryPoint::class.java)
+            return EntryPointAccessors.fromApplication(appContext, InitializerEntryPoint::class.java)
         }
     }
 }

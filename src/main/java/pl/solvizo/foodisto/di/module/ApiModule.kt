@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import pl.solvizo.core.network.apiBaseUrl
 import pl.solvizo.core.network.errorhandling.RxErrorHandlingCallAdapterFactory
 import pl.solvizo.core.network.interceptors.AuthorizationInterceptor
 import pl.solvizo.core.network.interceptors.HeaderInterceptor
@@ -104,7 +105,7 @@ class ApiModule {
      */
     private fun getRetrofit(client: OkHttpClient, baseUrl: String, gson: Gson) =
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(apiBaseUrl(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
             .client(client)

@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.di.module;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Gson from ApiModule. There is no caching here, so every get() asks the module
@@ -28,11 +28,11 @@ public final class ApiModule_ProvideGsonFactory implements Factory<Gson> {
 
   /**
    * Static so callers holding the module can skip building a factory. The result passes through
-   * Preconditions.g before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Gson provideGson(ApiModule instance) {
     Gson gson = instance.provideGson();
-    Preconditions.g(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.di.module;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the HttpLoggingInterceptor from ApiModule. The interceptor is fetched fresh on each
@@ -28,11 +28,11 @@ public final class ApiModule_ProvideHttpLoggingInterceptorFactory implements Fac
 
   /**
    * Static entry point that skips the factory object. The returned interceptor is run through
-   * Preconditions.g first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(ApiModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
-    Preconditions.g(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

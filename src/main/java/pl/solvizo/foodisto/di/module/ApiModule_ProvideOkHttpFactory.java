@@ -1,19 +1,19 @@
 package pl.solvizo.foodisto.di.module;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.interceptors.AuthorizationInterceptor;
 import pl.solvizo.core.network.interceptors.HeaderInterceptor;
 import pl.solvizo.core.network.interceptors.ServerTimeForUserInterceptor;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import okhttp.Authenticator;
-import okhttp.OkHttpClient;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the authorized OkHttpClient. It holds providers rather than instances, so no dependency
@@ -73,14 +73,14 @@ public final class ApiModule_ProvideOkHttpFactory implements Factory<OkHttpClien
 
   /**
    * Takes resolved instances rather than providers, so a caller can build the client without the
-   * factory. The result is run through Preconditions.g before it is returned.
+   * factory. The result is run through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OkHttpClient provideOkHttp(ApiModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor,
       AuthorizationInterceptor authorizationInterceptor, HeaderInterceptor headerInterceptor,
       ServerTimeForUserInterceptor serverTimeInterceptor, Authenticator tokenAuthenticator) {
     OkHttpClient client = instance.provideOkHttp(httpLoggingInterceptor, authorizationInterceptor, headerInterceptor, serverTimeInterceptor, tokenAuthenticator);
-    Preconditions.g(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

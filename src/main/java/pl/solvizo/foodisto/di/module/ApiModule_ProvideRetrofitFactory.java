@@ -1,16 +1,16 @@
 package pl.solvizo.foodisto.di.module;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the Retrofit built from an OkHttpClient and a Gson. This class does not choose which
@@ -43,11 +43,11 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
 
   /**
    * Static entry point for callers that already hold both dependencies. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideRetrofit(ApiModule instance, OkHttpClient okHttpClient, Gson gson) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson);
-    Preconditions.g(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

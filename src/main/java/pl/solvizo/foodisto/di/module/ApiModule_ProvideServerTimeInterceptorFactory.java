@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.di.module;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.interceptors.ServerTimeForUserInterceptor;
 
@@ -28,11 +28,11 @@ public final class ApiModule_ProvideServerTimeInterceptorFactory implements Fact
 
   /**
    * Static entry point that skips the factory object. The returned interceptor is run through
-   * Preconditions.g first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static ServerTimeForUserInterceptor provideServerTimeInterceptor(ApiModule instance) {
     ServerTimeForUserInterceptor interceptor = instance.provideServerTimeInterceptor();
-    Preconditions.g(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,16 +1,16 @@
 package pl.solvizo.foodisto.di.module;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.interceptors.HeaderInterceptor;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the second OkHttpClient. Unlike the authorized one it takes only logging and header
@@ -52,7 +52,7 @@ public final class ApiModule_ProvideUnauthorizedOkHttpFactory implements Factory
   public static OkHttpClient provideUnauthorizedOkHttp(ApiModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor, HeaderInterceptor headerInterceptor) {
     OkHttpClient client = instance.provideUnauthorizedOkHttp(httpLoggingInterceptor, headerInterceptor);
-    Preconditions.g(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,16 +1,16 @@
 package pl.solvizo.foodisto.di.module;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the second Retrofit. Its type matches the authorized one, so the OkHttpClient provider
@@ -43,12 +43,12 @@ public final class ApiModule_ProvideUnauthorizedRetrofitFactory implements Facto
 
   /**
    * Static entry point for callers holding both dependencies. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideUnauthorizedRetrofit(ApiModule instance, OkHttpClient okHttpClient,
       Gson gson) {
     Retrofit retrofit = instance.provideUnauthorizedRetrofit(okHttpClient, gson);
-    Preconditions.g(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

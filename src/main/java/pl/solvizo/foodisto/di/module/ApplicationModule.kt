@@ -96,8 +96,8 @@ interface ApplicationModule {
         }
 
         @Provides
-        fun providesModelMapper(): Cf.a_2 {
-            val modelMapper = Cf.a_2()
+        fun providesModelMapper(): org.modelmapper.ModelMapper {
+            val modelMapper = org.modelmapper.ModelMapper()
             Ff.a_2()
             ConcurrentHashMap<Any, Any>()
             return modelMapper

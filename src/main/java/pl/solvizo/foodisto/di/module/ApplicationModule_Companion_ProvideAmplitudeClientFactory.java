@@ -1,20 +1,20 @@
 package pl.solvizo.foodisto.di.module;
 
-import H4.e_2;
+import com.amplitude.android.Amplitude;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
- * Supplies e_2 by calling the static ApplicationModule.Companion.provideAmplitudeClient. Only the
+ * Supplies Amplitude by calling the static ApplicationModule.Companion.provideAmplitudeClient. Only the
  * Context is injected.
  */
-public final class ApplicationModule_Companion_ProvideAmplitudeClientFactory implements Factory<e_2> {
+public final class ApplicationModule_Companion_ProvideAmplitudeClientFactory implements Factory<Amplitude> {
   private final Provider<Context> contextProvider;
 
   public ApplicationModule_Companion_ProvideAmplitudeClientFactory(
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideAmplitudeClientFactory imp
   }
 
   @Override
-  public e_2 get() {
+  public Amplitude get() {
     // The Context is fetched on every call, so no client is kept by this factory.
     return provideAmplitudeClient(contextProvider.get());
   }
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvideAmplitudeClientFactory imp
   }
 
   /**
-   * The result is run through Preconditions.g before it is returned.
+   * The result is run through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static e_2 provideAmplitudeClient(Context context) {
-    e_2 amplitudeClient = ApplicationModule.Companion.provideAmplitudeClient(context);
-    Preconditions.g(amplitudeClient);
+  public static Amplitude provideAmplitudeClient(Context context) {
+    Amplitude amplitudeClient = ApplicationModule.Companion.provideAmplitudeClient(context);
+    Preconditions.checkNotNullFromProvides(amplitudeClient);
     return amplitudeClient;
   }
 }

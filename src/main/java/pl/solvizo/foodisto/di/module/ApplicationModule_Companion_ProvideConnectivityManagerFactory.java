@@ -3,11 +3,11 @@ package pl.solvizo.foodisto.di.module;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ConnectivityManager from the Context through ApplicationModule.Companion. No module
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvideConnectivityManagerFactory
 
   /**
    * Static entry point for callers that already hold a Context. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ConnectivityManager provideConnectivityManager(Context context) {
     ConnectivityManager manager = ApplicationModule.Companion.provideConnectivityManager(context);
-    Preconditions.g(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

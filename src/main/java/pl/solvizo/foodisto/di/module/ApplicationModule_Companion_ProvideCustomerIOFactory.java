@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.di.module;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import customerio.CustomerIO;
+import io.customer.sdk.CustomerIO;
 
 /**
  * Has no dependencies and no state, so a single shared instance can serve every caller.
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideCustomerIOFactory implemen
 
   public static CustomerIO provideCustomerIO() {
     CustomerIO customerIO = ApplicationModule.Companion.provideCustomerIO();
-    Preconditions.g(customerIO);
+    Preconditions.checkNotNullFromProvides(customerIO);
     return customerIO;
   }
 

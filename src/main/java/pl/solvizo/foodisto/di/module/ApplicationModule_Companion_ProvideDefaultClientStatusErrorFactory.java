@@ -2,13 +2,13 @@ package pl.solvizo.foodisto.di.module;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.foodisto.ui.onboarding.start.ClientServiceStatus;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the default ClientServiceStatus.Error built from a Context. The error is produced anew
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvideDefaultClientStatusErrorFa
 
   /**
    * Static entry point for callers that already hold a Context. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ClientServiceStatus.Error provideDefaultClientStatusError(Context context) {
     ClientServiceStatus.Error error = ApplicationModule.Companion.provideDefaultClientStatusError(context);
-    Preconditions.g(error);
+    Preconditions.checkNotNullFromProvides(error);
     return error;
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FirebaseAnalytics from the Context through ApplicationModule.Companion. The factory
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvideFirebaseAnalyticsFactory i
 
   /**
    * Static entry point for callers that already hold a Context. The result is run through
-   * Preconditions.g before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     FirebaseAnalytics analytics = ApplicationModule.Companion.provideFirebaseAnalytics(context);
-    Preconditions.g(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -2,13 +2,13 @@ package pl.solvizo.foodisto.di.module;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the PhoneNumberUtil from the Context. Each get() goes back to the companion method,
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvidePhoneNumberUtilFactory imp
 
   /**
    * Static entry point for callers that already hold a Context. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PhoneNumberUtil providePhoneNumberUtil(Context context) {
     PhoneNumberUtil phoneNumberUtil = ApplicationModule.Companion.providePhoneNumberUtil(context);
-    Preconditions.g(phoneNumberUtil);
+    Preconditions.checkNotNullFromProvides(phoneNumberUtil);
     return phoneNumberUtil;
   }
 }

@@ -2,13 +2,13 @@ package pl.solvizo.foodisto.di.module;
 
 import android.content.Context;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.foodisto.ui.referral.ReferralStringProvider;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ReferralStringProvider from the Context. The Context is resolved again for every
@@ -34,11 +34,11 @@ public final class ApplicationModule_Companion_ProvideReferralStringProviderFact
 
   /**
    * Static entry point for callers that already hold a Context. The result is run through
-   * Preconditions.g before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReferralStringProvider provideReferralStringProvider(Context context) {
     ReferralStringProvider provider = ApplicationModule.Companion.provideReferralStringProvider(context);
-    Preconditions.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

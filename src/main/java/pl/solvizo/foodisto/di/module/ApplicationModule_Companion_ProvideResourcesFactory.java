@@ -3,11 +3,11 @@ package pl.solvizo.foodisto.di.module;
 import android.content.Context;
 import android.content.res.Resources;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies Resources from the Context. The no-plan subscription offer factory takes this type as
@@ -32,11 +32,11 @@ public final class ApplicationModule_Companion_ProvideResourcesFactory implement
 
   /**
    * Static entry point for callers that already hold a Context. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Resources provideResources(Context context) {
     Resources resources = ApplicationModule.Companion.provideResources(context);
-    Preconditions.g(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -3,11 +3,11 @@ package pl.solvizo.foodisto.di.module;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TelephonyManager from the Context. The Context is fetched on every get().
@@ -32,11 +32,11 @@ public final class ApplicationModule_Companion_ProvideTelephonyManagerFactory im
 
   /**
    * Static entry point for callers that already hold a Context. The result is run through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static TelephonyManager provideTelephonyManager(Context context) {
     TelephonyManager manager = ApplicationModule.Companion.provideTelephonyManager(context);
-    Preconditions.g(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

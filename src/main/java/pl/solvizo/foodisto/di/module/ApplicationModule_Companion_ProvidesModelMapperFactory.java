@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.di.module;
 
-import modelmapper.ModelMapper;
+import org.modelmapper.ModelMapper;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no state, so one shared instance serves every caller.
@@ -22,7 +22,7 @@ public final class ApplicationModule_Companion_ProvidesModelMapperFactory implem
 
   public static ModelMapper providesModelMapper() {
     ModelMapper modelMapper = ApplicationModule.Companion.providesModelMapper();
-    Preconditions.g(modelMapper);
+    Preconditions.checkNotNullFromProvides(modelMapper);
     return modelMapper;
   }
 

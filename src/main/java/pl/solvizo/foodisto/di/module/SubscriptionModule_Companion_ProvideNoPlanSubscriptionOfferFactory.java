@@ -2,13 +2,13 @@ package pl.solvizo.foodisto.di.module;
 
 import android.content.res.Resources;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.subscriptions.domain.model.SubscriptionOffer;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the no-plan SubscriptionOffer built from Resources rather than a Context. The offer is
@@ -34,11 +34,11 @@ public final class SubscriptionModule_Companion_ProvideNoPlanSubscriptionOfferFa
 
   /**
    * Static entry point for callers that already hold Resources. The result passes through
-   * Preconditions.g.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SubscriptionOffer provideNoPlanSubscriptionOffer(Resources resources) {
     SubscriptionOffer offer = SubscriptionModule.Companion.provideNoPlanSubscriptionOffer(resources);
-    Preconditions.g(offer);
+    Preconditions.checkNotNullFromProvides(offer);
     return offer;
   }
 }

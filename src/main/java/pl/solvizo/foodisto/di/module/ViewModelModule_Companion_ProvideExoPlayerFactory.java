@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies an ExoPlayer from the Context. There is no caching here, so each get() yields whatever
@@ -33,11 +33,11 @@ public final class ViewModelModule_Companion_ProvideExoPlayerFactory implements 
 
   /**
    * Static entry point for callers that already hold a Context. The player is run through
-   * Preconditions.g before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExoPlayer provideExoPlayer(Context context) {
     ExoPlayer player = ViewModelModule.Companion.provideExoPlayer(context);
-    Preconditions.g(player);
+    Preconditions.checkNotNullFromProvides(player);
     return player;
   }
 }

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.di.module;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.paging.PaginatedSource;
 
@@ -21,11 +21,11 @@ public final class ViewModelModule_Companion_ProvideStringPaginatedSourceFactory
   }
 
   /**
-   * The companion's result goes through h.g before it is returned.
+   * The companion's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PaginatedSource<String> provideStringPaginatedSource() {
     PaginatedSource<String> source = ViewModelModule.Companion.provideStringPaginatedSource();
-    h.g(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

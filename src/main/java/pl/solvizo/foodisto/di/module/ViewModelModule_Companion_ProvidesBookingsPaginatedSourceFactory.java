@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.di.module;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.paging.PaginatedSource;
 import pl.solvizo.data.bookings.domain.model.Booking;
@@ -22,11 +22,11 @@ public final class ViewModelModule_Companion_ProvidesBookingsPaginatedSourceFact
 
   /**
    * Each call goes back to the companion, and whether that yields a new source is decided there.
-   * The result goes through h.g first.
+   * The result goes through Preconditions.checkNotNullFromProvides first.
    */
   public static PaginatedSource<Booking> providesBookingsPaginatedSource() {
     PaginatedSource<Booking> source = ViewModelModule.Companion.providesBookingsPaginatedSource();
-    h.g(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

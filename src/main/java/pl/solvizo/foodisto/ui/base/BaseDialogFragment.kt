@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import pl.solvizo.core.network.wrappers.Resource
-import pl.solvizo.foodisto.AppResources
+import pl.solvizo.foodisto.R as AppResources
 import pl.solvizo.foodisto.ui.MainActivity
 import pl.solvizo.foodisto.util.ViewUtils
 import pl.solvizo.util.error.ErrorEntity
@@ -53,7 +53,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
             // The sheet container only exists once the dialog is shown, which is why this runs in
             // the show listener. If it is not found, the sheet keeps its default state.
             val bottomSheet: FrameLayout? = bottomSheetDialog?.findViewById(
-                AppResources.ViewIds.design_bottom_sheet
+                AppResources.id.design_bottom_sheet
             )
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-import pl.solvizo.foodisto.AppResources
+import pl.solvizo.foodisto.R as AppResources
 
 /**
  * The private constructor means directions come only from the nested classes and the companion
@@ -15,7 +15,7 @@ class BookingsFragmentDirections private constructor() {
     data class ActionReservationsFragmentToFeedbackFragment(
         val restaurantSlug: String? = null
     ) : NavDirections {
-        override val actionId: Int = AppResources.ViewIds.action_reservationsFragment_to_feedbackFragment
+        override val actionId: Int = AppResources.id.action_reservationsFragment_to_feedbackFragment
 
         /**
          * A new Bundle is built on every read, so callers cannot change the stored arguments.
@@ -34,7 +34,7 @@ class BookingsFragmentDirections private constructor() {
         val bookingId: String
     ) : NavDirections {
         override val actionId: Int =
-            AppResources.ViewIds.action_reservationsFragment_to_redeemCongratulationsFragment
+            AppResources.id.action_reservationsFragment_to_redeemCongratulationsFragment
 
         override val arguments: Bundle
             get() {
@@ -52,7 +52,7 @@ class BookingsFragmentDirections private constructor() {
         val previousScreen: String
     ) : NavDirections {
         override val actionId: Int =
-            AppResources.ViewIds.action_reservationsFragment_to_restaurant_details
+            AppResources.id.action_reservationsFragment_to_restaurant_details
 
         override val arguments: Bundle
             get() {
@@ -68,10 +68,10 @@ class BookingsFragmentDirections private constructor() {
          * ActionOnlyNavDirections passes no arguments, so the destination gets none.
          */
         fun actionReservationsFragmentToNoSubscriptionFragment(): NavDirections =
-            ActionOnlyNavDirections(AppResources.ViewIds.action_reservationsFragment_to_noSubscriptionFragment)
+            ActionOnlyNavDirections(AppResources.id.action_reservationsFragment_to_noSubscriptionFragment)
 
         fun actionReservationsFragmentToUnauthorizedProfileFragment2(): NavDirections =
-            ActionOnlyNavDirections(AppResources.ViewIds.action_reservationsFragment_to_unauthorizedProfileFragment2)
+            ActionOnlyNavDirections(AppResources.id.action_reservationsFragment_to_unauthorizedProfileFragment2)
 
         fun actionReservationsFragmentToRestaurantDetails(
             restaurantSlug: String,

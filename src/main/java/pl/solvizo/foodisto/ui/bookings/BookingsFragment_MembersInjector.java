@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.bookings;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets field dependencies on a BookingsFragment that has already been constructed.

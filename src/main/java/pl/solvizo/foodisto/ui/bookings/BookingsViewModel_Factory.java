@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.bookings;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.usecases.CancelBooking;
 import pl.solvizo.data.bookings.domain.usecases.GetBookingsFlow;
@@ -9,7 +9,7 @@ import pl.solvizo.data.bookings.domain.usecases.ShareBooking;
 import pl.solvizo.data.restaurants.domain.usecases.TrackRestaurantImpressionEvent;
 import pl.solvizo.data.user.domain.UserRepository;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a BookingsViewModel from seven providers, and each get() resolves all of them again.

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.bookings;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.

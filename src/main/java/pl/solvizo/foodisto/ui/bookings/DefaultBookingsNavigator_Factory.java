@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui.bookings;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() wraps the provider's current Fragment in a new DefaultBookingsNavigator, and nothing

@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.bookings;
 
-import bindings.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.paging.PaginatedSource;
 import pl.solvizo.data.bookings.domain.model.Booking;
 import pl.solvizo.data.bookings.domain.usecases.FetchBookings;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates SyncBookingsData from a paginated booking source and a FetchBookings use case, and every

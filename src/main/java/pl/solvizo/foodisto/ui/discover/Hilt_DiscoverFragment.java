@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.discover;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
@@ -24,7 +24,7 @@ import pl.solvizo.foodisto.ui.base.BaseFragment;
  * Only DiscoverFragment may extend this class, because inject() casts this to DiscoverFragment.
  */
 public abstract class Hilt_DiscoverFragment<T extends ViewDataBinding> extends
-    BaseFragment<T> implements b_2 {
+    BaseFragment<T> implements GeneratedComponentManager {
   // Holds the ContextWrapper wrapping the original Context.
   private ContextWrapper componentContext;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_DiscoverFragment<T extends ViewDataBinding> extends
    * Volatile so that the unlocked null check in fragmentComponentManager never sees a half-built
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,22 +49,22 @@ public abstract class Hilt_DiscoverFragment<T extends ViewDataBinding> extends
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_DiscoverFragment<T extends ViewDataBinding> extends
     ContextWrapper wrappedActivity = componentContext;
     // Fails when the fragment attaches again to an activity other than the one behind the existing
     // wrapper. The check runs before the wrapper is reused.
-    d_2.g(
-        wrappedActivity == null || f_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -116,11 +116,11 @@ public abstract class Hilt_DiscoverFragment<T extends ViewDataBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around this fragment, not the plain
     // inflater's.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -24,7 +24,7 @@ import pl.solvizo.compose.ui.ButtonsKt
 import pl.solvizo.compose.ui.NeotasteButtonType
 import pl.solvizo.compose.ui.TextsKt
 import pl.solvizo.data.user.domain.model.User
-import pl.solvizo.foodisto.AppResources
+import pl.solvizo.foodisto.R as AppResources
 
 import r0.b_2
 

@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.home;
 
 import androidx.fragment.app.Fragment;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultHomeNavigator around the fragment the provider gives at that
  * moment.
  */
-public final class DefaultHomeNavigator_Factory implements c_2<DefaultHomeNavigator> {
-  private final a_2<Fragment> fragmentProvider;
+public final class DefaultHomeNavigator_Factory implements Factory<DefaultHomeNavigator> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public DefaultHomeNavigator_Factory(a_2<Fragment> fragmentProvider) {
+  public DefaultHomeNavigator_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultHomeNavigator_Factory implements c_2<DefaultHomeNaviga
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultHomeNavigator_Factory create(a_2<Fragment> fragmentProvider) {
+  public static DefaultHomeNavigator_Factory create(Provider<Fragment> fragmentProvider) {
     return new DefaultHomeNavigator_Factory(fragmentProvider);
   }
 

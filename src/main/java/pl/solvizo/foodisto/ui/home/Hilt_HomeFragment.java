@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.home;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +13,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only HomeFragment may extend this, because inject() casts this to HomeFragment.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     // The field is read before initializeComponentContext, so an earlier wrapper is checked
     // against the new activity; a first attach or the same activity passes.
     final ContextWrapper componentContext = this.componentContext;
-    d_2.g(componentContext == null ||
-        f_2.b(componentContext) == activity,"onAttach called multiple times with different Context! " +
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,"onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,7 +84,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, leaving the inflater from super unchanged.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -92,14 +92,14 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     return lazyComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking on a volatile field, so concurrent callers get a single manager.
    */
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -124,6 +124,6 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,18 +1,18 @@
 package pl.solvizo.foodisto.ui.home;
 
-import Wb.b_2;
+import dagger.MembersInjector;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
-  private final a_2<HomeNavigator> navigatorProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<HomeNavigator> navigatorProvider;
 
-  public HomeFragment_MembersInjector(a_2<HomeNavigator> navigatorProvider) {
+  public HomeFragment_MembersInjector(Provider<HomeNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<HomeFragment> create(
-      a_2<HomeNavigator> navigatorProvider) {
+  public static MembersInjector<HomeFragment> create(
+      Provider<HomeNavigator> navigatorProvider) {
     return new HomeFragment_MembersInjector(navigatorProvider);
   }
 

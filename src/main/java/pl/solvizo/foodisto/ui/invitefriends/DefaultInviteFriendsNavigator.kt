@@ -2,7 +2,7 @@ package pl.solvizo.foodisto.ui.invitefriends
 
 import androidx.fragment.app.Fragment
 import pl.solvizo.core.navigators.BaseFragmentNavigator
-import pl.solvizo.foodisto.AppResources
+import pl.solvizo.foodisto.R as AppResources
 import pl.solvizo.foodisto.ui.MainActivity
 import pl.solvizo.foodisto.ui.profile.authorized.ProfileFragmentDirections
 
@@ -18,7 +18,7 @@ class DefaultInviteFriendsNavigator(
         // ProfileFragmentDirections.
         popBackStack()
         (fragment.requireActivity() as? MainActivity)?.bottomNavigationView?.selectedItemId =
-            AppResources.ViewIds.profile
+            AppResources.id.profile
         navigate(ProfileFragmentDirections.actionProfileFragmentToReferralFragment())
     }
 }

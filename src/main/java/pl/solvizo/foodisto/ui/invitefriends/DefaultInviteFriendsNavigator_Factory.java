@@ -2,16 +2,16 @@ package pl.solvizo.foodisto.ui.invitefriends;
 
 import androidx.fragment.app.Fragment;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new DefaultInviteFriendsNavigator from the fragment the provider returns at
  * that moment.
  */
-public final class DefaultInviteFriendsNavigator_Factory implements c_2<DefaultInviteFriendsNavigator> {
-  private final qd.a_2<Fragment> fragmentProvider;
+public final class DefaultInviteFriendsNavigator_Factory implements Factory<DefaultInviteFriendsNavigator> {
+  private final dagger.internal.Provider<Fragment> fragmentProvider;
 
-  public DefaultInviteFriendsNavigator_Factory(qd.a_2<Fragment> fragmentProvider) {
+  public DefaultInviteFriendsNavigator_Factory(dagger.internal.Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultInviteFriendsNavigator_Factory implements c_2<DefaultI
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultInviteFriendsNavigator_Factory create(qd.a_2<Fragment> fragmentProvider) {
+  public static DefaultInviteFriendsNavigator_Factory create(dagger.internal.Provider<Fragment> fragmentProvider) {
     return new DefaultInviteFriendsNavigator_Factory(fragmentProvider);
   }
 

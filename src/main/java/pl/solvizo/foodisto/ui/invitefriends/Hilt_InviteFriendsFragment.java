@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.invitefriends;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to InviteFriendsFragment, so that is the only valid subclass.
  */
-public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.b_2 {
+public abstract class Hilt_InviteFriendsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = ac.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
     // Captured before initialization, so a second attach compares the old wrapper with the new
     // activity; it passes only when none existed or the activity matches.
     final ContextWrapper componentContext = this.componentContext;
-    d_2.g(componentContext == null ||
-        f_2.b(componentContext) == activity,"onAttach called multiple times with different Context! " +
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,"onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -80,7 +80,7 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone is returned; the inflater from super is not modified.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,14 +88,14 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
     return lazyComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Volatile read plus lock ensures only one manager, even with concurrent first calls.
    */
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
     return componentManager;
   }
 
-  public hc.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_InviteFriendsFragment extends Fragment implements hc.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

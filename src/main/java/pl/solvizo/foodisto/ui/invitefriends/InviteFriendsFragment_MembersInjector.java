@@ -1,18 +1,18 @@
 package pl.solvizo.foodisto.ui.invitefriends;
 
-public final class InviteFriendsFragment_MembersInjector implements Wb.b_2<InviteFriendsFragment> {
+public final class InviteFriendsFragment_MembersInjector implements dagger.MembersInjector<InviteFriendsFragment> {
   /**
    * Queried once per injectMembers call, not cached.
    */
-  private final qd.a_2<InviteFriendsNavigator> navigatorProvider;
+  private final dagger.internal.Provider<InviteFriendsNavigator> navigatorProvider;
 
   public InviteFriendsFragment_MembersInjector(
-      qd.a_2<InviteFriendsNavigator> navigatorProvider) {
+      dagger.internal.Provider<InviteFriendsNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static Wb.b_2<InviteFriendsFragment> create(
-      qd.a_2<InviteFriendsNavigator> navigatorProvider) {
+  public static dagger.MembersInjector<InviteFriendsFragment> create(
+      dagger.internal.Provider<InviteFriendsNavigator> navigatorProvider) {
     return new InviteFriendsFragment_MembersInjector(navigatorProvider);
   }
 

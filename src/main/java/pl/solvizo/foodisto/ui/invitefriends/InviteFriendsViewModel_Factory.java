@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.invitefriends;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
@@ -8,10 +8,10 @@ import pl.solvizo.eventlogger.EventLogger;
  * Each get() builds a new InviteFriendsViewModel, taking the logger from the provider at that
  * moment.
  */
-public final class InviteFriendsViewModel_Factory implements c_2<InviteFriendsViewModel> {
-  private final qd.a_2<EventLogger> loggerProvider;
+public final class InviteFriendsViewModel_Factory implements Factory<InviteFriendsViewModel> {
+  private final dagger.internal.Provider<EventLogger> loggerProvider;
 
-  public InviteFriendsViewModel_Factory(qd.a_2<EventLogger> loggerProvider) {
+  public InviteFriendsViewModel_Factory(dagger.internal.Provider<EventLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InviteFriendsViewModel_Factory implements c_2<InviteFriendsVi
     return newInstance(loggerProvider.get());
   }
 
-  public static InviteFriendsViewModel_Factory create(qd.a_2<EventLogger> loggerProvider) {
+  public static InviteFriendsViewModel_Factory create(dagger.internal.Provider<EventLogger> loggerProvider) {
     return new InviteFriendsViewModel_Factory(loggerProvider);
   }
 

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultNoSubscriptionNavigator on demand. Nothing is cached here, so every get() call
  * yields a new navigator.
  */
 public final class DefaultNoSubscriptionNavigator_Factory implements Factory<DefaultNoSubscriptionNavigator> {
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  public DefaultNoSubscriptionNavigator_Factory(a_2<Fragment> fragmentProvider) {
+  public DefaultNoSubscriptionNavigator_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultNoSubscriptionNavigator_Factory implements Factory<Def
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultNoSubscriptionNavigator_Factory create(a_2<Fragment> fragmentProvider) {
+  public static DefaultNoSubscriptionNavigator_Factory create(Provider<Fragment> fragmentProvider) {
     return new DefaultNoSubscriptionNavigator_Factory(fragmentProvider);
   }
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import pl.solvizo.foodisto.ui.shared.video.VideoFragment;
  * The inject() cast requires the concrete instance to be a NoSubscriptionFragment. The player
  * callbacks below are empty, so a subclass overrides only the events it handles.
  */
-public abstract class Hilt_NoSubscriptionFragment<T extends ViewDataBinding> extends VideoFragment<T> implements b_2 {
+public abstract class Hilt_NoSubscriptionFragment<T extends ViewDataBinding> extends VideoFragment<T> implements GeneratedComponentManager {
   /**
    * volatile is needed for the double-checked read in lazyComponentManager(); without it, another
    * thread could see a partly built manager.
@@ -94,7 +94,7 @@ public abstract class Hilt_NoSubscriptionFragment<T extends ViewDataBinding> ext
     // True on the first attach (no wrapper yet) or on a re-attach to the same activity. A
     // different activity means the fragment outlived its first one.
     boolean sameOrNewActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    A4.d_2.g(sameOrNewActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameOrNewActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_NoSubscriptionFragment<T extends ViewDataBinding> ext
   /**
    * Returns the component manager of this Fragment.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.nosubscription;
 
 import dagger.MembersInjector;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 public final class NoSubscriptionFragment_MembersInjector implements MembersInjector<NoSubscriptionFragment> {
-  private final a_2<NoSubscriptionNavigator> navigatorProvider;
+  private final Provider<NoSubscriptionNavigator> navigatorProvider;
 
   public NoSubscriptionFragment_MembersInjector(
-      a_2<NoSubscriptionNavigator> navigatorProvider) {
+      Provider<NoSubscriptionNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<NoSubscriptionFragment> create(
-      a_2<NoSubscriptionNavigator> navigatorProvider) {
+      Provider<NoSubscriptionNavigator> navigatorProvider) {
     return new NoSubscriptionFragment_MembersInjector(navigatorProvider);
   }
 

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 import pl.solvizo.data.auth.domain.AuthRepository;
 import pl.solvizo.data.user.domain.UserRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model and fetches all three dependencies anew.
  */
 public final class NoSubscriptionViewModel_Factory implements Factory<NoSubscriptionViewModel> {
-  private final a_2<ExoPlayer> exoPlayerProvider;
+  private final Provider<ExoPlayer> exoPlayerProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public NoSubscriptionViewModel_Factory(a_2<ExoPlayer> exoPlayerProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public NoSubscriptionViewModel_Factory(Provider<ExoPlayer> exoPlayerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.exoPlayerProvider = exoPlayerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -34,9 +34,9 @@ public final class NoSubscriptionViewModel_Factory implements Factory<NoSubscrip
     return newInstance(exoPlayerProvider.get(), userRepositoryProvider.get(), authRepositoryProvider.get());
   }
 
-  public static NoSubscriptionViewModel_Factory create(a_2<ExoPlayer> exoPlayerProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public static NoSubscriptionViewModel_Factory create(Provider<ExoPlayer> exoPlayerProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new NoSubscriptionViewModel_Factory(exoPlayerProvider, userRepositoryProvider, authRepositoryProvider);
   }
 

@@ -10,26 +10,26 @@ import pl.solvizo.core.datastore.NeotasteDataStore;
 import pl.solvizo.data.auth.domain.AuthRepository;
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new onboarding navigator, with no caching.
  */
 public final class DefaultOnboardingNavigator_Factory implements Factory<DefaultOnboardingNavigator> {
-  private final a_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  private final a_2<NeotasteDataStore> dataStoreProvider;
+  private final Provider<NeotasteDataStore> dataStoreProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public DefaultOnboardingNavigator_Factory(a_2<Fragment> fragmentProvider,
-      a_2<NeotasteDataStore> dataStoreProvider, a_2<Context> contextProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider) {
+  public DefaultOnboardingNavigator_Factory(Provider<Fragment> fragmentProvider,
+      Provider<NeotasteDataStore> dataStoreProvider, Provider<Context> contextProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.contextProvider = contextProvider;
@@ -45,10 +45,10 @@ public final class DefaultOnboardingNavigator_Factory implements Factory<Default
     return newInstance(fragmentProvider.get(), dataStoreProvider.get(), contextProvider.get(), authRepositoryProvider.get(), locationRepositoryProvider.get());
   }
 
-  public static DefaultOnboardingNavigator_Factory create(a_2<Fragment> fragmentProvider,
-      a_2<NeotasteDataStore> dataStoreProvider, a_2<Context> contextProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider) {
+  public static DefaultOnboardingNavigator_Factory create(Provider<Fragment> fragmentProvider,
+      Provider<NeotasteDataStore> dataStoreProvider, Provider<Context> contextProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new DefaultOnboardingNavigator_Factory(fragmentProvider, dataStoreProvider, contextProvider, authRepositoryProvider, locationRepositoryProvider);
   }
 

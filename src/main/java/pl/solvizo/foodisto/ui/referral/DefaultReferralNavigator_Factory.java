@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.referral;
 
 import androidx.fragment.app.Fragment;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultReferralNavigator from a fragment fetched on each get() call rather than when the
  * factory is created.
  */
-public final class DefaultReferralNavigator_Factory implements c_2<DefaultReferralNavigator> {
-  private final a_2<Fragment> fragmentProvider;
+public final class DefaultReferralNavigator_Factory implements Factory<DefaultReferralNavigator> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public DefaultReferralNavigator_Factory(a_2<Fragment> fragmentProvider) {
+  public DefaultReferralNavigator_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultReferralNavigator_Factory implements c_2<DefaultReferr
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultReferralNavigator_Factory create(a_2<Fragment> fragmentProvider) {
+  public static DefaultReferralNavigator_Factory create(Provider<Fragment> fragmentProvider) {
     return new DefaultReferralNavigator_Factory(fragmentProvider);
   }
 

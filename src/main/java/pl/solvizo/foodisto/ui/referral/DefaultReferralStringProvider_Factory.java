@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.referral;
 
 import android.content.Context;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultReferralStringProvider from a context fetched on each get() call rather than when
  * the factory is created.
  */
-public final class DefaultReferralStringProvider_Factory implements c_2<DefaultReferralStringProvider> {
-  private final a_2<Context> contextProvider;
+public final class DefaultReferralStringProvider_Factory implements Factory<DefaultReferralStringProvider> {
+  private final Provider<Context> contextProvider;
 
-  public DefaultReferralStringProvider_Factory(a_2<Context> contextProvider) {
+  public DefaultReferralStringProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultReferralStringProvider_Factory implements c_2<DefaultR
     return newInstance(contextProvider.get());
   }
 
-  public static DefaultReferralStringProvider_Factory create(a_2<Context> contextProvider) {
+  public static DefaultReferralStringProvider_Factory create(Provider<Context> contextProvider) {
     return new DefaultReferralStringProvider_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.referral;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +13,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
 /** Base fragment that sets up the injection component and injects the fragment on attach. */
-public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends B
    * The outer check skips locking once the manager exists; the inner check under the lock stops
    * two racing threads from each creating one.
    */
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,11 +60,11 @@ public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends B
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends B
     // The check holds on the first attach, or when the existing wrapper matches this same
     // activity; per the message, attaching again to another context is rejected.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.g(wrappedActivity == null || f_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // Runs after super.onAttach so super.getContext() is already non-null when it gets wrapped.
@@ -92,15 +92,15 @@ public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends B
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Only the first call builds the wrapper, so the wrapped context stays fixed for the
     // fragment's lifetime.
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ReferralFragment<T extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

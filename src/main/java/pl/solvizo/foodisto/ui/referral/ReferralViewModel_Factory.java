@@ -1,34 +1,34 @@
 package pl.solvizo.foodisto.ui.referral;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.referrals.ReferralsRepository;
 import pl.solvizo.data.referrals.remote.paging.ReferralsDataSourceFactory;
 import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ReferralViewModel on every get(), with all five dependencies fetched at that
  * moment.
  */
-public final class ReferralViewModel_Factory implements c_2<ReferralViewModel> {
-  private final a_2<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider;
+public final class ReferralViewModel_Factory implements Factory<ReferralViewModel> {
+  private final Provider<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider;
 
-  private final a_2<ReferralsRepository> referralsRepositoryProvider;
+  private final Provider<ReferralsRepository> referralsRepositoryProvider;
 
-  private final a_2<ReferralStringProvider> referralStringProvider;
+  private final Provider<ReferralStringProvider> referralStringProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<EventLogger> loggerProvider;
+  private final Provider<EventLogger> loggerProvider;
 
   public ReferralViewModel_Factory(
-      a_2<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider,
-      a_2<ReferralsRepository> referralsRepositoryProvider,
-      a_2<ReferralStringProvider> referralStringProvider,
-      a_2<UserRepository> userRepositoryProvider, a_2<EventLogger> loggerProvider) {
+      Provider<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider,
+      Provider<ReferralsRepository> referralsRepositoryProvider,
+      Provider<ReferralStringProvider> referralStringProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<EventLogger> loggerProvider) {
     this.referralsDataSourceFactoryProvider = referralsDataSourceFactoryProvider;
     this.referralsRepositoryProvider = referralsRepositoryProvider;
     this.referralStringProvider = referralStringProvider;
@@ -44,10 +44,10 @@ public final class ReferralViewModel_Factory implements c_2<ReferralViewModel> {
   }
 
   public static ReferralViewModel_Factory create(
-      a_2<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider,
-      a_2<ReferralsRepository> referralsRepositoryProvider,
-      a_2<ReferralStringProvider> referralStringProvider,
-      a_2<UserRepository> userRepositoryProvider, a_2<EventLogger> loggerProvider) {
+      Provider<ReferralsDataSourceFactory> referralsDataSourceFactoryProvider,
+      Provider<ReferralsRepository> referralsRepositoryProvider,
+      Provider<ReferralStringProvider> referralStringProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<EventLogger> loggerProvider) {
     return new ReferralViewModel_Factory(referralsDataSourceFactoryProvider, referralsRepositoryProvider, referralStringProvider, userRepositoryProvider, loggerProvider);
   }
 

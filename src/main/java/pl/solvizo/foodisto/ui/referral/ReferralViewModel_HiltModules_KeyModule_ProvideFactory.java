@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.referral;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui.restaurant;
 
 import androidx.fragment.app.Fragment;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultRestaurantDetailsNavigator_Factory implements Factory<DefaultRestaurantDetailsNavigator> {
   private final Provider<Fragment> fragmentProvider;

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.restaurant;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,15 +13,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,15 +54,15 @@ public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements
     return componentManagerLazy().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking. Volatile publication plus the lock ensure createComponentManager runs
    * at most once, even with concurrent callers.
    */
-  public final ComponentManager componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -118,8 +118,8 @@ public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements
     // This captures the wrapper before initializing. It is null on first attach, and otherwise
     // holds the activity from an earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.g(wrappedActivity == null
-        || ComponentManager.getActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
@@ -131,6 +131,6 @@ public abstract class Hilt_RestaurantDetailsFragment extends Fragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned around a new wrapper of itself and this fragment, giving inflated
     // views the fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.restaurant;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class RestaurantDetailsFragment_MembersInjector implements MembersInjector<RestaurantDetailsFragment> {
   private final Provider<RestaurantDetailsNavigator> navigatorProvider;

@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.savingStatistics;
 
 import androidx.fragment.app.Fragment;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds one DefaultSavingStatisticsNavigator per get() call, bound to the fragment the provider
  * returns at that moment.
  */
-public final class DefaultSavingStatisticsNavigator_Factory implements InstanceFactory<DefaultSavingStatisticsNavigator> {
-  private final InstanceProvider<Fragment> fragmentProvider;
+public final class DefaultSavingStatisticsNavigator_Factory implements Factory<DefaultSavingStatisticsNavigator> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public DefaultSavingStatisticsNavigator_Factory(InstanceProvider<Fragment> fragmentProvider) {
+  public DefaultSavingStatisticsNavigator_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSavingStatisticsNavigator_Factory implements InstanceF
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultSavingStatisticsNavigator_Factory create(InstanceProvider<Fragment> fragmentProvider) {
+  public static DefaultSavingStatisticsNavigator_Factory create(Provider<Fragment> fragmentProvider) {
     return new DefaultSavingStatisticsNavigator_Factory(fragmentProvider);
   }
 

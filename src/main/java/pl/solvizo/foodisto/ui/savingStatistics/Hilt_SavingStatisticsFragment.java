@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.savingStatistics;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import flags.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,25 +13,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentContext;
-import managers.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import holders.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SavingStatisticsFragment: wraps the context, injects once and keeps one component
  * holder.
  */
-public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder {
+public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,10 +49,10 @@ public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> e
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentComponentContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Read once, when the wrapper is built.
-          disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> e
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Only a repeat attach is checked; it must resolve to the same activity as the stored wrapper.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> e
    * Returns the component manager tracked by this Fragment. This method will return a component
    * manager even before {@link #onAttach(Context)} is called.
    */
-  public final FragmentComponentHolder getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // Double-checked lock on a volatile field gives every caller the same holder.
       synchronized (componentManagerLock) {
@@ -93,8 +93,8 @@ public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> e
   /**
    * Creates the component manager.
    */
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -114,17 +114,17 @@ public abstract class Hilt_SavingStatisticsFragment<T extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the wrapper as their context.
-    return inflater.cloneInContext(new FragmentComponentContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

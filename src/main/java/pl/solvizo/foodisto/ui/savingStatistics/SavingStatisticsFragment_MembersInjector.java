@@ -1,23 +1,23 @@
 package pl.solvizo.foodisto.ui.savingStatistics;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills the navigator field of SavingStatisticsFragment; the provider is asked anew on every
  * injectMembers call.
  */
-public final class SavingStatisticsFragment_MembersInjector implements MemberInjector<SavingStatisticsFragment> {
-  private final InstanceProvider<SavingStatisticsNavigator> navigatorProvider;
+public final class SavingStatisticsFragment_MembersInjector implements MembersInjector<SavingStatisticsFragment> {
+  private final Provider<SavingStatisticsNavigator> navigatorProvider;
 
   public SavingStatisticsFragment_MembersInjector(
-      InstanceProvider<SavingStatisticsNavigator> navigatorProvider) {
+      Provider<SavingStatisticsNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MemberInjector<SavingStatisticsFragment> create(
-      InstanceProvider<SavingStatisticsNavigator> navigatorProvider) {
+  public static MembersInjector<SavingStatisticsFragment> create(
+      Provider<SavingStatisticsNavigator> navigatorProvider) {
     return new SavingStatisticsFragment_MembersInjector(navigatorProvider);
   }
 

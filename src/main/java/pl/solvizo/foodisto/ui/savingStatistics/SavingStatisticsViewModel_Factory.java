@@ -1,23 +1,23 @@
 package pl.solvizo.foodisto.ui.savingStatistics;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.usecases.FetchBookingsStats;
 import pl.solvizo.eventlogger.EventLogger;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SavingStatisticsViewModel per get(), pulling both dependencies from their
  * providers each time.
  */
-public final class SavingStatisticsViewModel_Factory implements InstanceFactory<SavingStatisticsViewModel> {
-  private final InstanceProvider<FetchBookingsStats> fetchBookingsStatsProvider;
+public final class SavingStatisticsViewModel_Factory implements Factory<SavingStatisticsViewModel> {
+  private final Provider<FetchBookingsStats> fetchBookingsStatsProvider;
 
-  private final InstanceProvider<EventLogger> loggerProvider;
+  private final Provider<EventLogger> loggerProvider;
 
-  public SavingStatisticsViewModel_Factory(InstanceProvider<FetchBookingsStats> fetchBookingsStatsProvider,
-      InstanceProvider<EventLogger> loggerProvider) {
+  public SavingStatisticsViewModel_Factory(Provider<FetchBookingsStats> fetchBookingsStatsProvider,
+      Provider<EventLogger> loggerProvider) {
     this.fetchBookingsStatsProvider = fetchBookingsStatsProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -29,7 +29,7 @@ public final class SavingStatisticsViewModel_Factory implements InstanceFactory<
   }
 
   public static SavingStatisticsViewModel_Factory create(
-      InstanceProvider<FetchBookingsStats> fetchBookingsStatsProvider, InstanceProvider<EventLogger> loggerProvider) {
+      Provider<FetchBookingsStats> fetchBookingsStatsProvider, Provider<EventLogger> loggerProvider) {
     return new SavingStatisticsViewModel_Factory(fetchBookingsStatsProvider, loggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.savingStatistics;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns true, boxed; the value never varies.
  */
-public final class SavingStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory<Boolean> {
+public final class SavingStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,18 +2,18 @@ package pl.solvizo.foodisto.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds one DefaultSettingsNavigator per get() call, bound to whichever fragment the provider
  * returns then.
  */
-public final class DefaultSettingsNavigator_Factory implements InstanceFactory<DefaultSettingsNavigator> {
-  private final InstanceProvider<Fragment> fragmentProvider;
+public final class DefaultSettingsNavigator_Factory implements Factory<DefaultSettingsNavigator> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public DefaultSettingsNavigator_Factory(InstanceProvider<Fragment> fragmentProvider) {
+  public DefaultSettingsNavigator_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSettingsNavigator_Factory implements InstanceFactory<D
     return newInstance(fragmentProvider.get());
   }
 
-  public static DefaultSettingsNavigator_Factory create(InstanceProvider<Fragment> fragmentProvider) {
+  public static DefaultSettingsNavigator_Factory create(Provider<Fragment> fragmentProvider) {
     return new DefaultSettingsNavigator_Factory(fragmentProvider);
   }
 

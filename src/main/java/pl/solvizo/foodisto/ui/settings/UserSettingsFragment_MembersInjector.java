@@ -1,21 +1,21 @@
 package pl.solvizo.foodisto.ui.settings;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills UserSettingsFragment's navigator; the provider is queried on every injectMembers call.
  */
-public final class UserSettingsFragment_MembersInjector implements MemberInjector<UserSettingsFragment> {
-  private final InstanceProvider<SettingsNavigator> navigatorProvider;
+public final class UserSettingsFragment_MembersInjector implements MembersInjector<UserSettingsFragment> {
+  private final Provider<SettingsNavigator> navigatorProvider;
 
-  public UserSettingsFragment_MembersInjector(InstanceProvider<SettingsNavigator> navigatorProvider) {
+  public UserSettingsFragment_MembersInjector(Provider<SettingsNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MemberInjector<UserSettingsFragment> create(
-      InstanceProvider<SettingsNavigator> navigatorProvider) {
+  public static MembersInjector<UserSettingsFragment> create(
+      Provider<SettingsNavigator> navigatorProvider) {
     return new UserSettingsFragment_MembersInjector(navigatorProvider);
   }
 

@@ -1,26 +1,26 @@
 package pl.solvizo.foodisto.ui.settings;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.session.domain.usecases.LogOut;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new UserSettingsViewModel per get(); each of the three providers is queried every
  * time.
  */
-public final class UserSettingsViewModel_Factory implements InstanceFactory<UserSettingsViewModel> {
-  private final InstanceProvider<LogOut> logOutUseCaseProvider;
+public final class UserSettingsViewModel_Factory implements Factory<UserSettingsViewModel> {
+  private final Provider<LogOut> logOutUseCaseProvider;
 
-  private final InstanceProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final InstanceProvider<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public UserSettingsViewModel_Factory(InstanceProvider<LogOut> logOutUseCaseProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider, InstanceProvider<EventLogger> eventLoggerProvider) {
+  public UserSettingsViewModel_Factory(Provider<LogOut> logOutUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<EventLogger> eventLoggerProvider) {
     this.logOutUseCaseProvider = logOutUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -33,8 +33,8 @@ public final class UserSettingsViewModel_Factory implements InstanceFactory<User
     return newInstance(logOutUseCaseProvider.get(), userRepositoryProvider.get(), eventLoggerProvider.get());
   }
 
-  public static UserSettingsViewModel_Factory create(InstanceProvider<LogOut> logOutUseCaseProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider, InstanceProvider<EventLogger> eventLoggerProvider) {
+  public static UserSettingsViewModel_Factory create(Provider<LogOut> logOutUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<EventLogger> eventLoggerProvider) {
     return new UserSettingsViewModel_Factory(logOutUseCaseProvider, userRepositoryProvider, eventLoggerProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.settings;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class UserSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory<Boolean> {
+public final class UserSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

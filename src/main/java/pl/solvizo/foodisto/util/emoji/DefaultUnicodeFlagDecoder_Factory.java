@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.util.emoji;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() never caches, so every call yields a new decoder, while create() hands

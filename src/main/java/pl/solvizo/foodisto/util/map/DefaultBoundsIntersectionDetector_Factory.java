@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.util.map;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultBoundsIntersectionDetector_Factory implements Factory<DefaultBoundsIntersectionDetector> {
   @Override

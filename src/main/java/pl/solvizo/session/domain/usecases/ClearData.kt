@@ -6,12 +6,12 @@ import pl.solvizo.data.user.domain.UserRepository
 import pl.solvizo.eventlogger.EventLogger
 import pl.solvizo.util.countdown.Countdown
 
-import xc.a_2
+import io.customer.sdk.CustomerIO
 
 internal class ClearData(
     private val dataStore: NeotasteDataStore,
     private val userRepository: UserRepository,
-    private val customerIO: a_2,
+    private val customerIO: CustomerIO,
     private val eventLogger: EventLogger,
     private val countriesRepository: CountriesRepository,
     private val specialOfferCountdown: Countdown,
@@ -28,7 +28,7 @@ internal class ClearData(
         }
         dataStore.setWasIntroductionScreenDisplayed(false)
         userRepository.deleteUserLocally()
-        customerIO.o0()
+        customerIO.clearIdentify()
         eventLogger.setUserId(null)
         countriesRepository.setSelectedCity(null)
         // Both countdowns stop so that no offer timer outlives the cleared user.

@@ -1,8 +1,8 @@
 package pl.solvizo.session.domain.usecases;
 
-import customerio.CustomerIoClient;
+import io.customer.sdk.CustomerIO;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 import pl.solvizo.data.countries.data.CountriesRepository;
@@ -10,7 +10,7 @@ import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.util.countdown.Countdown;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ClearData from seven providers; every get() resolves all of them again and constructs a
@@ -21,7 +21,7 @@ public final class ClearData_Factory implements Factory<ClearData> {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<CustomerIoClient> customerIOProvider;
+  private final Provider<CustomerIO> customerIOProvider;
 
   private final Provider<EventLogger> eventLoggerProvider;
 
@@ -36,7 +36,7 @@ public final class ClearData_Factory implements Factory<ClearData> {
   private final Provider<Countdown> cancelSpecialOfferCountdownProvider;
 
   public ClearData_Factory(Provider<NeotasteDataStore> dataStoreProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<CustomerIoClient> customerIOProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CustomerIO> customerIOProvider,
       Provider<EventLogger> eventLoggerProvider,
       Provider<CountriesRepository> countriesRepositoryProvider,
       Provider<Countdown> specialOfferCountdownProvider,
@@ -58,7 +58,7 @@ public final class ClearData_Factory implements Factory<ClearData> {
   }
 
   public static ClearData_Factory create(Provider<NeotasteDataStore> dataStoreProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<CustomerIoClient> customerIOProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CustomerIO> customerIOProvider,
       Provider<EventLogger> eventLoggerProvider,
       Provider<CountriesRepository> countriesRepositoryProvider,
       Provider<Countdown> specialOfferCountdownProvider,
@@ -71,7 +71,7 @@ public final class ClearData_Factory implements Factory<ClearData> {
    * positional, so passing them in the wrong order silently mixes them up.
    */
   public static ClearData newInstance(NeotasteDataStore dataStore, UserRepository userRepository,
-      CustomerIoClient customerIO, EventLogger eventLogger, CountriesRepository countriesRepository,
+      CustomerIO customerIO, EventLogger eventLogger, CountriesRepository countriesRepository,
       Countdown specialOfferCountdown, Countdown cancelSpecialOfferCountdown) {
     return new ClearData(dataStore, userRepository, customerIO, eventLogger, countriesRepository, specialOfferCountdown, cancelSpecialOfferCountdown);
   }

@@ -1,11 +1,11 @@
 package pl.solvizo.session.domain.usecases;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.session.domain.SessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the session repository, user repository and ClearData providers again and

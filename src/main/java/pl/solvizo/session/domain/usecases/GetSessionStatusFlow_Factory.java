@@ -1,10 +1,10 @@
 package pl.solvizo.session.domain.usecases;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.session.domain.SessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory with one dependency: each get() pulls a repository from the provider and wraps it in a

@@ -8,7 +8,7 @@ import pl.solvizo.session.domain.models.SessionStatus
  *
  * This usecase clears the local data and marks the session as logged out.
  */
-class LogOut(
+class LogOut internal constructor(
     private val repository: SessionRepository,
     private val clearData: ClearData,
 ) {

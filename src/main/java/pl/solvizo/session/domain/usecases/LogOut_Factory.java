@@ -1,10 +1,10 @@
 package pl.solvizo.session.domain.usecases;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.session.domain.SessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() resolves the repository before ClearData and builds a new LogOut on each call; create()

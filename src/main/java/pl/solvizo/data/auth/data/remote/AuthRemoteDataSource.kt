@@ -9,10 +9,7 @@ interface AuthRemoteDataSource {
 
     suspend fun confirmPhoneNumber(request: ConfirmPhoneNumberRequest)
 
-    /**
-     * Declared nullable, though DefaultAuthRemoteDataSource never returns null here.
-     */
-    suspend fun refreshToken(request: RefreshAccessTokenRequest): AuthorizedUser?
+    suspend fun refreshToken(request: RefreshAccessTokenRequest): AuthorizedUser
 
     suspend fun validateSmsCode(request: ValidateSmsCodeRequest): AuthorizedUser
 

@@ -40,7 +40,7 @@ class DefaultAuthRemoteDataSource(
      * Tokens are saved before mapping, so a date that fails to parse still leaves the new tokens
      * stored.
      */
-    override suspend fun refreshToken(request: RefreshAccessTokenRequest): AuthorizedUser? {
+    override suspend fun refreshToken(request: RefreshAccessTokenRequest): AuthorizedUser {
         val authorizedUserDTO = requestWrapped {
             endpoints.refreshToken(
                 RefreshAccessTokenRequestDTO(

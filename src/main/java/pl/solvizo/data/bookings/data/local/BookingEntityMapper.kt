@@ -53,6 +53,6 @@ fun Booking.toEntity() = BookingEntity(
         hours = ends.hours,
         minutes = ends.minutes,
     ),
-    reviewUuid = review?.id,
-    dealUuid = deal.id,
+    reviewId = review?.id,
+    dealId = deal.id,
 )

@@ -1,24 +1,24 @@
 package pl.solvizo.data.bookings.data.local;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.dao.BookingDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds RoomBookingsLocalDataSource around a BookingDao that is fetched from bookingDaoProvider
  * only when get() runs.
  */
-public final class RoomBookingsLocalDataSource_Factory implements c_2<RoomBookingsLocalDataSource> {
-  private final a_2<BookingDao> bookingDaoProvider;
+public final class RoomBookingsLocalDataSource_Factory implements Factory<RoomBookingsLocalDataSource> {
+  private final Provider<BookingDao> bookingDaoProvider;
 
-  public RoomBookingsLocalDataSource_Factory(a_2<BookingDao> bookingDaoProvider) {
+  public RoomBookingsLocalDataSource_Factory(Provider<BookingDao> bookingDaoProvider) {
     this.bookingDaoProvider = bookingDaoProvider;
   }
 
   public static RoomBookingsLocalDataSource_Factory create(
-      a_2<BookingDao> bookingDaoProvider) {
+      Provider<BookingDao> bookingDaoProvider) {
     return new RoomBookingsLocalDataSource_Factory(bookingDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.data.bookings.domain.model
 
-import datetime.Timestamp
+import kotlinx.datetime.Instant
 import java.io.Serializable
 import pl.solvizo.data.deals.domain.model.Deal
 import pl.solvizo.data.deals.domain.model.OpeningHourMinute
@@ -8,16 +8,16 @@ import pl.solvizo.data.restaurants.domain.model.Restaurant
 import pl.solvizo.data.restaurants.domain.model.Review
 
 /**
- * Serializable holds only if Deal, Restaurant, Review, Timestamp and OpeningHourMinute are
+ * Serializable holds only if Deal, Restaurant, Review, Instant and OpeningHourMinute are
  * serializable too; otherwise writing a Booking throws.
  */
 data class Booking(
     val uuid: String,
-    val redeemedAt: Timestamp?,
-    val dealAvailableAgainAt: Timestamp?,
+    val redeemedAt: Instant?,
+    val dealAvailableAgainAt: Instant?,
     val remainingDaysToReset: Int?,
-    val timeFrameStart: Timestamp,
-    val timeFrameEnd: Timestamp,
+    val timeFrameStart: Instant,
+    val timeFrameEnd: Instant,
     val starts: OpeningHourMinute,
     val ends: OpeningHourMinute,
     val review: Review?,

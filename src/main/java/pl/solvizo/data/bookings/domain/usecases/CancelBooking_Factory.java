@@ -1,36 +1,36 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 import pl.solvizo.data.deals.domain.usecases.UpdateDealStatus;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds CancelBooking from the bookings repository, UpdateDealStatus and EventLogger, all held as
  * providers until get() runs.
  */
-public final class CancelBooking_Factory implements c_2<CancelBooking> {
-    private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class CancelBooking_Factory implements Factory<CancelBooking> {
+    private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-    private final a_2<UpdateDealStatus> updateDealStatusProvider;
+    private final Provider<UpdateDealStatus> updateDealStatusProvider;
 
-    private final a_2<EventLogger> eventLoggerProvider;
+    private final Provider<EventLogger> eventLoggerProvider;
 
-    public CancelBooking_Factory(a_2<BookingsRepository> bookingsRepositoryProvider,
-            a_2<UpdateDealStatus> updateDealStatusProvider,
-            a_2<EventLogger> eventLoggerProvider) {
+    public CancelBooking_Factory(Provider<BookingsRepository> bookingsRepositoryProvider,
+            Provider<UpdateDealStatus> updateDealStatusProvider,
+            Provider<EventLogger> eventLoggerProvider) {
         this.bookingsRepositoryProvider = bookingsRepositoryProvider;
         this.updateDealStatusProvider = updateDealStatusProvider;
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
     public static CancelBooking_Factory create(
-            a_2<BookingsRepository> bookingsRepositoryProvider,
-            a_2<UpdateDealStatus> updateDealStatusProvider,
-            a_2<EventLogger> eventLoggerProvider) {
+            Provider<BookingsRepository> bookingsRepositoryProvider,
+            Provider<UpdateDealStatus> updateDealStatusProvider,
+            Provider<EventLogger> eventLoggerProvider) {
         return new CancelBooking_Factory(bookingsRepositoryProvider, updateDealStatusProvider, eventLoggerProvider);
     }
 

@@ -1,31 +1,31 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 import pl.solvizo.data.deals.domain.usecases.GetDealFlow;
 import pl.solvizo.data.deals.domain.usecases.UpdateDealStatus;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds CreateBooking from the bookings repository, GetDealFlow, UpdateDealStatus and
  * EventLogger. None of these is resolved before get().
  */
-public final class CreateBooking_Factory implements c_2<CreateBooking> {
-    private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class CreateBooking_Factory implements Factory<CreateBooking> {
+    private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-    private final a_2<GetDealFlow> getDealFlowProvider;
+    private final Provider<GetDealFlow> getDealFlowProvider;
 
-    private final a_2<UpdateDealStatus> updateDealStatusProvider;
+    private final Provider<UpdateDealStatus> updateDealStatusProvider;
 
-    private final a_2<EventLogger> eventLoggerProvider;
+    private final Provider<EventLogger> eventLoggerProvider;
 
-    public CreateBooking_Factory(a_2<BookingsRepository> bookingsRepositoryProvider,
-            a_2<GetDealFlow> getDealFlowProvider,
-            a_2<UpdateDealStatus> updateDealStatusProvider,
-            a_2<EventLogger> eventLoggerProvider) {
+    public CreateBooking_Factory(Provider<BookingsRepository> bookingsRepositoryProvider,
+            Provider<GetDealFlow> getDealFlowProvider,
+            Provider<UpdateDealStatus> updateDealStatusProvider,
+            Provider<EventLogger> eventLoggerProvider) {
         this.bookingsRepositoryProvider = bookingsRepositoryProvider;
         this.getDealFlowProvider = getDealFlowProvider;
         this.updateDealStatusProvider = updateDealStatusProvider;
@@ -33,10 +33,10 @@ public final class CreateBooking_Factory implements c_2<CreateBooking> {
     }
 
     public static CreateBooking_Factory create(
-            a_2<BookingsRepository> bookingsRepositoryProvider,
-            a_2<GetDealFlow> getDealFlowProvider,
-            a_2<UpdateDealStatus> updateDealStatusProvider,
-            a_2<EventLogger> eventLoggerProvider) {
+            Provider<BookingsRepository> bookingsRepositoryProvider,
+            Provider<GetDealFlow> getDealFlowProvider,
+            Provider<UpdateDealStatus> updateDealStatusProvider,
+            Provider<EventLogger> eventLoggerProvider) {
         return new CreateBooking_Factory(bookingsRepositoryProvider, getDealFlowProvider, updateDealStatusProvider, eventLoggerProvider);
     }
 

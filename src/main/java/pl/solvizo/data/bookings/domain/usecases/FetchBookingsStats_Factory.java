@@ -1,23 +1,23 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds FetchBookingsStats from a BookingsRepository that is resolved only when get() runs.
  */
-public final class FetchBookingsStats_Factory implements c_2<FetchBookingsStats> {
-    private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class FetchBookingsStats_Factory implements Factory<FetchBookingsStats> {
+    private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-    public FetchBookingsStats_Factory(a_2<BookingsRepository> bookingsRepositoryProvider) {
+    public FetchBookingsStats_Factory(Provider<BookingsRepository> bookingsRepositoryProvider) {
         this.bookingsRepositoryProvider = bookingsRepositoryProvider;
     }
 
     public static FetchBookingsStats_Factory create(
-            a_2<BookingsRepository> bookingsRepositoryProvider) {
+            Provider<BookingsRepository> bookingsRepositoryProvider) {
         return new FetchBookingsStats_Factory(bookingsRepositoryProvider);
     }
 

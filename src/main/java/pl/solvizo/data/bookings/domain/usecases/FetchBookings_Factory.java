@@ -1,23 +1,23 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds FetchBookings around a BookingsRepository that is resolved only when get() runs.
  */
-public final class FetchBookings_Factory implements c_2<FetchBookings> {
-  private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class FetchBookings_Factory implements Factory<FetchBookings> {
+  private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-  public FetchBookings_Factory(a_2<BookingsRepository> bookingsRepositoryProvider) {
+  public FetchBookings_Factory(Provider<BookingsRepository> bookingsRepositoryProvider) {
     this.bookingsRepositoryProvider = bookingsRepositoryProvider;
   }
 
   public static FetchBookings_Factory create(
-      a_2<BookingsRepository> bookingsRepositoryProvider) {
+      Provider<BookingsRepository> bookingsRepositoryProvider) {
     return new FetchBookings_Factory(bookingsRepositoryProvider);
   }
 

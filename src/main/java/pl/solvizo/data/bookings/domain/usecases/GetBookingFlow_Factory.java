@@ -1,23 +1,23 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds GetBookingFlow around a BookingsRepository that is resolved only when get() runs.
  */
-public final class GetBookingFlow_Factory implements c_2<GetBookingFlow> {
-  private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class GetBookingFlow_Factory implements Factory<GetBookingFlow> {
+  private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-  public GetBookingFlow_Factory(a_2<BookingsRepository> bookingsRepositoryProvider) {
+  public GetBookingFlow_Factory(Provider<BookingsRepository> bookingsRepositoryProvider) {
     this.bookingsRepositoryProvider = bookingsRepositoryProvider;
   }
 
   public static GetBookingFlow_Factory create(
-      a_2<BookingsRepository> bookingsRepositoryProvider) {
+      Provider<BookingsRepository> bookingsRepositoryProvider) {
     return new GetBookingFlow_Factory(bookingsRepositoryProvider);
   }
 

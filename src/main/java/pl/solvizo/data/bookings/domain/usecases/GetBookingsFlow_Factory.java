@@ -1,23 +1,23 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds GetBookingsFlow around a BookingsRepository that is resolved only when get() runs.
  */
-public final class GetBookingsFlow_Factory implements c_2<GetBookingsFlow> {
-  private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class GetBookingsFlow_Factory implements Factory<GetBookingsFlow> {
+  private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-  public GetBookingsFlow_Factory(a_2<BookingsRepository> bookingsRepositoryProvider) {
+  public GetBookingsFlow_Factory(Provider<BookingsRepository> bookingsRepositoryProvider) {
     this.bookingsRepositoryProvider = bookingsRepositoryProvider;
   }
 
   public static GetBookingsFlow_Factory create(
-      a_2<BookingsRepository> bookingsRepositoryProvider) {
+      Provider<BookingsRepository> bookingsRepositoryProvider) {
     return new GetBookingsFlow_Factory(bookingsRepositoryProvider);
   }
 

@@ -28,7 +28,7 @@ class RedeemBooking(
         // Only the symbol's first character is passed on; no currency or an empty symbol leaves
         // value_with_currency empty.
         val currencySymbol = booking.restaurant.city?.country?.currency?.symbol?.firstOrNull()
-        val valueWithCurrency = currencySymbol?.let { CurrencyManager.formatPrice(value, it) } ?: ""
+        val valueWithCurrency = currencySymbol?.let { CurrencyManager.formatPrice(value.toDouble(), it) } ?: ""
 
         val commonParams = mapOf(
             "deal_id" to booking.deal.id,
@@ -42,8 +42,8 @@ class RedeemBooking(
         // Tracked before the API call, so the tap is logged even when redemption fails.
         eventLogger.track(
             event = Event.BookedDealRedeemTapped,
-            eventProviders = listOf(EventProvider.Amplitude),
-            params = commonParams
+            providers = listOf(EventProvider.Amplitude),
+            parameters = commonParams
         )
 
         val apiCALL = bookingsRepository.redeemBooking(booking.uuid)
@@ -52,14 +52,14 @@ class RedeemBooking(
         if (apiCALL is Result.Success) {
             eventLogger.track(
                 event = Event.BookingRedeemed,
-                eventProviders = listOf(
+                providers = listOf(
                     EventProvider.Amplitude,
                     EventProvider.Adjust,
                 ),
-                params = commonParams,
+                parameters = commonParams,
             )
             updateDealStatus(
-                dealId = booking.deal.id,
+                id = booking.deal.id,
                 status = Deal.Status.REDEEMED,
             )
         }

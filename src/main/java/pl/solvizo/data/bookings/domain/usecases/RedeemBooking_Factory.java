@@ -1,36 +1,36 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 import pl.solvizo.data.deals.domain.usecases.UpdateDealStatus;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds RedeemBooking from the bookings repository, UpdateDealStatus and EventLogger, all
  * deferred until get().
  */
-public final class RedeemBooking_Factory implements c_2<RedeemBooking> {
-  private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class RedeemBooking_Factory implements Factory<RedeemBooking> {
+  private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-  private final a_2<UpdateDealStatus> updateDealStatusProvider;
+  private final Provider<UpdateDealStatus> updateDealStatusProvider;
 
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public RedeemBooking_Factory(a_2<BookingsRepository> bookingsRepositoryProvider,
-      a_2<UpdateDealStatus> updateDealStatusProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+  public RedeemBooking_Factory(Provider<BookingsRepository> bookingsRepositoryProvider,
+      Provider<UpdateDealStatus> updateDealStatusProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.bookingsRepositoryProvider = bookingsRepositoryProvider;
     this.updateDealStatusProvider = updateDealStatusProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
   public static RedeemBooking_Factory create(
-      a_2<BookingsRepository> bookingsRepositoryProvider,
-      a_2<UpdateDealStatus> updateDealStatusProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+      Provider<BookingsRepository> bookingsRepositoryProvider,
+      Provider<UpdateDealStatus> updateDealStatusProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new RedeemBooking_Factory(bookingsRepositoryProvider, updateDealStatusProvider, eventLoggerProvider);
   }
 

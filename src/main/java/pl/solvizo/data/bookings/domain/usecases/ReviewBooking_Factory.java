@@ -1,30 +1,30 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepository;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ReviewBooking from the bookings repository and EventLogger, both fetched only when get()
  * runs.
  */
-public final class ReviewBooking_Factory implements c_2<ReviewBooking> {
-  private final a_2<BookingsRepository> bookingsRepositoryProvider;
+public final class ReviewBooking_Factory implements Factory<ReviewBooking> {
+  private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public ReviewBooking_Factory(a_2<BookingsRepository> bookingsRepositoryProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+  public ReviewBooking_Factory(Provider<BookingsRepository> bookingsRepositoryProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.bookingsRepositoryProvider = bookingsRepositoryProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
   public static ReviewBooking_Factory create(
-      a_2<BookingsRepository> bookingsRepositoryProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+      Provider<BookingsRepository> bookingsRepositoryProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new ReviewBooking_Factory(bookingsRepositoryProvider, eventLoggerProvider);
   }
 

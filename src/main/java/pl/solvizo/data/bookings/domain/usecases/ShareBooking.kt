@@ -21,11 +21,11 @@ class ShareBooking(
         val url = "https://app.example/restaurants/${booking.restaurant.city?.slug ?: ""}/${booking.restaurant.slug}"
         eventLogger.track(
             event = Event.DealShared,
-            eventProviders = listOf(
+            providers = listOf(
                 EventProvider.Amplitude,
                 EventProvider.CustomerIO,
             ),
-            params = mapOf(
+            parameters = mapOf(
                 "restaurant_name" to booking.restaurant.name,
                 "restaurant_slug" to booking.restaurant.slug,
                 "restaurant_id" to booking.restaurant.id,

@@ -1,28 +1,28 @@
 package pl.solvizo.data.bookings.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.util.share.ShareSheetProvider;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ShareBooking from ShareSheetProvider and EventLogger. Neither is fetched before get().
  */
-public final class ShareBooking_Factory implements c_2<ShareBooking> {
-  private final a_2<ShareSheetProvider> shareSheetProvider;
+public final class ShareBooking_Factory implements Factory<ShareBooking> {
+  private final Provider<ShareSheetProvider> shareSheetProvider;
 
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public ShareBooking_Factory(a_2<ShareSheetProvider> shareSheetProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+  public ShareBooking_Factory(Provider<ShareSheetProvider> shareSheetProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.shareSheetProvider = shareSheetProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static ShareBooking_Factory create(a_2<ShareSheetProvider> shareSheetProvider,
-      a_2<EventLogger> eventLoggerProvider) {
+  public static ShareBooking_Factory create(Provider<ShareSheetProvider> shareSheetProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new ShareBooking_Factory(shareSheetProvider, eventLoggerProvider);
   }
 

@@ -11,5 +11,5 @@ interface CountriesLocalDataSource {
      * Receives each country with its cities, as taken from the remote response in sync.
      */
     suspend fun setCountries(countries: Map<Country, List<City>>)
-    suspend fun setSelectedCity(cityId: String)
+    suspend fun setSelectedCity(cityId: String?)
 }

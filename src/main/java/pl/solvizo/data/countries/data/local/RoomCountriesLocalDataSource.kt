@@ -1,6 +1,6 @@
 package pl.solvizo.data.countries.data.local
 
-import Cd.b_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.solvizo.core.database.TransactionProvider
@@ -17,10 +17,10 @@ internal class RoomCountriesLocalDataSource(
 ) : CountriesLocalDataSource {
 
     override val citiesFlow: Flow<List<City>> =
-        b_2.w(cityDao.getAll()).map { cities -> cities.map { it.toDomain() } }
+        cityDao.getAll().distinctUntilChanged().map { cities -> cities.map { it.toDomain() } }
 
     override val selectedCityFlow: Flow<City?> =
-        b_2.w(cityDao.getSelectedCity()).map { it?.toDomain() }
+        cityDao.getSelectedCity().distinctUntilChanged().map { it?.toDomain() }
 
     /**
      * Replaces stored countries and cities with exactly the given ones.
@@ -40,7 +40,7 @@ internal class RoomCountriesLocalDataSource(
         }
     }
 
-    override suspend fun setSelectedCity(slug: String) {
-        cityDao.setSelectedCity(SelectedCityEntity(slug = slug))
+    override suspend fun setSelectedCity(slug: String?) {
+        cityDao.setSelectedCity(SelectedCityEntity(cityId = slug))
     }
 }

@@ -1,26 +1,26 @@
 package pl.solvizo.data.countries.data.local;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.TransactionProvider;
 import pl.solvizo.core.database.dao.CityDao;
 import pl.solvizo.core.database.dao.CountryDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a RoomCountriesLocalDataSource built from the country DAO, the city DAO and the
  * transaction provider. Nothing is cached here, so each get() creates a new data source.
  */
-public final class RoomCountriesLocalDataSource_Factory implements c_2<RoomCountriesLocalDataSource> {
-  private final a_2<CountryDao> countryDaoProvider;
+public final class RoomCountriesLocalDataSource_Factory implements Factory<RoomCountriesLocalDataSource> {
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final a_2<CityDao> cityDaoProvider;
+  private final Provider<CityDao> cityDaoProvider;
 
-  private final a_2<TransactionProvider> transactionProvider;
+  private final Provider<TransactionProvider> transactionProvider;
 
-  public RoomCountriesLocalDataSource_Factory(a_2<CountryDao> countryDaoProvider,
-      a_2<CityDao> cityDaoProvider, a_2<TransactionProvider> transactionProvider) {
+  public RoomCountriesLocalDataSource_Factory(Provider<CountryDao> countryDaoProvider,
+      Provider<CityDao> cityDaoProvider, Provider<TransactionProvider> transactionProvider) {
     this.countryDaoProvider = countryDaoProvider;
     this.cityDaoProvider = cityDaoProvider;
     this.transactionProvider = transactionProvider;
@@ -35,8 +35,8 @@ public final class RoomCountriesLocalDataSource_Factory implements c_2<RoomCount
   }
 
   public static RoomCountriesLocalDataSource_Factory create(
-      a_2<CountryDao> countryDaoProvider, a_2<CityDao> cityDaoProvider,
-      a_2<TransactionProvider> transactionProvider) {
+      Provider<CountryDao> countryDaoProvider, Provider<CityDao> cityDaoProvider,
+      Provider<TransactionProvider> transactionProvider) {
     return new RoomCountriesLocalDataSource_Factory(countryDaoProvider, cityDaoProvider, transactionProvider);
   }
 

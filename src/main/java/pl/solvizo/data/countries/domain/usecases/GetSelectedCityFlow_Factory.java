@@ -1,19 +1,19 @@
 package pl.solvizo.data.countries.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.CountriesRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetSelectedCityFlow with a CountriesRepository. The repository is taken from its
  * provider on every get(), and a new use case is built each time.
  */
-public final class GetSelectedCityFlow_Factory implements c_2<GetSelectedCityFlow> {
-  private final a_2<CountriesRepository> countriesRepositoryProvider;
+public final class GetSelectedCityFlow_Factory implements Factory<GetSelectedCityFlow> {
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
 
-  public GetSelectedCityFlow_Factory(a_2<CountriesRepository> countriesRepositoryProvider) {
+  public GetSelectedCityFlow_Factory(Provider<CountriesRepository> countriesRepositoryProvider) {
     this.countriesRepositoryProvider = countriesRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetSelectedCityFlow_Factory implements c_2<GetSelectedCityFlo
   }
 
   public static GetSelectedCityFlow_Factory create(
-      a_2<CountriesRepository> countriesRepositoryProvider) {
+      Provider<CountriesRepository> countriesRepositoryProvider) {
     return new GetSelectedCityFlow_Factory(countriesRepositoryProvider);
   }
 

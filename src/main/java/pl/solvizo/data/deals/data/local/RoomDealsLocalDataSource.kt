@@ -1,6 +1,6 @@
 package pl.solvizo.data.deals.data.local
 
-import Cd.b_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.solvizo.core.database.dao.DealDao
@@ -11,7 +11,7 @@ class RoomDealsLocalDataSource(
 ) : DealsLocalDataSource {
 
     override fun getDealFlow(id: String): Flow<Deal?> {
-        return b_2.w(dealDao.getDealFlow(id))
+        return dealDao.getDealFlow(id).distinctUntilChanged()
             .map { entity -> entity?.toDomain() }
     }
 

@@ -1,10 +1,10 @@
 package pl.solvizo.data.deals.data.local;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.dao.DealDao;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class RoomDealsLocalDataSource_Factory implements Factory<RoomDealsLocalDataSource> {
   private final Provider<DealDao> dealDaoProvider;

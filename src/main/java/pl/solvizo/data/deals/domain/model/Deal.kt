@@ -1,6 +1,6 @@
 package pl.solvizo.data.deals.domain.model
 
-import ee.d_2
+import kotlinx.datetime.LocalDate
 import java.io.Serializable
 import java.time.DayOfWeek
 
@@ -11,8 +11,8 @@ interface Deal : Serializable {
     /**
      * Nullable here but non-null in Basic and Full, so code holding a plain Deal must null-check.
      */
-    val id: String?
-    val name: String?
+    val id: String
+    val name: String
     val status: Status
 
     data class Basic(
@@ -56,7 +56,7 @@ interface Deal : Serializable {
         val uuid: String,
         val numberOfAvailableDeals: Int,
         val day: DayOfWeek,
-        val date: d_2,
+        val date: LocalDate,
         val starts: OpeningHourMinute,
         val ends: OpeningHourMinute,
     )

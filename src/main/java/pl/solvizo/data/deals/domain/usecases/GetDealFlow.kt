@@ -11,7 +11,7 @@ class GetDealFlow(
     /**
      * Not a suspend function; it only hands back the repository's flow for this id.
      */
-    operator fun invoke(id: String): Flow<Deal> {
+    operator fun invoke(id: String): Flow<Deal?> {
         return dealsRepository.getDealFlow(id)
     }
 }

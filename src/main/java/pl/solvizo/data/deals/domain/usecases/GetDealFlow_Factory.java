@@ -1,10 +1,10 @@
 package pl.solvizo.data.deals.domain.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.deals.domain.DealsRepository;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class GetDealFlow_Factory implements Factory<GetDealFlow> {
   private final Provider<DealsRepository> dealsRepositoryProvider;

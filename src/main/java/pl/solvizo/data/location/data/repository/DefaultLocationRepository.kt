@@ -30,7 +30,7 @@ internal class DefaultLocationRepository(
      * Shared by every collector of getLocationFlow. It stays null until the first fix arrives.
      */
     private val _lastKnownLocation = MutableStateFlow<Location?>(null)
-    override val lastKnownLocation: StateFlow<Location?> = _lastKnownLocation.asStateFlow()
+    override fun getLastKnownLocation(): StateFlow<Location?> = _lastKnownLocation.asStateFlow()
 
     /**
      * Without ACCESS_FINE_LOCATION, requestLocationUpdates throws SecurityException, and
@@ -43,7 +43,7 @@ internal class DefaultLocationRepository(
             LocationRequest.Priority.High -> com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY
             LocationRequest.Priority.Balanced -> com.google.android.gms.location.LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             LocationRequest.Priority.Low -> com.google.android.gms.location.LocationRequest.PRIORITY_LOW_POWER
-            LocationRequest.Priority.Passive -> com.google.android.gms.location.LocationRequest.PRIORITY_PASSIVE
+            LocationRequest.Priority.Passive -> com.google.android.gms.location.Priority.PRIORITY_PASSIVE
         }
 
         // The interval is passed to the builder in milliseconds.

@@ -2,23 +2,23 @@ package pl.solvizo.data.location.data.repository;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import location.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultLocationRepository_Factory implements Factory<DefaultLocationRepository> {
   private final Provider<Context> contextProvider;
 
   /**
-   * Despite the name, this field holds the provider of a LocationProvider, not a LocationProvider
+   * Despite the name, this field holds the provider of a FusedLocationProviderClient, not a FusedLocationProviderClient
    * itself.
    */
-  private final Provider<LocationProvider> locationProvider;
+  private final Provider<FusedLocationProviderClient> locationProvider;
 
   public DefaultLocationRepository_Factory(Provider<Context> contextProvider,
-      Provider<LocationProvider> locationProvider) {
+      Provider<FusedLocationProviderClient> locationProvider) {
     this.contextProvider = contextProvider;
     this.locationProvider = locationProvider;
   }
@@ -31,12 +31,12 @@ public final class DefaultLocationRepository_Factory implements Factory<DefaultL
   }
 
   public static DefaultLocationRepository_Factory create(Provider<Context> contextProvider,
-      Provider<LocationProvider> locationProvider) {
+      Provider<FusedLocationProviderClient> locationProvider) {
     return new DefaultLocationRepository_Factory(contextProvider, locationProvider);
   }
 
   public static DefaultLocationRepository newInstance(Context context,
-      LocationProvider locationProvider) {
+      FusedLocationProviderClient locationProvider) {
     return new DefaultLocationRepository(context, locationProvider);
   }
 }

@@ -1,7 +1,7 @@
 package pl.solvizo.data.location.domain.repository
 
-import Wd.g_2
-import Wd.n0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 import pl.solvizo.data.location.domain.models.Location
 import pl.solvizo.data.location.domain.models.LocationRequest
@@ -9,9 +9,9 @@ import pl.solvizo.data.location.domain.models.LocationRequest
 interface LocationRepository {
     fun hasLocationPermissions(): Boolean
     fun isLocationServiceEnabled(): Boolean
-    fun getLocationFlow(locationRequest: LocationRequest): g_2<Location?>
+    fun getLocationFlow(locationRequest: LocationRequest): Flow<Location?>
     /**
      * Callers read .value directly without waiting, and null means no location is known yet.
      */
-    fun getLastKnownLocation(): n0_2<Location?>
+    fun getLastKnownLocation(): StateFlow<Location?>
 }

@@ -7,6 +7,7 @@ import pl.solvizo.data.location.LocationsDistanceMeasurer
 import pl.solvizo.data.location.domain.models.Location
 import pl.solvizo.data.location.domain.repository.LocationRepository
 import pl.solvizo.util.format.DistanceFormatter
+import pl.solvizo.util.format.Meter
 
 /**
  * This returns a formatted distance from the last known location, or null when there is none.
@@ -32,7 +33,7 @@ class GetDistanceToMyLocation @Inject constructor(
                 Coordinates(myLocation.latitude, myLocation.longitude),
                 Coordinates(latitude, longitude),
             )
-            distanceFormatter.format(distance)
+            distanceFormatter.format(Meter(distance))
         } else null
     }
 }

@@ -1,12 +1,12 @@
 package pl.solvizo.data.location.domain.usecases;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.location.LocationsDistanceMeasurer;
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 import pl.solvizo.util.format.DistanceFormatter;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class GetDistanceToMyLocation_Factory implements Factory<GetDistanceToMyLocation> {
   private final Provider<LocationRepository> locationRepositoryProvider;

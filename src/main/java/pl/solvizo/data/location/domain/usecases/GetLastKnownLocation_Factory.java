@@ -1,10 +1,10 @@
 package pl.solvizo.data.location.domain.usecases;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class GetLastKnownLocation_Factory implements Factory<GetLastKnownLocation> {
   private final Provider<LocationRepository> locationRepositoryProvider;

@@ -1,7 +1,7 @@
 package pl.solvizo.data.referrals.remote.endpoint
 
-import Yc.d_2
-import Yc.h
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -19,7 +19,7 @@ interface ReferralsApiService {
      * The pending count arrives inside ReferralRewards.
      */
     @GET("/api/v2/referrals/pending")
-    fun getPendingReferralsCount(): h<ApiResponse<ReferralRewards>>
+    fun getPendingReferralsCount(): Observable<ApiResponse<ReferralRewards>>
 
     /**
      * Paged by the offset and limit query parameters; items arrive as a list inside
@@ -29,5 +29,5 @@ interface ReferralsApiService {
     fun getReferrals(
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-    ): d_2<PaginatedApiResponse<List<Referral>>>
+    ): Single<PaginatedApiResponse<List<Referral>>>
 }

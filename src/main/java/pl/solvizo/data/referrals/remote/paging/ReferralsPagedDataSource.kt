@@ -2,7 +2,7 @@ package pl.solvizo.data.referrals.remote.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.ItemKeyedDataSource
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pl.solvizo.core.network.models.NetworkException
 import pl.solvizo.core.network.paging.PaginatedApiResponse
 import pl.solvizo.core.network.wrappers.Resource
@@ -13,7 +13,7 @@ class ReferralsPagedDataSource(
         private val referralsRepository: ReferralsRepository
 ) : ItemKeyedDataSource<Int, Referral>() {
 
-    val loadingLiveData = MutableLiveData<Resource<List<Referral>>>()
+    val loadingLiveData = MutableLiveData<Resource<List<Referral>?>>()
 
     private val compositeDisposable = CompositeDisposable()
     private var pageNumber = 0

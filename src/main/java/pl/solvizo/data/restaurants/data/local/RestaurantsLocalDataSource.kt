@@ -15,14 +15,10 @@ internal interface RestaurantsLocalDataSource {
     suspend fun getBookmarkedRestaurants(): List<Restaurant>
     fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant?>
     fun getBookmarkedRestaurantsFlow(): Flow<List<Restaurant>>
-    fun getRestaurantFlowFromDeal(slug: String): Flow<Restaurant>
+    fun getRestaurantFlowFromDeal(slug: String): Flow<Restaurant?>
     fun getRestaurantsFlowFromCity(slug: String): Flow<List<Restaurant>>
-    /**
-     * Elements are nullable here, unlike getRestaurantsBySlugList, which returns non-null
-     * restaurants.
-     */
-    fun getRestaurantsFlowBySlugList(slugs: List<String>): Flow<List<Restaurant?>>
+    fun getRestaurantsFlowBySlugList(slugs: List<String>): Flow<List<Restaurant>>
     fun getTagsFlowFromCity(city: String): Flow<List<Restaurant.Tag>>
-    suspend fun updateRestaurantsForCity(restaurants: List<Restaurant>, city: String)
+    suspend fun updateRestaurantsForCity(restaurants: List<Restaurant>, citySlug: String)
     suspend fun updateTags(tags: List<Restaurant.Tag>)
 }

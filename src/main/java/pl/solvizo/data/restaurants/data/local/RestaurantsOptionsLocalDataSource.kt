@@ -7,7 +7,7 @@ import pl.solvizo.data.restaurants.domain.model.RestaurantFilter
 /**
  * Holds the current filter and cuisine tag. Passing null clears either one.
  */
-internal interface RestaurantsOptionsLocalDataSource {
+interface RestaurantsOptionsLocalDataSource {
     val appliedFilters: Flow<RestaurantFilter?>
     fun setAppliedFilters(filter: RestaurantFilter?)
     val cuisineTag: Flow<Restaurant.Tag?>

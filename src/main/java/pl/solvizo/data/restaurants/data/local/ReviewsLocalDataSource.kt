@@ -7,7 +7,7 @@ import pl.solvizo.data.restaurants.domain.model.ReviewWithRestaurant
 /**
  * Review cache keyed by restaurant slug. Reviews may carry the page index they were stored with.
  */
-internal interface ReviewsLocalDataSource {
+interface ReviewsLocalDataSource {
     suspend fun deleteReviewsFromRestaurant(slug: String)
     suspend fun deleteReviewsFromRestaurantAfterTimestamp(slug: String, after: Long)
     suspend fun updateRestaurantReviews(slug: String, list: List<Review>, pageIndex: Int?)

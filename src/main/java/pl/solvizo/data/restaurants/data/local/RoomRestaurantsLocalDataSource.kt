@@ -1,6 +1,6 @@
 package pl.solvizo.data.restaurants.data.local
 
-import flowsupport.wrapDaoFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.time.Clock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -79,30 +79,29 @@ internal class RoomRestaurantsLocalDataSource(
     override suspend fun getBookmarkedRestaurants(): List<Restaurant> = restaurantDao.getBookmarkedRestaurants().toDomain()
 
     override fun getBookmarkedRestaurantsFlow(): Flow<List<Restaurant>> =
-        wrapDaoFlow(restaurantDao.getBookmarkedRestaurantsFlow()).map { it.toDomain() }
+        restaurantDao.getBookmarkedRestaurantsFlow().distinctUntilChanged().map { it.toDomain() }
 
     override suspend fun getRestaurantBySlug(slug: String): Restaurant? = restaurantDao.getBySlug(slug)?.toDomain()
 
     override fun getRestaurantFlowBySlug(slug: String): Flow<Restaurant?> =
-        wrapDaoFlow(restaurantDao.getFlowBySlug(slug)).map { it?.toDomain() }
+        restaurantDao.getFlowBySlug(slug).distinctUntilChanged().map { it?.toDomain() }
 
     override fun getRestaurantFlowFromDeal(dealId: String): Flow<Restaurant?> =
-        wrapDaoFlow(
-            restaurantDao
-                .getRestaurantFlowFromDeal(dealId),
-        ).map { it?.toDomain() }
+        restaurantDao
+            .getRestaurantFlowFromDeal(dealId)
+            .distinctUntilChanged().map { it?.toDomain() }
 
     override suspend fun getRestaurantsBySlugList(slugList: List<String>): List<Restaurant> =
         restaurantDao.getBySlugList(slugList).toDomain()
 
     override fun getRestaurantsFlowBySlugList(slugs: List<String>): Flow<List<Restaurant>> =
-        wrapDaoFlow(restaurantDao.getFlowBySlugList(slugs)).map { it.toDomain() }
+        restaurantDao.getFlowBySlugList(slugs).distinctUntilChanged().map { it.toDomain() }
 
     override fun getRestaurantsFlowFromCity(citySlug: String): Flow<List<Restaurant>> =
-        wrapDaoFlow(restaurantDao.getRestaurantsFlowFromCity(citySlug)).map { it.toDomain() }
+        restaurantDao.getRestaurantsFlowFromCity(citySlug).distinctUntilChanged().map { it.toDomain() }
 
     override fun getTagsFlowFromCity(slug: String): Flow<List<Restaurant.Tag>> =
-        wrapDaoFlow(tagDao.getTagsFlowFromCity(slug)).map { list ->
+        tagDao.getTagsFlowFromCity(slug).distinctUntilChanged().map { list ->
             list.map { it.toDomain() }
         }
 
@@ -139,8 +138,8 @@ internal class RoomRestaurantsLocalDataSource(
                 jsonRestaurant.tags
                     .map {
                         RestaurantTagRelationEntity(
-                            restaurantId = jsonRestaurant.id,
-                            tagId = it.slug,
+                            id = jsonRestaurant.id,
+                            slug = it.slug,
                         )
                     }.toList()
             tagEntities += jsonRestaurant.tags.map { it.toEntity() }
@@ -150,8 +149,8 @@ internal class RoomRestaurantsLocalDataSource(
                 if (!jsonRestaurant.tags.contains(it)) {
                     tagEntitiesToDelete +=
                         RestaurantTagRelationEntity(
-                            restaurantId = jsonRestaurant.id,
-                            tagId = it.slug,
+                            id = jsonRestaurant.id,
+                            slug = it.slug,
                         )
                 }
             }

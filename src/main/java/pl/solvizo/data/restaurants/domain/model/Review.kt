@@ -1,6 +1,6 @@
 package pl.solvizo.data.restaurants.domain.model
 
-import ee.e_2
+import kotlinx.datetime.LocalDateTime
 
 import java.io.Serializable
 
@@ -13,6 +13,6 @@ data class Review(
     val content: String?,
     val rating: Int,
     val userImageUrl: String?,
-    val timestamp: e_2,
+    val timestamp: LocalDateTime,
     val isVerified: Boolean
 ) : Serializable

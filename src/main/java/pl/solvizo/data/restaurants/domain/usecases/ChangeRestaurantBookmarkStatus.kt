@@ -31,7 +31,7 @@ class ChangeRestaurantBookmarkStatus(
                         Event.RestaurantBookmarked else
                         Event.RestaurantBookmarkRemoved,
                     providers = listOf(EventProvider.Amplitude, EventProvider.CustomerIO),
-                    metadata = mapOf(
+                    parameters = mapOf(
                         "restaurant_id" to restaurant.id,
                         "restaurant_slug" to restaurant.slug,
                         "restaurant_name" to restaurant.name,

@@ -1,11 +1,11 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ChangeRestaurantBookmarkStatus. A repository and an event logger are pulled from their

@@ -8,30 +8,30 @@ class FetchListRestaurantsFilter(
     private val restaurantsRepository: RestaurantsRepository
 ) {
     /**
-     * Only city is required. The other filters default to null and are passed by position, so
+     * Only citySlug is required. The other filters default to null and are passed by position, so
      * their order must match the repository method.
      */
     suspend operator fun invoke(
-        city: String,
-        cuisine: String? = null,
-        tags: List<String>? = null,
-        sort: String? = null,
+        citySlug: String,
         query: String? = null,
-        minPrice: Int? = null,
-        maxPrice: Int? = null,
-        rating: Int? = null,
+        tags: List<String>? = null,
+        sorting: String? = null,
+        day: String? = null,
+        hours: Int? = null,
+        minutes: Int? = null,
+        page: Int? = null,
         latitude: Double? = null,
         longitude: Double? = null
     ): Result<PagingWrapper<List<String>>> =
         restaurantsRepository.fetchListRestaurantsFilter(
-            city,
-            cuisine,
-            tags,
-            sort,
+            citySlug,
             query,
-            minPrice,
-            maxPrice,
-            rating,
+            tags,
+            sorting,
+            day,
+            hours,
+            minutes,
+            page,
             latitude,
             longitude
         )

@@ -7,21 +7,21 @@ class FetchMapRestaurantsFilter(
     private val restaurantsRepository: RestaurantsRepository
 ) {
     /**
-     * Unlike the list filter, this takes no cuisine, query, rating or location and returns an
+     * Unlike the list filter, this takes no query, sorting, page or location and returns an
      * unpaged list.
      */
     suspend operator fun invoke(
-        city: String,
+        citySlug: String,
         tags: List<String>? = null,
-        sort: String? = null,
-        minPrice: Int? = null,
-        maxPrice: Int? = null
+        day: String? = null,
+        hours: Int? = null,
+        minutes: Int? = null
     ): Result<List<String>> =
         restaurantsRepository.fetchMapRestaurantsFilter(
-            city,
+            citySlug,
             tags,
-            sort,
-            minPrice,
-            maxPrice
+            day,
+            hours,
+            minutes
         )
 }

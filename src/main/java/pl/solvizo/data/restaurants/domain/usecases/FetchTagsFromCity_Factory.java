@@ -1,10 +1,10 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FetchTagsFromCity and builds a new one on every get(). Whether the repository is shared

@@ -1,10 +1,10 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsOptionsRepository;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetCuisineTagFlow from the options repository, not the main restaurants repository. A

@@ -1,19 +1,19 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class GetRestaurant_Factory implements c_2<GetRestaurant> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class GetRestaurant_Factory implements Factory<GetRestaurant> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
   /**
    * Only stores the source. A null one is not caught here and fails with a NullPointerException at
    * the first get().
    */
-  public GetRestaurant_Factory(a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+  public GetRestaurant_Factory(Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRestaurant_Factory implements c_2<GetRestaurant> {
   }
 
   public static GetRestaurant_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     return new GetRestaurant_Factory(restaurantsRepositoryProvider);
   }
 

@@ -9,6 +9,6 @@ class GetRestaurantsBySlugList(
     /**
      * Accepts null slugs and returns nullable entries, unlike the non-null flow variant.
      */
-    suspend operator fun invoke(slugs: List<String?>): List<Restaurant?> =
+    suspend operator fun invoke(slugs: List<String>): List<Restaurant?> =
         restaurantsRepository.getRestaurantsBySlugList(slugs)
 }

@@ -1,15 +1,15 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class GetRestaurantsBySlugList_Factory implements c_2<GetRestaurantsBySlugList> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class GetRestaurantsBySlugList_Factory implements Factory<GetRestaurantsBySlugList> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
-  public GetRestaurantsBySlugList_Factory(a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+  public GetRestaurantsBySlugList_Factory(Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetRestaurantsBySlugList_Factory implements c_2<GetRestaurant
   }
 
   public static GetRestaurantsBySlugList_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     return new GetRestaurantsBySlugList_Factory(restaurantsRepositoryProvider);
   }
 

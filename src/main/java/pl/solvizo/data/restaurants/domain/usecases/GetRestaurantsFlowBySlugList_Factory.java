@@ -1,19 +1,19 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class GetRestaurantsFlowBySlugList_Factory implements c_2<GetRestaurantsFlowBySlugList> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class GetRestaurantsFlowBySlugList_Factory implements Factory<GetRestaurantsFlowBySlugList> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
   /**
    * The source is only kept here. Nothing is resolved until get().
    */
   public GetRestaurantsFlowBySlugList_Factory(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetRestaurantsFlowBySlugList_Factory implements c_2<GetRestau
   }
 
   public static GetRestaurantsFlowBySlugList_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     return new GetRestaurantsFlowBySlugList_Factory(restaurantsRepositoryProvider);
   }
 

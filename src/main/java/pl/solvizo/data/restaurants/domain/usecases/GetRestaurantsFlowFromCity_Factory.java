@@ -1,16 +1,16 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class GetRestaurantsFlowFromCity_Factory implements c_2<GetRestaurantsFlowFromCity> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class GetRestaurantsFlowFromCity_Factory implements Factory<GetRestaurantsFlowFromCity> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
   public GetRestaurantsFlowFromCity_Factory(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetRestaurantsFlowFromCity_Factory implements c_2<GetRestaura
    * Same as calling the constructor.
    */
   public static GetRestaurantsFlowFromCity_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     return new GetRestaurantsFlowFromCity_Factory(restaurantsRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state besides the repository source, so one factory can serve any number of get()
  * calls.
  */
-public final class GetTagsFlowFromCity_Factory implements c_2<GetTagsFlowFromCity> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class GetTagsFlowFromCity_Factory implements Factory<GetTagsFlowFromCity> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
-  public GetTagsFlowFromCity_Factory(a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+  public GetTagsFlowFromCity_Factory(Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetTagsFlowFromCity_Factory implements c_2<GetTagsFlowFromCit
   }
 
   public static GetTagsFlowFromCity_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider) {
     return new GetTagsFlowFromCity_Factory(restaurantsRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsOptionsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Depends on RestaurantsOptionsRepository, not the RestaurantsRepository used by the neighbouring
  * factories. The two sources are not interchangeable.
  */
-public final class SetAppliedFilters_Factory implements c_2<SetAppliedFilters> {
-  private final a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider;
+public final class SetAppliedFilters_Factory implements Factory<SetAppliedFilters> {
+  private final Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider;
 
   public SetAppliedFilters_Factory(
-      a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
+      Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
     this.restaurantsOptionsRepositoryProvider = restaurantsOptionsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SetAppliedFilters_Factory implements c_2<SetAppliedFilters> {
   }
 
   public static SetAppliedFilters_Factory create(
-      a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
+      Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
     return new SetAppliedFilters_Factory(restaurantsOptionsRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsOptionsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class SetCuisineTag_Factory implements c_2<SetCuisineTag> {
-  private final a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider;
+public final class SetCuisineTag_Factory implements Factory<SetCuisineTag> {
+  private final Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider;
 
   /**
    * A null source is accepted here and only surfaces as a NullPointerException when get() runs.
    */
   public SetCuisineTag_Factory(
-      a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
+      Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
     this.restaurantsOptionsRepositoryProvider = restaurantsOptionsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SetCuisineTag_Factory implements c_2<SetCuisineTag> {
   }
 
   public static SetCuisineTag_Factory create(
-      a_2<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
+      Provider<RestaurantsOptionsRepository> restaurantsOptionsRepositoryProvider) {
     return new SetCuisineTag_Factory(restaurantsOptionsRepositoryProvider);
   }
 

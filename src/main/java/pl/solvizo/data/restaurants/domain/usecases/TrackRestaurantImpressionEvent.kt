@@ -15,7 +15,7 @@ class TrackRestaurantImpressionEvent(
         eventLogger.track(
             event = Event.RestaurantImpression,
             providers = listOf(EventProvider.Amplitude),
-            metadata = mapOf(
+            parameters = mapOf(
                 "source" to source,
                 "restaurant_ids" to idsToSlugs.keys,
                 "restaurant_slugs" to idsToSlugs.values.toList(),

@@ -1,18 +1,18 @@
 package pl.solvizo.data.restaurants.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Needs only the EventLogger, no repository.
  */
-public final class TrackRestaurantImpressionEvent_Factory implements c_2<TrackRestaurantImpressionEvent> {
-  private final a_2<EventLogger> eventLoggerProvider;
+public final class TrackRestaurantImpressionEvent_Factory implements Factory<TrackRestaurantImpressionEvent> {
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public TrackRestaurantImpressionEvent_Factory(a_2<EventLogger> eventLoggerProvider) {
+  public TrackRestaurantImpressionEvent_Factory(Provider<EventLogger> eventLoggerProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TrackRestaurantImpressionEvent_Factory implements c_2<TrackRe
   }
 
   public static TrackRestaurantImpressionEvent_Factory create(
-      a_2<EventLogger> eventLoggerProvider) {
+      Provider<EventLogger> eventLoggerProvider) {
     return new TrackRestaurantImpressionEvent_Factory(eventLoggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.data.subscriptions.domain.model
 
-import ee.c_2
+import kotlinx.datetime.Instant
 
 /**
  * Every field except isAvailable and savings is nullable, so readers must handle absent offer
@@ -15,7 +15,7 @@ data class CancelSpecialOffer(
     val discountPercentage: Int?,
     val subscriptionPackageId: String?,
     val secondsLeft: Int?,
-    val offerTriggeredAt: c_2?,
+    val offerTriggeredAt: Instant?,
     val type: CancelSpecialOfferType?,
     val savings: Double
 ) {

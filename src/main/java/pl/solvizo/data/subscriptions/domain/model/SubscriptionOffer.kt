@@ -3,7 +3,7 @@ package pl.solvizo.data.subscriptions.domain.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an offer can be built from partial data; callers
@@ -24,12 +24,12 @@ data class SubscriptionOffer(
     val fullValue: Double? = null,
 ) : Parcelable {
     /**
-     * value holds each plan's string key; NO_PLAN is the only entry without a b_2 annotation.
+     * value holds each plan's string key; NO_PLAN is the only entry without a SerializedName annotation.
      */
     enum class SubscriptionType(val value: String) {
-        @b_2("monthly") MONTHLY("monthly"),
-        @b_2("yearly") YEARLY("yearly"),
-        @b_2("twoYears") TWO_YEARS("twoYears"),
+        @SerializedName("monthly") MONTHLY("monthly"),
+        @SerializedName("yearly") YEARLY("yearly"),
+        @SerializedName("twoYears") TWO_YEARS("twoYears"),
         NO_PLAN("noPlan"),
     }
 }

@@ -33,7 +33,7 @@ internal class DefaultUserLocalDataSource(
     }
 
     override suspend fun setSubscriptionAsActive(active: Boolean): Int =
-        dao.setSubscriptionAsActive(active = active)
+        dao.setSubscriptionAsActive(isActive = active)
 
     override suspend fun updateUser(user: User) {
         dao.updateUser(user = userToEntityMapper.map(user))

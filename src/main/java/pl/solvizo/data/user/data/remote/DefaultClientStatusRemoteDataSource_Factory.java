@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import pl.solvizo.data.user.data.remote.endpoint.ClientStatusEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Needs a provider, so unlike the mapper factories there is no shared static instance.
  */
 public final class DefaultClientStatusRemoteDataSource_Factory implements Factory<DefaultClientStatusRemoteDataSource> {
-  private final a_2<ClientStatusEndpoints> endpointsProvider;
+  private final Provider<ClientStatusEndpoints> endpointsProvider;
 
   public DefaultClientStatusRemoteDataSource_Factory(
-      a_2<ClientStatusEndpoints> endpointsProvider) {
+      Provider<ClientStatusEndpoints> endpointsProvider) {
     this.endpointsProvider = endpointsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultClientStatusRemoteDataSource_Factory implements Factor
   }
 
   public static DefaultClientStatusRemoteDataSource_Factory create(
-      a_2<ClientStatusEndpoints> endpointsProvider) {
+      Provider<ClientStatusEndpoints> endpointsProvider) {
     return new DefaultClientStatusRemoteDataSource_Factory(endpointsProvider);
   }
 

@@ -11,29 +11,29 @@ import pl.solvizo.data.user.domain.model.UserLevels;
 import pl.solvizo.data.user.domain.model.UserSavings;
 import pl.solvizo.util.Mapper;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultUserRemoteDataSource from four providers: the endpoints plus DTO-to-domain mappers
  * for savings, users and levels.
  */
 public final class DefaultUserRemoteDataSource_Factory implements Factory<DefaultUserRemoteDataSource> {
-  private final a_2<UserEndpoints> endpointsProvider;
+  private final Provider<UserEndpoints> endpointsProvider;
 
-  private final a_2<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider;
+  private final Provider<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider;
 
-  private final a_2<Mapper<UserDTO, User>> userDTOToDomainMapperProvider;
+  private final Provider<Mapper<UserDTO, User>> userDTOToDomainMapperProvider;
 
-  private final a_2<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider;
+  private final Provider<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider;
 
   /**
    * Argument order must match newInstance and the data source constructor; the mapper slots differ
    * only in type arguments.
    */
-  public DefaultUserRemoteDataSource_Factory(a_2<UserEndpoints> endpointsProvider,
-      a_2<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider,
-      a_2<Mapper<UserDTO, User>> userDTOToDomainMapperProvider,
-      a_2<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider) {
+  public DefaultUserRemoteDataSource_Factory(Provider<UserEndpoints> endpointsProvider,
+      Provider<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider,
+      Provider<Mapper<UserDTO, User>> userDTOToDomainMapperProvider,
+      Provider<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider) {
     this.endpointsProvider = endpointsProvider;
     this.userSavingsToDomainMapperProvider = userSavingsToDomainMapperProvider;
     this.userDTOToDomainMapperProvider = userDTOToDomainMapperProvider;
@@ -51,10 +51,10 @@ public final class DefaultUserRemoteDataSource_Factory implements Factory<Defaul
    * Returns a new factory that holds the given providers without resolving them.
    */
   public static DefaultUserRemoteDataSource_Factory create(
-      a_2<UserEndpoints> endpointsProvider,
-      a_2<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider,
-      a_2<Mapper<UserDTO, User>> userDTOToDomainMapperProvider,
-      a_2<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider) {
+      Provider<UserEndpoints> endpointsProvider,
+      Provider<Mapper<UserSavingsDTO, UserSavings>> userSavingsToDomainMapperProvider,
+      Provider<Mapper<UserDTO, User>> userDTOToDomainMapperProvider,
+      Provider<Mapper<UserLevelsDTO, UserLevels>> userLevelsDTOToDomainMapperProvider) {
     return new DefaultUserRemoteDataSource_Factory(endpointsProvider, userSavingsToDomainMapperProvider, userDTOToDomainMapperProvider, userLevelsDTOToDomainMapperProvider);
   }
 

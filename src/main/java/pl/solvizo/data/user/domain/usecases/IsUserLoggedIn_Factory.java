@@ -1,23 +1,23 @@
 package pl.solvizo.data.user.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.user.domain.UserRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IsUserLoggedIn on every get call. Nothing is cached here, so each call also pulls a
  * fresh repository from the provider.
  */
-public final class IsUserLoggedIn_Factory implements c_2<IsUserLoggedIn> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class IsUserLoggedIn_Factory implements Factory<IsUserLoggedIn> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public IsUserLoggedIn_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public IsUserLoggedIn_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static IsUserLoggedIn_Factory create(qd.a_2<UserRepository> userRepositoryProvider) {
+  public static IsUserLoggedIn_Factory create(dagger.internal.Provider<UserRepository> userRepositoryProvider) {
     return new IsUserLoggedIn_Factory(userRepositoryProvider);
   }
 

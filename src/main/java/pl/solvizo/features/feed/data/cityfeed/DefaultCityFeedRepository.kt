@@ -31,16 +31,16 @@ class DefaultCityFeedRepository(
     /**
      * Callers see only local items. Remote pages appear here only after addItems.
      */
-    override val feedItems: Flow<List<CityFeedItem>> = localDataSource.feedItems
+    override val feedItems: Flow<List<CityFeedItem>?> = localDataSource.feedItems
 
-    override suspend fun fetchNextPage(cityId: String?, cursor: String?, userLatitude: Double?, userLongitude: Double?): Result<Unit> {
+    override suspend fun fetchNextPage(cityId: String, deviceId: String, latitude: Double?, longitude: Double?): Result<Unit> {
         // Check if we have prefetched data
         val prefetchedItems = prefetchLocalDataSource.getFeedItems()
 
         if (prefetchedItems.isNotEmpty()) {
             // Check if prefetched data matches the requested cityId
             val firstItemCityId = prefetchedItems.firstOrNull()?.cityId
-            // The cursor is ignored when prefetched items are used. Only the first item's cityId
+            // The device id is ignored when prefetched items are used. Only the first item's cityId
             // is compared, and a null cityId matches items whose cityId is also null.
             if (firstItemCityId == cityId) {
                 // Use prefetched data
@@ -55,7 +55,7 @@ class DefaultCityFeedRepository(
         }
 
         // No prefetched data or cityId mismatch - fetch from remote
-        val result = remoteDataSource.getPage(cityId, cursor, feedStatusRepository.getAppSessionId(), userLatitude, userLongitude)
+        val result = remoteDataSource.getPage(cityId, deviceId, feedStatusRepository.appSessionId, latitude, longitude)
         if (result is Result.Success) {
             restaurantsRepository.updateRestaurants(
                 result.data.mapNotNull { it.visual.restaurant }
@@ -79,10 +79,10 @@ class DefaultCityFeedRepository(
         }
     }
 
-    override suspend fun prefetchPage(cityId: String, cursor: String?, userLatitude: Double?, userLongitude: Double?): Result<Unit> {
+    override suspend fun prefetchPage(cityId: String, deviceId: String, latitude: Double?, longitude: Double?): Result<Unit> {
         // When prefetching is disabled, this returns Success without making a network call.
-        if (!prefetchLocalDataSource.isEnabled) return Result.Success(Unit)
-        val result = remoteDataSource.getPage(cityId, cursor, feedStatusRepository.getAppSessionId(), userLatitude, userLongitude)
+        if (!prefetchLocalDataSource.isEnabled()) return Result.Success(Unit)
+        val result = remoteDataSource.getPage(cityId, deviceId, feedStatusRepository.appSessionId, latitude, longitude)
 
         if (result is Result.Success) {
             restaurantsRepository.updateRestaurants(

@@ -1,6 +1,6 @@
 package pl.solvizo.features.feed.data.cityfeed;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 import pl.solvizo.features.feed.data.cityfeed.local.CityFeedLocalDataSource;
@@ -10,39 +10,39 @@ import pl.solvizo.features.feed.domain.CreatorsRepository;
 import pl.solvizo.features.feed.domain.FeedStatusRepository;
 import pl.solvizo.features.feed.domain.FeedVisualsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultCityFeedRepository from seven providers, one per constructor argument. The factory
  * keeps no repository, so every get() call returns a new one.
  */
-public final class DefaultCityFeedRepository_Factory implements c_2<DefaultCityFeedRepository> {
-  private final a_2<CityFeedRemoteDataSource> remoteDataSourceProvider;
+public final class DefaultCityFeedRepository_Factory implements Factory<DefaultCityFeedRepository> {
+  private final Provider<CityFeedRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<CityFeedLocalDataSource> localDataSourceProvider;
+  private final Provider<CityFeedLocalDataSource> localDataSourceProvider;
 
-  private final a_2<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider;
+  private final Provider<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider;
 
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
-  private final a_2<CreatorsRepository> creatorsRepositoryProvider;
+  private final Provider<CreatorsRepository> creatorsRepositoryProvider;
 
-  private final a_2<FeedStatusRepository> feedStatusRepositoryProvider;
+  private final Provider<FeedStatusRepository> feedStatusRepositoryProvider;
 
-  private final a_2<FeedVisualsRepository> feedVisualsRepositoryProvider;
+  private final Provider<FeedVisualsRepository> feedVisualsRepositoryProvider;
 
   /**
    * Only stores the providers and calls none of them, so no dependency is resolved until get(). A
    * null provider is not rejected here; it fails with a NullPointerException only at that point.
    */
   public DefaultCityFeedRepository_Factory(
-      a_2<CityFeedRemoteDataSource> remoteDataSourceProvider,
-      a_2<CityFeedLocalDataSource> localDataSourceProvider,
-      a_2<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider,
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider,
-      a_2<CreatorsRepository> creatorsRepositoryProvider,
-      a_2<FeedStatusRepository> feedStatusRepositoryProvider,
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider) {
+      Provider<CityFeedRemoteDataSource> remoteDataSourceProvider,
+      Provider<CityFeedLocalDataSource> localDataSourceProvider,
+      Provider<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider,
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider,
+      Provider<CreatorsRepository> creatorsRepositoryProvider,
+      Provider<FeedStatusRepository> feedStatusRepositoryProvider,
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.prefetchLocalDataSourceProvider = prefetchLocalDataSourceProvider;
@@ -64,13 +64,13 @@ public final class DefaultCityFeedRepository_Factory implements c_2<DefaultCityF
    * Same result as calling the constructor; a static entry point next to newInstance.
    */
   public static DefaultCityFeedRepository_Factory create(
-      a_2<CityFeedRemoteDataSource> remoteDataSourceProvider,
-      a_2<CityFeedLocalDataSource> localDataSourceProvider,
-      a_2<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider,
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider,
-      a_2<CreatorsRepository> creatorsRepositoryProvider,
-      a_2<FeedStatusRepository> feedStatusRepositoryProvider,
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider) {
+      Provider<CityFeedRemoteDataSource> remoteDataSourceProvider,
+      Provider<CityFeedLocalDataSource> localDataSourceProvider,
+      Provider<PrefetchCityFeedLocalDataSource> prefetchLocalDataSourceProvider,
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider,
+      Provider<CreatorsRepository> creatorsRepositoryProvider,
+      Provider<FeedStatusRepository> feedStatusRepositoryProvider,
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider) {
     return new DefaultCityFeedRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, prefetchLocalDataSourceProvider, restaurantsRepositoryProvider, creatorsRepositoryProvider, feedStatusRepositoryProvider, feedVisualsRepositoryProvider);
   }
 

@@ -1,36 +1,36 @@
 package pl.solvizo.features.feed.data.creators;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.TransactionProvider;
 import pl.solvizo.features.feed.data.creators.local.CreatorsLocalDataSource;
 import pl.solvizo.features.feed.data.creators.remote.CreatorsRemoteDataSource;
 import pl.solvizo.features.feed.domain.FeedVisualsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultCreatorsRepository from four providers. The field named transactionProvider holds
  * a provider of TransactionProvider, not a TransactionProvider itself.
  */
-public final class DefaultCreatorsRepository_Factory implements c_2<DefaultCreatorsRepository> {
-  private final a_2<FeedVisualsRepository> feedVisualsRepositoryProvider;
+public final class DefaultCreatorsRepository_Factory implements Factory<DefaultCreatorsRepository> {
+  private final Provider<FeedVisualsRepository> feedVisualsRepositoryProvider;
 
-  private final a_2<CreatorsLocalDataSource> localDataSourceProvider;
+  private final Provider<CreatorsLocalDataSource> localDataSourceProvider;
 
-  private final a_2<CreatorsRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<CreatorsRemoteDataSource> remoteDataSourceProvider;
 
-  private final a_2<TransactionProvider> transactionProvider;
+  private final Provider<TransactionProvider> transactionProvider;
 
   /**
    * Stores the providers without calling them. A null one surfaces only as a NullPointerException
    * from get().
    */
   public DefaultCreatorsRepository_Factory(
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<CreatorsLocalDataSource> localDataSourceProvider,
-      a_2<CreatorsRemoteDataSource> remoteDataSourceProvider,
-      a_2<TransactionProvider> transactionProvider) {
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<CreatorsLocalDataSource> localDataSourceProvider,
+      Provider<CreatorsRemoteDataSource> remoteDataSourceProvider,
+      Provider<TransactionProvider> transactionProvider) {
     this.feedVisualsRepositoryProvider = feedVisualsRepositoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -45,10 +45,10 @@ public final class DefaultCreatorsRepository_Factory implements c_2<DefaultCreat
   }
 
   public static DefaultCreatorsRepository_Factory create(
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<CreatorsLocalDataSource> localDataSourceProvider,
-      a_2<CreatorsRemoteDataSource> remoteDataSourceProvider,
-      a_2<TransactionProvider> transactionProvider) {
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<CreatorsLocalDataSource> localDataSourceProvider,
+      Provider<CreatorsRemoteDataSource> remoteDataSourceProvider,
+      Provider<TransactionProvider> transactionProvider) {
     return new DefaultCreatorsRepository_Factory(feedVisualsRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, transactionProvider);
   }
 

@@ -1,24 +1,24 @@
 package pl.solvizo.features.feed.data.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.data.cityfeed.remote.CityFeedEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CityFeedEndpoints built from the retrofit value. Nothing is cached here, so every get()
  * reads retrofitProvider again and asks the module for new endpoints.
  */
-public final class FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory implements c_2<CityFeedEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory implements Factory<CityFeedEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_pr
   }
 
   public static FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory(retrofitProvider);
   }
 
@@ -36,10 +36,10 @@ public final class FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_pr
    * Static entry point that builds the endpoints from a retrofit value the caller already has,
    * without going through a provider.
    */
-  public static CityFeedEndpoints providesCityFeedApi$feed_prodRelease(y_2 retrofit) {
+  public static CityFeedEndpoints providesCityFeedApi$feed_prodRelease(Retrofit retrofit) {
     CityFeedEndpoints endpoints = FeedDataSingletonModule.Companion.providesCityFeedApi$feed_prodRelease(retrofit);
     // rejects a null result from the module
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

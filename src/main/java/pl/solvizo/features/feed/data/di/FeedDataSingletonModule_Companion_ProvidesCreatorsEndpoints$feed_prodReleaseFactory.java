@@ -1,24 +1,24 @@
 package pl.solvizo.features.feed.data.di;
 
-import Yf.y_2;
+import retrofit2.Retrofit;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.data.creators.remote.CreatorsEndpoints;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies CreatorsEndpoints built from the retrofit value. No result is kept, so each get() reads
  * retrofitProvider and calls the module again.
  */
-public final class FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory implements c_2<CreatorsEndpoints> {
-  private final a_2<y_2> retrofitProvider;
+public final class FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory implements Factory<CreatorsEndpoints> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$f
   }
 
   public static FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory create(
-      a_2<y_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory(retrofitProvider);
   }
 
@@ -36,10 +36,10 @@ public final class FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$f
    * Static entry point for callers that already hold the retrofit value; the module is asked on
    * every call.
    */
-  public static CreatorsEndpoints providesCreatorsEndpoints$feed_prodRelease(y_2 retrofit) {
+  public static CreatorsEndpoints providesCreatorsEndpoints$feed_prodRelease(Retrofit retrofit) {
     CreatorsEndpoints endpoints = FeedDataSingletonModule.Companion.providesCreatorsEndpoints$feed_prodRelease(retrofit);
     // rejects a null result from the module
-    h.g(endpoints);
+    Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }
 }

@@ -1,13 +1,13 @@
 package pl.solvizo.features.feed.data.di;
 
-import i2.h;
+import dagger.internal.Preconditions;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so a single shared instance can serve every caller.
  */
-public final class FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$feed_prodReleaseFactory implements c_2<String> {
+public final class FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$feed_prodReleaseFactory implements Factory<String> {
   @Override
   public String get() {
     return providesFeedAppSessionId$feed_prodRelease();
@@ -24,7 +24,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$fe
     // the module alone.
     String appSessionId = FeedDataSingletonModule.Companion.providesFeedAppSessionId$feed_prodRelease();
     // rejects a null result from the module
-    h.g(appSessionId);
+    Preconditions.checkNotNullFromProvides(appSessionId);
     return appSessionId;
   }
 

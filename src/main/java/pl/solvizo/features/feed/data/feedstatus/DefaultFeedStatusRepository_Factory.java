@@ -1,22 +1,22 @@
 package pl.solvizo.features.feed.data.feedstatus;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.data.feedstatus.local.FeedStatusLocalDataSource;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultFeedStatusRepository on each get(), passing the session id first and the
  * local data source second.
  */
-public final class DefaultFeedStatusRepository_Factory implements c_2<DefaultFeedStatusRepository> {
-  private final a_2<String> appSessionIdProvider;
+public final class DefaultFeedStatusRepository_Factory implements Factory<DefaultFeedStatusRepository> {
+  private final Provider<String> appSessionIdProvider;
 
-  private final a_2<FeedStatusLocalDataSource> localDataSourceProvider;
+  private final Provider<FeedStatusLocalDataSource> localDataSourceProvider;
 
-  public DefaultFeedStatusRepository_Factory(a_2<String> appSessionIdProvider,
-      a_2<FeedStatusLocalDataSource> localDataSourceProvider) {
+  public DefaultFeedStatusRepository_Factory(Provider<String> appSessionIdProvider,
+      Provider<FeedStatusLocalDataSource> localDataSourceProvider) {
     this.appSessionIdProvider = appSessionIdProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultFeedStatusRepository_Factory implements c_2<DefaultFee
   }
 
   public static DefaultFeedStatusRepository_Factory create(
-      a_2<String> appSessionIdProvider,
-      a_2<FeedStatusLocalDataSource> localDataSourceProvider) {
+      Provider<String> appSessionIdProvider,
+      Provider<FeedStatusLocalDataSource> localDataSourceProvider) {
     return new DefaultFeedStatusRepository_Factory(appSessionIdProvider, localDataSourceProvider);
   }
 

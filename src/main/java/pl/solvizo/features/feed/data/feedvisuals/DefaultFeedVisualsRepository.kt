@@ -31,7 +31,7 @@ class DefaultFeedVisualsRepository(
 
     override suspend fun toggleLike(id: String): Result<Unit> =
         when (val result = remoteDataSource.toggleLike(id)) {
-            is Result.Error -> result
+            is Result.Error, is Result.Loading -> result
             is Result.Success -> {
                 // The cached like flips only after the remote toggle succeeds. On error the local
                 // state is left as it was, and the error is returned.

@@ -1,28 +1,28 @@
 package pl.solvizo.features.feed.data.feedvisuals;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.RestaurantsRepository;
 import pl.solvizo.features.feed.data.feedvisuals.local.FeedVisualsLocalDataSource;
 import pl.solvizo.features.feed.data.feedvisuals.remote.FeedVisualsRemoteDataSource;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultFeedVisualsRepository on each get() from three providers: restaurants
  * repository, local data source and remote data source.
  */
-public final class DefaultFeedVisualsRepository_Factory implements c_2<DefaultFeedVisualsRepository> {
-  private final a_2<RestaurantsRepository> restaurantsRepositoryProvider;
+public final class DefaultFeedVisualsRepository_Factory implements Factory<DefaultFeedVisualsRepository> {
+  private final Provider<RestaurantsRepository> restaurantsRepositoryProvider;
 
-  private final a_2<FeedVisualsLocalDataSource> localDataSourceProvider;
+  private final Provider<FeedVisualsLocalDataSource> localDataSourceProvider;
 
-  private final a_2<FeedVisualsRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<FeedVisualsRemoteDataSource> remoteDataSourceProvider;
 
   public DefaultFeedVisualsRepository_Factory(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider,
-      a_2<FeedVisualsLocalDataSource> localDataSourceProvider,
-      a_2<FeedVisualsRemoteDataSource> remoteDataSourceProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider,
+      Provider<FeedVisualsLocalDataSource> localDataSourceProvider,
+      Provider<FeedVisualsRemoteDataSource> remoteDataSourceProvider) {
     this.restaurantsRepositoryProvider = restaurantsRepositoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -36,9 +36,9 @@ public final class DefaultFeedVisualsRepository_Factory implements c_2<DefaultFe
   }
 
   public static DefaultFeedVisualsRepository_Factory create(
-      a_2<RestaurantsRepository> restaurantsRepositoryProvider,
-      a_2<FeedVisualsLocalDataSource> localDataSourceProvider,
-      a_2<FeedVisualsRemoteDataSource> remoteDataSourceProvider) {
+      Provider<RestaurantsRepository> restaurantsRepositoryProvider,
+      Provider<FeedVisualsLocalDataSource> localDataSourceProvider,
+      Provider<FeedVisualsRemoteDataSource> remoteDataSourceProvider) {
     return new DefaultFeedVisualsRepository_Factory(restaurantsRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider);
   }
 

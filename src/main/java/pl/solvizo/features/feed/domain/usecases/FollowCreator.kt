@@ -10,7 +10,7 @@ class FollowCreator(
 ) {
     suspend operator fun invoke(
         creatorId: String,
-        source: String,
+        creatorHandle: String,
         follow: Boolean,
     ): Result<Unit> {
         val result = repository.followCreator(creatorId, follow)
@@ -22,14 +22,14 @@ class FollowCreator(
                 trackFeedEvent(
                     FeedTrackingEvent.CreatorFollowed(
                         creatorId = creatorId,
-                        source = source,
+                        creatorHandle = creatorHandle,
                     )
                 )
             } else {
                 trackFeedEvent(
                     FeedTrackingEvent.CreatorUnfollowed(
                         creatorId = creatorId,
-                        source = source,
+                        creatorHandle = creatorHandle,
                     )
                 )
             }

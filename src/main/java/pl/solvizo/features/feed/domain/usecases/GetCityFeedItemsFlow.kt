@@ -15,7 +15,7 @@ class GetCityFeedItemsFlow(
     private val getCreatorsFlow: GetCreatorsFlow,
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
-    operator fun invoke(): Flow<List<CityFeedItem>> = cityFeedRepository.getFeedItems().flatMapLatest { items ->
+    operator fun invoke(): Flow<List<CityFeedItem>> = cityFeedRepository.feedItems.flatMapLatest { items ->
         if (items == null) {
             flowOf(emptyList())
         } else {

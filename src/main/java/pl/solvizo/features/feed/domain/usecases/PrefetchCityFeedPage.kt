@@ -18,7 +18,7 @@ class PrefetchCityFeedPage(
         val deviceInfo = deviceInfoRepository.getDeviceInfo()
 
         return cityFeedRepository.prefetchPage(
-            territory = territory,
+            cityId = territory,
             deviceId = deviceInfo.id ?: "",
             latitude = lastKnownLocation?.latitude,
             longitude = lastKnownLocation?.longitude

@@ -6,23 +6,23 @@ import pl.solvizo.data.device.DeviceInfoRepository;
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 import pl.solvizo.features.feed.domain.CityFeedRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for PrefetchCityFeedPage. It stores providers rather than instances, so no
  * dependency is resolved until get() runs.
  */
 public final class PrefetchCityFeedPage_Factory implements Factory<PrefetchCityFeedPage> {
-  private final a_2<DeviceInfoRepository> deviceInfoRepositoryProvider;
+  private final Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final a_2<CityFeedRepository> cityFeedRepositoryProvider;
+  private final Provider<CityFeedRepository> cityFeedRepositoryProvider;
 
   public PrefetchCityFeedPage_Factory(
-      a_2<DeviceInfoRepository> deviceInfoRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<CityFeedRepository> cityFeedRepositoryProvider) {
+      Provider<DeviceInfoRepository> deviceInfoRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<CityFeedRepository> cityFeedRepositoryProvider) {
     this.deviceInfoRepositoryProvider = deviceInfoRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.cityFeedRepositoryProvider = cityFeedRepositoryProvider;
@@ -38,9 +38,9 @@ public final class PrefetchCityFeedPage_Factory implements Factory<PrefetchCityF
   }
 
   public static PrefetchCityFeedPage_Factory create(
-      a_2<DeviceInfoRepository> deviceInfoRepositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<CityFeedRepository> cityFeedRepositoryProvider) {
+      Provider<DeviceInfoRepository> deviceInfoRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<CityFeedRepository> cityFeedRepositoryProvider) {
     return new PrefetchCityFeedPage_Factory(deviceInfoRepositoryProvider, locationRepositoryProvider, cityFeedRepositoryProvider);
   }
 

@@ -17,8 +17,8 @@ class ProcessFeedVisualViewed(
 ) {
     suspend operator fun invoke(
         visual: FeedVisual,
-        territory: String,
-        creatorId: String,
+        creatorId: String?,
+        creatorHandle: String?,
         watchTime: Long,
         cityFeedPageToken: String?
     ) {
@@ -28,8 +28,8 @@ class ProcessFeedVisualViewed(
         if (visualImpressionsRepository.contains(visual.id)) {
             trackFeedEvent(
                 FeedTrackingEvent.VisualsScrolledBackTo(
-                    creatorId = visual.restaurant?.id,
-                    creatorSlug = visual.restaurant?.slug,
+                    restaurantId = visual.restaurant?.id,
+                    restaurantSlug = visual.restaurant?.slug,
                     visualId = visual.id,
                     watchTime = watchTime
                 )
@@ -39,11 +39,11 @@ class ProcessFeedVisualViewed(
             FeedTrackingEvent.VisualImpression(
                 visualId = visual.id,
                 watchTime = watchTime,
-                appSessionId = feedStatusRepository.getAppSessionId(),
-                 visualSource = if (cityFeedPageToken != null) FeedTrackingEvent.VisualSource.CityFeed else FeedTrackingEvent.VisualSource.CreatorFeed,
-                country = territory,
+                appSessionId = feedStatusRepository.appSessionId,
+                 source = if (cityFeedPageToken != null) FeedTrackingEvent.VisualSource.CityFeed else FeedTrackingEvent.VisualSource.CreatorFeed,
+                creatorHandle = creatorHandle,
                 creatorId = creatorId,
-                feedSessionId = visualImpressionsRepository.getSessionId(),
+                feedSessionId = visualImpressionsRepository.sessionId,
                 restaurantId = visual.restaurant?.id,
                 restaurantSlug = visual.restaurant?.slug
             )
@@ -64,13 +64,13 @@ class ProcessFeedVisualViewed(
                     FeedTrackingEvent.VisualWatched(
                         visualId = visual.id,
                         watchTime = watchTime,
-                        appSessionId = feedStatusRepository.getAppSessionId(),
-                        visualSource = if (cityFeedPageToken != null) FeedTrackingEvent.VisualSource.CityFeed else FeedTrackingEvent.VisualSource.CreatorFeed,
-                        country = territory,
+                        appSessionId = feedStatusRepository.appSessionId,
+                        source = if (cityFeedPageToken != null) FeedTrackingEvent.VisualSource.CityFeed else FeedTrackingEvent.VisualSource.CreatorFeed,
+                        creatorHandle = creatorHandle,
                         creatorId = creatorId,
                         restaurantId = visual.restaurant?.id,
                         restaurantSlug = visual.restaurant?.slug,
-                        feedSessionId = visualImpressionsRepository.getSessionId()
+                        feedSessionId = visualImpressionsRepository.sessionId
                     )
                 )
             }

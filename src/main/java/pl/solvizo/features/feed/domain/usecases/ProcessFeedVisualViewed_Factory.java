@@ -6,26 +6,26 @@ import pl.solvizo.features.feed.domain.FeedStatusRepository;
 import pl.solvizo.features.feed.domain.FeedVisualsRepository;
 import pl.solvizo.features.feed.domain.VisualImpressionsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ProcessFeedVisualViewed. Its four providers are kept unresolved until get()
  * runs.
  */
 public final class ProcessFeedVisualViewed_Factory implements Factory<ProcessFeedVisualViewed> {
-  private final a_2<VisualImpressionsRepository> visualImpressionsRepositoryProvider;
+  private final Provider<VisualImpressionsRepository> visualImpressionsRepositoryProvider;
 
-  private final a_2<FeedStatusRepository> feedStatusRepositoryProvider;
+  private final Provider<FeedStatusRepository> feedStatusRepositoryProvider;
 
-  private final a_2<FeedVisualsRepository> feedVisualsRepositoryProvider;
+  private final Provider<FeedVisualsRepository> feedVisualsRepositoryProvider;
 
-  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+  private final Provider<TrackFeedEvent> trackFeedEventProvider;
 
   public ProcessFeedVisualViewed_Factory(
-      a_2<VisualImpressionsRepository> visualImpressionsRepositoryProvider,
-      a_2<FeedStatusRepository> feedStatusRepositoryProvider,
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<VisualImpressionsRepository> visualImpressionsRepositoryProvider,
+      Provider<FeedStatusRepository> feedStatusRepositoryProvider,
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     this.visualImpressionsRepositoryProvider = visualImpressionsRepositoryProvider;
     this.feedStatusRepositoryProvider = feedStatusRepositoryProvider;
     this.feedVisualsRepositoryProvider = feedVisualsRepositoryProvider;
@@ -42,10 +42,10 @@ public final class ProcessFeedVisualViewed_Factory implements Factory<ProcessFee
   }
 
   public static ProcessFeedVisualViewed_Factory create(
-      a_2<VisualImpressionsRepository> visualImpressionsRepositoryProvider,
-      a_2<FeedStatusRepository> feedStatusRepositoryProvider,
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<VisualImpressionsRepository> visualImpressionsRepositoryProvider,
+      Provider<FeedStatusRepository> feedStatusRepositoryProvider,
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     return new ProcessFeedVisualViewed_Factory(visualImpressionsRepositoryProvider, feedStatusRepositoryProvider, feedVisualsRepositoryProvider, trackFeedEventProvider);
   }
 

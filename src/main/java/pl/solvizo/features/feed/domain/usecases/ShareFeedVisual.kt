@@ -13,15 +13,15 @@ class ShareFeedVisual(
      * The url is the share text and there is no title.
      */
     suspend operator fun invoke(
-        restaurantId: String?,
-        url: String,
-        territory: String,
-        creatorId: String,
         visualId: String,
-        restaurantSlug: String
+        shareUrl: String,
+        restaurantId: String,
+        restaurantSlug: String,
+        creatorId: String?,
+        creatorHandle: String?,
     ): ShareSheetDetails? = shareSheetProvider.getShareSheetDetails(
-        title = null,
-        text = url,
+        uiTextTitle = null,
+        shareText = shareUrl,
         R.drawable.ic_neotaste_logo,
     ).also {
         // VisualShared is tracked only when share sheet details were produced. A null result is
@@ -29,7 +29,7 @@ class ShareFeedVisual(
         it?.let {
             trackFeedEvent(
                 FeedTrackingEvent.VisualShared(
-                    country = territory,
+                    creatorHandle = creatorHandle,
                     creatorId = creatorId,
                     restaurantId = restaurantId,
                     visualId = visualId,

@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 
 import pl.solvizo.util.share.ShareSheetProvider;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ShareFeedVisual. Both dependencies stay behind providers until get() runs.
  */
 public final class ShareFeedVisual_Factory implements Factory<ShareFeedVisual> {
-  private final a_2<ShareSheetProvider> shareSheetProvider;
+  private final Provider<ShareSheetProvider> shareSheetProvider;
 
-  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+  private final Provider<TrackFeedEvent> trackFeedEventProvider;
 
-  public ShareFeedVisual_Factory(a_2<ShareSheetProvider> shareSheetProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+  public ShareFeedVisual_Factory(Provider<ShareSheetProvider> shareSheetProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     this.shareSheetProvider = shareSheetProvider;
     this.trackFeedEventProvider = trackFeedEventProvider;
   }
@@ -29,8 +29,8 @@ public final class ShareFeedVisual_Factory implements Factory<ShareFeedVisual> {
     return newInstance(shareSheetProvider.get(), trackFeedEventProvider.get());
   }
 
-  public static ShareFeedVisual_Factory create(a_2<ShareSheetProvider> shareSheetProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+  public static ShareFeedVisual_Factory create(Provider<ShareSheetProvider> shareSheetProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     return new ShareFeedVisual_Factory(shareSheetProvider, trackFeedEventProvider);
   }
 

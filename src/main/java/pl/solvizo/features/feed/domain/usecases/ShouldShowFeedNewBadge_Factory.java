@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.domain.FeedStatusRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ShouldShowFeedNewBadge. The single repository is read from its provider on
  * every get().
  */
 public final class ShouldShowFeedNewBadge_Factory implements Factory<ShouldShowFeedNewBadge> {
-  private final a_2<FeedStatusRepository> repositoryProvider;
+  private final Provider<FeedStatusRepository> repositoryProvider;
 
-  public ShouldShowFeedNewBadge_Factory(a_2<FeedStatusRepository> repositoryProvider) {
+  public ShouldShowFeedNewBadge_Factory(Provider<FeedStatusRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ShouldShowFeedNewBadge_Factory implements Factory<ShouldShowF
    * Returns a new factory each call, not a shared instance.
    */
   public static ShouldShowFeedNewBadge_Factory create(
-      a_2<FeedStatusRepository> repositoryProvider) {
+      Provider<FeedStatusRepository> repositoryProvider) {
     return new ShouldShowFeedNewBadge_Factory(repositoryProvider);
   }
 

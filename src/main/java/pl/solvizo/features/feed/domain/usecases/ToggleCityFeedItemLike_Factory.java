@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.domain.CityFeedRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ToggleCityFeedItemLike. Building one also resolves a GetCityFeedItem,
  * together with whatever that use case needs.
  */
 public final class ToggleCityFeedItemLike_Factory implements Factory<ToggleCityFeedItemLike> {
-  private final a_2<CityFeedRepository> cityFeedRepositoryProvider;
+  private final Provider<CityFeedRepository> cityFeedRepositoryProvider;
 
-  private final a_2<GetCityFeedItem> getCityFeedItemProvider;
+  private final Provider<GetCityFeedItem> getCityFeedItemProvider;
 
-  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+  private final Provider<TrackFeedEvent> trackFeedEventProvider;
 
   public ToggleCityFeedItemLike_Factory(
-      a_2<CityFeedRepository> cityFeedRepositoryProvider,
-      a_2<GetCityFeedItem> getCityFeedItemProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<CityFeedRepository> cityFeedRepositoryProvider,
+      Provider<GetCityFeedItem> getCityFeedItemProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     this.cityFeedRepositoryProvider = cityFeedRepositoryProvider;
     this.getCityFeedItemProvider = getCityFeedItemProvider;
     this.trackFeedEventProvider = trackFeedEventProvider;
@@ -36,9 +36,9 @@ public final class ToggleCityFeedItemLike_Factory implements Factory<ToggleCityF
   }
 
   public static ToggleCityFeedItemLike_Factory create(
-      a_2<CityFeedRepository> cityFeedRepositoryProvider,
-      a_2<GetCityFeedItem> getCityFeedItemProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<CityFeedRepository> cityFeedRepositoryProvider,
+      Provider<GetCityFeedItem> getCityFeedItemProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     return new ToggleCityFeedItemLike_Factory(cityFeedRepositoryProvider, getCityFeedItemProvider, trackFeedEventProvider);
   }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import pl.solvizo.features.feed.domain.FeedVisualsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ToggleFeedVisualLike. Its repository and tracker providers are resolved only
  * when get() runs.
  */
 public final class ToggleFeedVisualLike_Factory implements Factory<ToggleFeedVisualLike> {
-  private final a_2<FeedVisualsRepository> feedVisualsRepositoryProvider;
+  private final Provider<FeedVisualsRepository> feedVisualsRepositoryProvider;
 
-  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+  private final Provider<TrackFeedEvent> trackFeedEventProvider;
 
   public ToggleFeedVisualLike_Factory(
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     this.feedVisualsRepositoryProvider = feedVisualsRepositoryProvider;
     this.trackFeedEventProvider = trackFeedEventProvider;
   }
@@ -31,8 +31,8 @@ public final class ToggleFeedVisualLike_Factory implements Factory<ToggleFeedVis
   }
 
   public static ToggleFeedVisualLike_Factory create(
-      a_2<FeedVisualsRepository> feedVisualsRepositoryProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider) {
+      Provider<FeedVisualsRepository> feedVisualsRepositoryProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider) {
     return new ToggleFeedVisualLike_Factory(feedVisualsRepositoryProvider, trackFeedEventProvider);
   }
 

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for TrackFeedEvent. Several use case factories in this package take a
  * TrackFeedEvent provider.
  */
 public final class TrackFeedEvent_Factory implements Factory<TrackFeedEvent> {
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public TrackFeedEvent_Factory(a_2<EventLogger> eventLoggerProvider) {
+  public TrackFeedEvent_Factory(Provider<EventLogger> eventLoggerProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TrackFeedEvent_Factory implements Factory<TrackFeedEvent> {
     return newInstance(eventLoggerProvider.get());
   }
 
-  public static TrackFeedEvent_Factory create(a_2<EventLogger> eventLoggerProvider) {
+  public static TrackFeedEvent_Factory create(Provider<EventLogger> eventLoggerProvider) {
     return new TrackFeedEvent_Factory(eventLoggerProvider);
   }
 

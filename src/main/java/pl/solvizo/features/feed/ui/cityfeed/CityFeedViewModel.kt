@@ -210,7 +210,7 @@ internal class CityFeedViewModel(
             val shareUrl = itemState.shareUrl ?: return@launch
             val restaurantState = itemState.restaurantState ?: return@launch
             val shareDetails = shareFeedVisual.invoke(
-                feedVisualId = itemId,
+                visualId = itemId,
                 shareUrl = shareUrl,
                 restaurantId = restaurantState.id,
                 restaurantSlug = restaurantState.slug,

@@ -17,59 +17,59 @@ import pl.solvizo.features.feed.domain.usecases.ShareFeedVisual;
 import pl.solvizo.features.feed.domain.usecases.ToggleCityFeedItemLike;
 import pl.solvizo.features.feed.domain.usecases.TrackFeedEvent;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for CityFeedViewModel with fourteen providers. The fields, both constructors and
  * newInstance all use one order, and that order must match the CityFeedViewModel constructor.
  */
 public final class CityFeedViewModel_Factory implements Factory<CityFeedViewModel> {
-  private final a_2<FetchNextCityFeedPage> fetchNextCityFeedPageProvider;
+  private final Provider<FetchNextCityFeedPage> fetchNextCityFeedPageProvider;
 
-  private final a_2<ClearFeed> clearFeedProvider;
+  private final Provider<ClearFeed> clearFeedProvider;
 
-  private final a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider;
+  private final Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider;
 
-  private final a_2<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider;
+  private final Provider<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider;
 
-  private final a_2<CloseFeedSession> closeFeedSessionProvider;
+  private final Provider<CloseFeedSession> closeFeedSessionProvider;
 
-  private final a_2<ShareFeedVisual> shareFeedVisualProvider;
+  private final Provider<ShareFeedVisual> shareFeedVisualProvider;
 
-  private final a_2<TrackFeedEvent> trackFeedEventProvider;
+  private final Provider<TrackFeedEvent> trackFeedEventProvider;
 
-  private final a_2<DisablePrefetching> disablePrefetchingProvider;
+  private final Provider<DisablePrefetching> disablePrefetchingProvider;
 
-  private final a_2<IsUserLoggedIn> isUserLoggedInProvider;
+  private final Provider<IsUserLoggedIn> isUserLoggedInProvider;
 
-  private final a_2<GetSelectedCityFlow> getSelectedCityFlowProvider;
+  private final Provider<GetSelectedCityFlow> getSelectedCityFlowProvider;
 
-  private final a_2<GetCityFeedItem> getCityFeedItemProvider;
+  private final Provider<GetCityFeedItem> getCityFeedItemProvider;
 
-  private final a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider;
+  private final Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider;
 
-  private final a_2<HideFeedNewBadge> hideFeedNewBadgeProvider;
+  private final Provider<HideFeedNewBadge> hideFeedNewBadgeProvider;
 
-  private final a_2<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider;
+  private final Provider<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider;
 
   /**
    * Stores the providers as given without resolving any. A binding that fails therefore surfaces
    * only when get() runs.
    */
-  public CityFeedViewModel_Factory(a_2<FetchNextCityFeedPage> fetchNextCityFeedPageProvider,
-      a_2<ClearFeed> clearFeedProvider,
-      a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
-      a_2<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider,
-      a_2<CloseFeedSession> closeFeedSessionProvider,
-      a_2<ShareFeedVisual> shareFeedVisualProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider,
-      a_2<DisablePrefetching> disablePrefetchingProvider,
-      a_2<IsUserLoggedIn> isUserLoggedInProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<GetCityFeedItem> getCityFeedItemProvider,
-      a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
-      a_2<HideFeedNewBadge> hideFeedNewBadgeProvider,
-      a_2<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider) {
+  public CityFeedViewModel_Factory(Provider<FetchNextCityFeedPage> fetchNextCityFeedPageProvider,
+      Provider<ClearFeed> clearFeedProvider,
+      Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
+      Provider<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider,
+      Provider<CloseFeedSession> closeFeedSessionProvider,
+      Provider<ShareFeedVisual> shareFeedVisualProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider,
+      Provider<DisablePrefetching> disablePrefetchingProvider,
+      Provider<IsUserLoggedIn> isUserLoggedInProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<GetCityFeedItem> getCityFeedItemProvider,
+      Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
+      Provider<HideFeedNewBadge> hideFeedNewBadgeProvider,
+      Provider<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider) {
     // The fields are final, so each is set exactly once here and a factory never swaps its
     // providers.
     this.fetchNextCityFeedPageProvider = fetchNextCityFeedPageProvider;
@@ -101,20 +101,20 @@ public final class CityFeedViewModel_Factory implements Factory<CityFeedViewMode
    * Static counterpart of the constructor with identical argument order. Every parameter has a
    * distinct type, so a swapped pair fails to compile.
    */
-  public static CityFeedViewModel_Factory create(a_2<FetchNextCityFeedPage> fetchNextCityFeedPageProvider,
-      a_2<ClearFeed> clearFeedProvider,
-      a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
-      a_2<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider,
-      a_2<CloseFeedSession> closeFeedSessionProvider,
-      a_2<ShareFeedVisual> shareFeedVisualProvider,
-      a_2<TrackFeedEvent> trackFeedEventProvider,
-      a_2<DisablePrefetching> disablePrefetchingProvider,
-      a_2<IsUserLoggedIn> isUserLoggedInProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<GetCityFeedItem> getCityFeedItemProvider,
-      a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
-      a_2<HideFeedNewBadge> hideFeedNewBadgeProvider,
-      a_2<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider) {
+  public static CityFeedViewModel_Factory create(Provider<FetchNextCityFeedPage> fetchNextCityFeedPageProvider,
+      Provider<ClearFeed> clearFeedProvider,
+      Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
+      Provider<ToggleCityFeedItemLike> toggleCityFeedItemLikeProvider,
+      Provider<CloseFeedSession> closeFeedSessionProvider,
+      Provider<ShareFeedVisual> shareFeedVisualProvider,
+      Provider<TrackFeedEvent> trackFeedEventProvider,
+      Provider<DisablePrefetching> disablePrefetchingProvider,
+      Provider<IsUserLoggedIn> isUserLoggedInProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<GetCityFeedItem> getCityFeedItemProvider,
+      Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
+      Provider<HideFeedNewBadge> hideFeedNewBadgeProvider,
+      Provider<GetCityFeedItemsFlow> getCityFeedItemsFlowProvider) {
     return new CityFeedViewModel_Factory(fetchNextCityFeedPageProvider, clearFeedProvider, processFeedVisualViewedProvider, toggleCityFeedItemLikeProvider, closeFeedSessionProvider, shareFeedVisualProvider, trackFeedEventProvider, disablePrefetchingProvider, isUserLoggedInProvider, getSelectedCityFlowProvider, getCityFeedItemProvider, mapRestaurantDomainToRestaurantListItemMapperProvider, hideFeedNewBadgeProvider, getCityFeedItemsFlowProvider);
   }
 

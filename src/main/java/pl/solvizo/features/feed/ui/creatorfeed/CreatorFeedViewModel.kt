@@ -188,7 +188,7 @@ class CreatorFeedViewModel(
                 visualId = visualId,
                 shareUrl = shareUrl,
                 restaurantId = restaurantState.id,
-                restaurantName = restaurantState.slug,
+                restaurantSlug = restaurantState.slug,
                 creatorId = visualState.creatorState?.id,
                 creatorHandle = visualState.creatorState?.handle,
             ) ?: return@launch

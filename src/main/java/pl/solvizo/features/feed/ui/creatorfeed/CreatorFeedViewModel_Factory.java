@@ -15,38 +15,38 @@ import pl.solvizo.features.feed.domain.usecases.ToggleFeedVisualLike;
  * Holds only the nine providers, never resolved instances, so each dependency is fetched when a
  * view model is built.
  */
-public final class CreatorFeedViewModel_Factory implements ic.c_2<CreatorFeedViewModel> {
-  private final qd.a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider;
+public final class CreatorFeedViewModel_Factory implements dagger.internal.Factory<CreatorFeedViewModel> {
+  private final dagger.internal.Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider;
 
-  private final qd.a_2<ShareFeedVisual> shareFeedVisualProvider;
+  private final dagger.internal.Provider<ShareFeedVisual> shareFeedVisualProvider;
 
-  private final qd.a_2<ToggleFeedVisualLike> toggleFeedVisualLikeProvider;
+  private final dagger.internal.Provider<ToggleFeedVisualLike> toggleFeedVisualLikeProvider;
 
-  private final qd.a_2<IsUserLoggedIn> isUserLoggedInProvider;
+  private final dagger.internal.Provider<IsUserLoggedIn> isUserLoggedInProvider;
 
-  private final qd.a_2<CloseFeedSession> closeFeedSessionProvider;
+  private final dagger.internal.Provider<CloseFeedSession> closeFeedSessionProvider;
 
-  private final qd.a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider;
+  private final dagger.internal.Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider;
 
-  private final qd.a_2<GetFeedVisual> getFeedVisualProvider;
+  private final dagger.internal.Provider<GetFeedVisual> getFeedVisualProvider;
 
-  private final qd.a_2<GetCreatorFlow> getCreatorFlowProvider;
+  private final dagger.internal.Provider<GetCreatorFlow> getCreatorFlowProvider;
 
-  private final qd.a_2<SavedStateHandle> savedStateHandleProvider;
+  private final dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Only stores the providers without resolving or null-checking them, so a null provider fails
    * later, inside get().
    */
   public CreatorFeedViewModel_Factory(
-      qd.a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
-      qd.a_2<ShareFeedVisual> shareFeedVisualProvider,
-      qd.a_2<ToggleFeedVisualLike> toggleFeedVisualLikeProvider,
-      qd.a_2<IsUserLoggedIn> isUserLoggedInProvider,
-      qd.a_2<CloseFeedSession> closeFeedSessionProvider,
-      qd.a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
-      qd.a_2<GetFeedVisual> getFeedVisualProvider, qd.a_2<GetCreatorFlow> getCreatorFlowProvider,
-      qd.a_2<SavedStateHandle> savedStateHandleProvider) {
+      dagger.internal.Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
+      dagger.internal.Provider<ShareFeedVisual> shareFeedVisualProvider,
+      dagger.internal.Provider<ToggleFeedVisualLike> toggleFeedVisualLikeProvider,
+      dagger.internal.Provider<IsUserLoggedIn> isUserLoggedInProvider,
+      dagger.internal.Provider<CloseFeedSession> closeFeedSessionProvider,
+      dagger.internal.Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
+      dagger.internal.Provider<GetFeedVisual> getFeedVisualProvider, dagger.internal.Provider<GetCreatorFlow> getCreatorFlowProvider,
+      dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider) {
     this.mapRestaurantDomainToRestaurantListItemMapperProvider = mapRestaurantDomainToRestaurantListItemMapperProvider;
     this.shareFeedVisualProvider = shareFeedVisualProvider;
     this.toggleFeedVisualLikeProvider = toggleFeedVisualLikeProvider;
@@ -69,14 +69,14 @@ public final class CreatorFeedViewModel_Factory implements ic.c_2<CreatorFeedVie
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static CreatorFeedViewModel_Factory create(
-      qd.a_2<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
-      qd.a_2<ShareFeedVisual> shareFeedVisualProvider,
-      qd.a_2<ToggleFeedVisualLike> toggleFeedVisualLikeProvider,
-      qd.a_2<IsUserLoggedIn> isUserLoggedInProvider,
-      qd.a_2<CloseFeedSession> closeFeedSessionProvider,
-      qd.a_2<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
-      qd.a_2<GetFeedVisual> getFeedVisualProvider, qd.a_2<GetCreatorFlow> getCreatorFlowProvider,
-      qd.a_2<SavedStateHandle> savedStateHandleProvider) {
+      dagger.internal.Provider<RestaurantDomainToRestaurantListItemMapper> mapRestaurantDomainToRestaurantListItemMapperProvider,
+      dagger.internal.Provider<ShareFeedVisual> shareFeedVisualProvider,
+      dagger.internal.Provider<ToggleFeedVisualLike> toggleFeedVisualLikeProvider,
+      dagger.internal.Provider<IsUserLoggedIn> isUserLoggedInProvider,
+      dagger.internal.Provider<CloseFeedSession> closeFeedSessionProvider,
+      dagger.internal.Provider<ProcessFeedVisualViewed> processFeedVisualViewedProvider,
+      dagger.internal.Provider<GetFeedVisual> getFeedVisualProvider, dagger.internal.Provider<GetCreatorFlow> getCreatorFlowProvider,
+      dagger.internal.Provider<SavedStateHandle> savedStateHandleProvider) {
     return new CreatorFeedViewModel_Factory(mapRestaurantDomainToRestaurantListItemMapperProvider, shareFeedVisualProvider, toggleFeedVisualLikeProvider, isUserLoggedInProvider, closeFeedSessionProvider, processFeedVisualViewedProvider, getFeedVisualProvider, getCreatorFlowProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.features.feed.ui.creatorfeed;
 
-public final class CreatorFeedViewModel_HiltModules_KeyModule_ProvideFactory implements ic.c_2<Boolean> {
+public final class CreatorFeedViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -85,7 +85,7 @@ class CreatorProfileViewModel(
                     restaurantName = restaurant?.name ?: "",
                     rating =
                         if ((restaurant?.ratingsCount ?: 0) > 0) {
-                            "${restaurant?.let { round(it.avgRating, 1) }} (${restaurant?.ratingsCount})"
+                            "${restaurant?.let { it.avgRating.round(1) }} (${restaurant?.ratingsCount})"
                         } else {
                             ""
                         },

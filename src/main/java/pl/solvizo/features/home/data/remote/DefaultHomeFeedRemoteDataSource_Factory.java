@@ -8,22 +8,22 @@ import pl.solvizo.features.home.domain.models.HomeFeedComponent;
 import pl.solvizo.util.Mapper;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultHomeFeedRemoteDataSource from three dependencies. Each one is read from its
  * field when get() runs, not when the factory is built.
  */
 public final class DefaultHomeFeedRemoteDataSource_Factory implements Factory<DefaultHomeFeedRemoteDataSource> {
-  private final a_2<HomeEndpoints> endpointsProvider;
+  private final Provider<HomeEndpoints> endpointsProvider;
 
-  private final a_2<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider;
+  private final Provider<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  public DefaultHomeFeedRemoteDataSource_Factory(a_2<HomeEndpoints> endpointsProvider,
-      a_2<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public DefaultHomeFeedRemoteDataSource_Factory(Provider<HomeEndpoints> endpointsProvider,
+      Provider<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.endpointsProvider = endpointsProvider;
     this.mapperProvider = mapperProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,9 +40,9 @@ public final class DefaultHomeFeedRemoteDataSource_Factory implements Factory<De
    * Only stores the three fields. Nothing is read from them until get() is called.
    */
   public static DefaultHomeFeedRemoteDataSource_Factory create(
-      a_2<HomeEndpoints> endpointsProvider,
-      a_2<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<HomeEndpoints> endpointsProvider,
+      Provider<Mapper<HomeFeedComponentDTO, HomeFeedComponent>> mapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new DefaultHomeFeedRemoteDataSource_Factory(endpointsProvider, mapperProvider, errorHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.features.home.domain.models
 
-import Qd.b_2
+import kotlinx.collections.immutable.ImmutableList
 import pl.solvizo.data.restaurants.domain.model.Restaurant
 
 /**
@@ -17,7 +17,7 @@ sealed interface HomeFeedComponent {
         val layout: Layout,
         override val title: String,
         override val dataType: String,
-        val data: b_2<Restaurant.Tag>,
+        val data: ImmutableList<Restaurant.Tag>,
     ) : HomeFeedComponent {
         /**
          * Adding a layout breaks exhaustive when expressions over this enum until they handle it.
@@ -32,7 +32,7 @@ sealed interface HomeFeedComponent {
         val layout: Layout,
         override val title: String,
         override val dataType: String,
-        val data: b_2<Restaurant>,
+        val data: ImmutableList<Restaurant>,
     ) : HomeFeedComponent {
         enum class Layout {
             HORIZONTAL_RESTAURANTS,

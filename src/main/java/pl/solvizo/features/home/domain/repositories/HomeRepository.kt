@@ -6,9 +6,9 @@ import pl.solvizo.features.home.domain.models.HomeFeedComponent
 import pl.solvizo.util.error.Result
 
 interface HomeRepository {
-    fun getFeed(): Flow<List<HomeFeedComponent>>
+    val feed: Flow<List<HomeFeedComponent>>
 
-    suspend fun syncHomeFeed(source: String, location: Location): Result<Unit>
+    suspend fun syncHomeFeed(citySlug: String?, location: Location?): Result<Unit>
 
     /**
      * Not suspending, so it can be called outside a coroutine.

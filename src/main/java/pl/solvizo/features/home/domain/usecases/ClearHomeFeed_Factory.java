@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import pl.solvizo.features.home.domain.repositories.HomeRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds ClearHomeFeed from a HomeRepository that is read when get() is called.
  */
 public final class ClearHomeFeed_Factory implements Factory<ClearHomeFeed> {
-  private final a_2<HomeRepository> repositoryProvider;
+  private final Provider<HomeRepository> repositoryProvider;
 
-  public ClearHomeFeed_Factory(a_2<HomeRepository> repositoryProvider) {
+  public ClearHomeFeed_Factory(Provider<HomeRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearHomeFeed_Factory implements Factory<ClearHomeFeed> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static ClearHomeFeed_Factory create(a_2<HomeRepository> repositoryProvider) {
+  public static ClearHomeFeed_Factory create(Provider<HomeRepository> repositoryProvider) {
     return new ClearHomeFeed_Factory(repositoryProvider);
   }
 

@@ -10,5 +10,5 @@ class GetHomeFeedFlow(
     /**
      * Passes the repository flow through with no mapping or filtering.
      */
-    operator fun invoke(): Flow<List<HomeFeedComponent>> = repository.getFeed()
+    operator fun invoke(): Flow<List<HomeFeedComponent>> = repository.feed
 }

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import pl.solvizo.features.home.domain.repositories.HomeRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds GetHomeFeedFlow from a HomeRepository that is read when get() is called.
  */
 public final class GetHomeFeedFlow_Factory implements Factory<GetHomeFeedFlow> {
-  private final a_2<HomeRepository> repositoryProvider;
+  private final Provider<HomeRepository> repositoryProvider;
 
-  public GetHomeFeedFlow_Factory(a_2<HomeRepository> repositoryProvider) {
+  public GetHomeFeedFlow_Factory(Provider<HomeRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetHomeFeedFlow_Factory implements Factory<GetHomeFeedFlow> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetHomeFeedFlow_Factory create(a_2<HomeRepository> repositoryProvider) {
+  public static GetHomeFeedFlow_Factory create(Provider<HomeRepository> repositoryProvider) {
     return new GetHomeFeedFlow_Factory(repositoryProvider);
   }
 

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import pl.solvizo.data.featureflags.usecases.GetCollectableFeatureFlag;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds IsHomeFeatureEnabled from a GetCollectableFeatureFlag that is read at get() time, not at
  * construction.
  */
 public final class IsHomeFeatureEnabled_Factory implements Factory<IsHomeFeatureEnabled> {
-  private final a_2<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider;
+  private final Provider<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider;
 
-  public IsHomeFeatureEnabled_Factory(a_2<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider) {
+  public IsHomeFeatureEnabled_Factory(Provider<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider) {
     this.getCollectableFeatureFlagProvider = getCollectableFeatureFlagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class IsHomeFeatureEnabled_Factory implements Factory<IsHomeFeature
   }
 
   public static IsHomeFeatureEnabled_Factory create(
-      a_2<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider) {
+      Provider<GetCollectableFeatureFlag> getCollectableFeatureFlagProvider) {
     return new IsHomeFeatureEnabled_Factory(getCollectableFeatureFlagProvider);
   }
 

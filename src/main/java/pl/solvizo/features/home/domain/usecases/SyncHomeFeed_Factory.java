@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 import pl.solvizo.features.home.domain.repositories.HomeRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds SyncHomeFeed from two dependencies: a HomeRepository and a LocationRepository.
  */
 public final class SyncHomeFeed_Factory implements Factory<SyncHomeFeed> {
-  private final a_2<HomeRepository> repositoryProvider;
+  private final Provider<HomeRepository> repositoryProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public SyncHomeFeed_Factory(a_2<HomeRepository> repositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider) {
+  public SyncHomeFeed_Factory(Provider<HomeRepository> repositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SyncHomeFeed_Factory implements Factory<SyncHomeFeed> {
     return newInstance(repositoryProvider.get(), locationRepositoryProvider.get());
   }
 
-  public static SyncHomeFeed_Factory create(a_2<HomeRepository> repositoryProvider,
-      a_2<LocationRepository> locationRepositoryProvider) {
+  public static SyncHomeFeed_Factory create(Provider<HomeRepository> repositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new SyncHomeFeed_Factory(repositoryProvider, locationRepositoryProvider);
   }
 

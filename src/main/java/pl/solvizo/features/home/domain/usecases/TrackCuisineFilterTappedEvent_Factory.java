@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds TrackCuisineFilterTappedEvent from an EventLogger that is read when get() is called.
  */
 public final class TrackCuisineFilterTappedEvent_Factory implements Factory<TrackCuisineFilterTappedEvent> {
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public TrackCuisineFilterTappedEvent_Factory(a_2<EventLogger> eventLoggerProvider) {
+  public TrackCuisineFilterTappedEvent_Factory(Provider<EventLogger> eventLoggerProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TrackCuisineFilterTappedEvent_Factory implements Factory<Trac
   }
 
   public static TrackCuisineFilterTappedEvent_Factory create(
-      a_2<EventLogger> eventLoggerProvider) {
+      Provider<EventLogger> eventLoggerProvider) {
     return new TrackCuisineFilterTappedEvent_Factory(eventLoggerProvider);
   }
 

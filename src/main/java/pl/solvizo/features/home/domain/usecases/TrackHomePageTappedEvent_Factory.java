@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds TrackHomePageTappedEvent from an EventLogger that is read when get() is called.
  */
 public final class TrackHomePageTappedEvent_Factory implements Factory<TrackHomePageTappedEvent> {
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  public TrackHomePageTappedEvent_Factory(a_2<EventLogger> eventLoggerProvider) {
+  public TrackHomePageTappedEvent_Factory(Provider<EventLogger> eventLoggerProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TrackHomePageTappedEvent_Factory implements Factory<TrackHome
     return newInstance(eventLoggerProvider.get());
   }
 
-  public static TrackHomePageTappedEvent_Factory create(a_2<EventLogger> eventLoggerProvider) {
+  public static TrackHomePageTappedEvent_Factory create(Provider<EventLogger> eventLoggerProvider) {
     return new TrackHomePageTappedEvent_Factory(eventLoggerProvider);
   }
 

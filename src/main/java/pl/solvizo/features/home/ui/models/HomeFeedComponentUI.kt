@@ -1,13 +1,13 @@
 package pl.solvizo.features.home.ui.models
 
-import Qd.b_2
+import kotlinx.collections.immutable.ImmutableList
 import pl.solvizo.data.restaurants.domain.model.Restaurant
 
 /**
  * Sealed, so a when over feed components can be exhaustive; adding a subtype makes such matches
  * fail to compile until the new component is handled.
  */
-internal sealed interface HomeFeedComponentUI {
+sealed interface HomeFeedComponentUI {
     val slug: String
     val title: String
     val dataType: String
@@ -17,7 +17,7 @@ internal sealed interface HomeFeedComponentUI {
         val layout: Layout,
         override val title: String,
         override val dataType: String,
-        val data: b_2<HomeRestaurant>,
+        val data: ImmutableList<HomeRestaurant>,
     ) : HomeFeedComponentUI {
         enum class Layout { HORIZONTAL_RESTAURANTS }
     }
@@ -27,7 +27,7 @@ internal sealed interface HomeFeedComponentUI {
         val layout: Layout,
         override val title: String,
         override val dataType: String,
-        val data: b_2<Restaurant.Tag>,
+        val data: ImmutableList<Restaurant.Tag>,
     ) : HomeFeedComponentUI {
         enum class Layout { HORIZONTAL_TAGS }
     }

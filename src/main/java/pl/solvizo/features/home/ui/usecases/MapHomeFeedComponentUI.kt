@@ -1,5 +1,6 @@
 package pl.solvizo.features.home.ui.usecases
 
+import pl.solvizo.util.format.Meter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.first
@@ -46,10 +47,10 @@ class MapHomeFeedComponentUI(
                             distance = lastLocation?.let {
                                 // Only runs with a known location; without one, distance is null.
                                 val distance = locationsDistanceMeasurer.calculateDistanceBetweenPoints(
-                                    pointA = Coordinates(it.latitude, it.longitude),
-                                    pointB = Coordinates(restaurant.latitude, restaurant.longitude),
+                                    fromCoordinates = Coordinates(it.latitude, it.longitude),
+                                    toCoordinates = Coordinates(restaurant.latitude, restaurant.longitude),
                                 )
-                                distanceFormatter.format(distance)
+                                distanceFormatter.format(Meter(distance))
                             }
                         )
                     }.toImmutableList(),

@@ -1,26 +1,26 @@
 package pl.solvizo.features.home.ui.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.location.LocationsDistanceMeasurer;
 import pl.solvizo.data.location.domain.repository.LocationRepository;
 import pl.solvizo.util.format.DistanceFormatter;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a MapHomeFeedComponentUI from three held sources. It keeps no other state, so one factory
  * can serve any number of get() calls.
  */
 public final class MapHomeFeedComponentUI_Factory
-        implements c_2<MapHomeFeedComponentUI> {
-    private final a_2<LocationRepository> locationRepositoryProvider;
-    private final a_2<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider;
-    private final a_2<DistanceFormatter> distanceFormatterProvider;
+        implements Factory<MapHomeFeedComponentUI> {
+    private final Provider<LocationRepository> locationRepositoryProvider;
+    private final Provider<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider;
+    private final Provider<DistanceFormatter> distanceFormatterProvider;
 
-    public MapHomeFeedComponentUI_Factory(a_2<LocationRepository> locationRepositoryProvider,
-                                          a_2<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider,
-                                          a_2<DistanceFormatter> distanceFormatterProvider) {
+    public MapHomeFeedComponentUI_Factory(Provider<LocationRepository> locationRepositoryProvider,
+                                          Provider<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider,
+                                          Provider<DistanceFormatter> distanceFormatterProvider) {
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.locationsDistanceMeasurerProvider = locationsDistanceMeasurerProvider;
         this.distanceFormatterProvider = distanceFormatterProvider;
@@ -37,9 +37,9 @@ public final class MapHomeFeedComponentUI_Factory
         );
     }
 
-    public static MapHomeFeedComponentUI_Factory create(a_2<LocationRepository> locationRepositoryProvider,
-                                                        a_2<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider,
-                                                        a_2<DistanceFormatter> distanceFormatterProvider) {
+    public static MapHomeFeedComponentUI_Factory create(Provider<LocationRepository> locationRepositoryProvider,
+                                                        Provider<LocationsDistanceMeasurer> locationsDistanceMeasurerProvider,
+                                                        Provider<DistanceFormatter> distanceFormatterProvider) {
         return new MapHomeFeedComponentUI_Factory(locationRepositoryProvider, locationsDistanceMeasurerProvider,
                 distanceFormatterProvider);
     }

@@ -1,19 +1,19 @@
 package pl.solvizo.features.report.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.report.domain.ReportRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Uses whichever ReportRepository is bound, so this use case shares its data layer with the
  * restaurant and visual report cases.
  */
-public final class SendGenericReport_Factory implements c_2<SendGenericReport> {
-  private final a_2<ReportRepository> reportRepositoryProvider;
+public final class SendGenericReport_Factory implements Factory<SendGenericReport> {
+  private final Provider<ReportRepository> reportRepositoryProvider;
 
-  public SendGenericReport_Factory(a_2<ReportRepository> reportRepositoryProvider) {
+  public SendGenericReport_Factory(Provider<ReportRepository> reportRepositoryProvider) {
     this.reportRepositoryProvider = reportRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendGenericReport_Factory implements c_2<SendGenericReport> {
   }
 
   public static SendGenericReport_Factory create(
-      a_2<ReportRepository> reportRepositoryProvider) {
+      Provider<ReportRepository> reportRepositoryProvider) {
     return new SendGenericReport_Factory(reportRepositoryProvider);
   }
 

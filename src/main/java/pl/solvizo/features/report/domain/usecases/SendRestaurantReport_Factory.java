@@ -1,19 +1,19 @@
 package pl.solvizo.features.report.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.report.domain.ReportRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Shares the bound ReportRepository with the generic and visual report cases, so a change to that
  * binding affects all three.
  */
-public final class SendRestaurantReport_Factory implements c_2<SendRestaurantReport> {
-  private final a_2<ReportRepository> reportRepositoryProvider;
+public final class SendRestaurantReport_Factory implements Factory<SendRestaurantReport> {
+  private final Provider<ReportRepository> reportRepositoryProvider;
 
-  public SendRestaurantReport_Factory(a_2<ReportRepository> reportRepositoryProvider) {
+  public SendRestaurantReport_Factory(Provider<ReportRepository> reportRepositoryProvider) {
     this.reportRepositoryProvider = reportRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendRestaurantReport_Factory implements c_2<SendRestaurantRep
   }
 
   public static SendRestaurantReport_Factory create(
-      a_2<ReportRepository> reportRepositoryProvider) {
+      Provider<ReportRepository> reportRepositoryProvider) {
     return new SendRestaurantReport_Factory(reportRepositoryProvider);
   }
 

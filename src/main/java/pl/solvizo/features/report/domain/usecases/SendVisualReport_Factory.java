@@ -1,19 +1,19 @@
 package pl.solvizo.features.report.domain.usecases;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.features.report.domain.ReportRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Gets the same ReportRepository binding as the generic and restaurant report cases. It has no
  * repository of its own.
  */
-public final class SendVisualReport_Factory implements c_2<SendVisualReport> {
-  private final a_2<ReportRepository> reportRepositoryProvider;
+public final class SendVisualReport_Factory implements Factory<SendVisualReport> {
+  private final Provider<ReportRepository> reportRepositoryProvider;
 
-  public SendVisualReport_Factory(a_2<ReportRepository> reportRepositoryProvider) {
+  public SendVisualReport_Factory(Provider<ReportRepository> reportRepositoryProvider) {
     this.reportRepositoryProvider = reportRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendVisualReport_Factory implements c_2<SendVisualReport> {
   }
 
   public static SendVisualReport_Factory create(
-      a_2<ReportRepository> reportRepositoryProvider) {
+      Provider<ReportRepository> reportRepositoryProvider) {
     return new SendVisualReport_Factory(reportRepositoryProvider);
   }
 

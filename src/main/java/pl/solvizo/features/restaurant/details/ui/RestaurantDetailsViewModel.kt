@@ -182,12 +182,12 @@ class RestaurantDetailsViewModel(
             val restaurantLink = "https://app.example/restaurants/" +
                 "${restaurant.city?.slug ?: ""}/${restaurant.slug}"
             val shareSheetDetails = shareSheetProvider.getShareSheetDetails(
-                message = UiText.StringResource(
+                uiTextTitle = UiText.StringResource(
                     R.string.restaurant_details_share_message,
                     restaurant.name,
                 ),
-                linkUrl = restaurantLink,
-                imageDrawable = R.drawable.ic_neotaste_logo,
+                shareText = restaurantLink,
+                thumbnailContent = R.drawable.ic_neotaste_logo,
             )
             // If there are no share details, nothing is emitted and nothing is logged. The log
             // only runs after the event is emitted.

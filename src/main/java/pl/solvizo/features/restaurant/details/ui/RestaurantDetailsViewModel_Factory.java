@@ -1,10 +1,10 @@
 package pl.solvizo.features.restaurant.details.ui;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
@@ -18,7 +18,7 @@ import pl.solvizo.features.restaurant.details.domain.usecases.LogRestaurantShare
 import pl.solvizo.util.map.RestaurantVisibilityManager;
 import pl.solvizo.util.share.ShareSheetProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds RestaurantDetailsViewModel from twelve providers. Fields, constructor parameters,
@@ -44,7 +44,7 @@ public final class RestaurantDetailsViewModel_Factory implements Factory<Restaur
    */
   private final Provider<Clock> clockProvider;
 
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<GetRestaurantFlow> getRestaurantFlowProvider;
 
@@ -64,7 +64,7 @@ public final class RestaurantDetailsViewModel_Factory implements Factory<Restaur
       Provider<LogRestaurantDetailsScreenOpened> logRestaurantDetailsScreenOpenedProvider,
       Provider<LogRestaurantShared> logRestaurantSharedProvider,
       Provider<ShareSheetProvider> shareSheetProvider, Provider<Clock> clockProvider,
-      Provider<Dispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetRestaurantFlow> getRestaurantFlowProvider,
       Provider<GetReviewsFlowFromRestaurant> getReviewsFlowFromRestaurantProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -99,7 +99,7 @@ public final class RestaurantDetailsViewModel_Factory implements Factory<Restaur
       Provider<LogRestaurantDetailsScreenOpened> logRestaurantDetailsScreenOpenedProvider,
       Provider<LogRestaurantShared> logRestaurantSharedProvider,
       Provider<ShareSheetProvider> shareSheetProvider, Provider<Clock> clockProvider,
-      Provider<Dispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<GetRestaurantFlow> getRestaurantFlowProvider,
       Provider<GetReviewsFlowFromRestaurant> getReviewsFlowFromRestaurantProvider,
       Provider<UserRepository> userRepositoryProvider,
@@ -118,7 +118,7 @@ public final class RestaurantDetailsViewModel_Factory implements Factory<Restaur
       RestaurantVisibilityManager restaurantVisibilityManager,
       LogRestaurantDetailsScreenOpened logRestaurantDetailsScreenOpened,
       LogRestaurantShared logRestaurantShared, ShareSheetProvider shareSheetProvider, Clock clock,
-      Dispatcher ioDispatcher,
+      CoroutineDispatcher ioDispatcher,
       GetRestaurantFlow getRestaurantFlow,
       GetReviewsFlowFromRestaurant getReviewsFlowFromRestaurant, UserRepository userRepository,
       SavedStateHandle savedStateHandle) {

@@ -1,6 +1,6 @@
 package pl.solvizo.features.restaurant.details.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RestaurantDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -3,7 +3,7 @@ package pl.solvizo.foodisto.ui.deal.base
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import pl.solvizo.core.navigators.BaseFragmentNavigator
-import pl.solvizo.foodisto.AppResources
+import pl.solvizo.foodisto.R as AppResources
 import pl.solvizo.foodisto.ui.deal.frame.TimeFrameBookingFragmentDirections
 import pl.solvizo.foodisto.ui.subscription.SubscriptionProcessLaunchMode
 

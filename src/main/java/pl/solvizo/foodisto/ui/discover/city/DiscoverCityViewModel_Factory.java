@@ -1,23 +1,23 @@
 package pl.solvizo.foodisto.ui.discover.city;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.CountriesRepository;
 import pl.solvizo.data.countries.domain.usecases.GetSelectedCityFlow;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * The providers are stored, not resolved. Every get() asks both providers again and builds a new
  * view model.
  */
-public final class DiscoverCityViewModel_Factory implements c_2<DiscoverCityViewModel> {
-  private final a_2<CountriesRepository> countriesRepositoryProvider;
+public final class DiscoverCityViewModel_Factory implements Factory<DiscoverCityViewModel> {
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
 
-  private final a_2<GetSelectedCityFlow> getSelectedCityFlowProvider;
+  private final Provider<GetSelectedCityFlow> getSelectedCityFlowProvider;
 
-  public DiscoverCityViewModel_Factory(a_2<CountriesRepository> countriesRepositoryProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider) {
+  public DiscoverCityViewModel_Factory(Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider) {
     this.countriesRepositoryProvider = countriesRepositoryProvider;
     this.getSelectedCityFlowProvider = getSelectedCityFlowProvider;
   }
@@ -29,8 +29,8 @@ public final class DiscoverCityViewModel_Factory implements c_2<DiscoverCityView
   }
 
   public static DiscoverCityViewModel_Factory create(
-      a_2<CountriesRepository> countriesRepositoryProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider) {
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider) {
     return new DiscoverCityViewModel_Factory(countriesRepositoryProvider, getSelectedCityFlowProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.discover.city;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class DiscoverCityViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class DiscoverCityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Each call boxes the constant true from KeyModule.
    */

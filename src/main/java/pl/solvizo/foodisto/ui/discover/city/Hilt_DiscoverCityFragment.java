@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.city;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +11,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseDialogFragment;
 
@@ -23,14 +23,14 @@ import pl.solvizo.foodisto.ui.base.BaseDialogFragment;
  * DiscoverCityFragment.
  */
 public abstract class Hilt_DiscoverCityFragment<T extends ViewDataBinding> extends
-    BaseDialogFragment<T> implements b_2 {
+    BaseDialogFragment<T> implements GeneratedComponentManager {
   // Holds the ContextWrapper wrapping the original Context.
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that threads skipping the lock still see a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,22 +46,22 @@ public abstract class Hilt_DiscoverCityFragment<T extends ViewDataBinding> exten
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = ac.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,8 +85,8 @@ public abstract class Hilt_DiscoverCityFragment<T extends ViewDataBinding> exten
     ContextWrapper wrappedActivity = componentContext;
     // Throws if a new activity differs from the one behind the existing wrapper. The check has to
     // happen before initializeComponentContext reuses that wrapper.
-    d_2.g(
-        wrappedActivity == null || f_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -111,11 +111,11 @@ public abstract class Hilt_DiscoverCityFragment<T extends ViewDataBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper around this fragment, so inflated views see it too.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.discover.filter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pl.solvizo.data.countries.domain.usecases.GetSelectedCityFlow;
 import pl.solvizo.data.restaurants.domain.usecases.FetchTagsFromCity;

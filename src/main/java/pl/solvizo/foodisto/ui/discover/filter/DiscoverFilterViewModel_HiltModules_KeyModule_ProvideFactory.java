@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.filter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag. create() always hands back the one instance held by

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.filter;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,23 +11,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import flags.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseDialogFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the fragment. It supplies the component, a context wrapped around the fragment,
  * and a view model factory backed by that component.
  */
 public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
    * Double-checked locking. The volatile field lets later calls skip the lock, and the second null
    * check stops two threads from creating two managers.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private ContextWrapper componentContext;
@@ -64,7 +64,7 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
   @Override
   public Context getContext() {
     // While detached, super.getContext() is null. In that case this returns null, unless
-    // ContextFix reported the fix as disabled, when the first wrapper is returned instead.
+    // FragmentGetContextFix reported the fix as disabled, when the first wrapper is returned instead.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -75,8 +75,8 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
   private void initializeComponentContext() {
     // The wrapper and the flag are created once per fragment. Later attaches reuse them.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +85,8 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
     super.onAttach(activity);
     // The cached wrapper is bound to the first activity, so attaching again to a different
     // activity fails this check.
-    Checks.checkArgument(componentContext == null
-        || ComponentManager.getActivity(componentContext) == activity,
+    Preconditions.checkArgument(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,12 +112,12 @@ public abstract class Hilt_DiscoverFilterFragment<T extends ViewDataBinding> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, not just to its activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.discover.map;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pl.solvizo.util.map.RestaurantVisibilityManager;
 

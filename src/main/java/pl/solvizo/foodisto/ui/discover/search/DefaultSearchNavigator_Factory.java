@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui.discover.search;
 
 import androidx.fragment.app.Fragment;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new navigator on every get(), bound to the Fragment the provider returns at that

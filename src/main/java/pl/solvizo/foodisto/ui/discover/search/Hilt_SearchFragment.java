@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.discover.search;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,21 +13,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SearchFragment. It lazily creates the component, wraps the context, injects the
  * navigator once, and routes view model creation through the component.
  */
 public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
    * The volatile read skips the lock once the manager is set. The inner check keeps a racing
    * thread from replacing it.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private ContextWrapper componentContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Returns null before attach unless ContextFix is disabled. Callers must handle the null.
+    // Returns null before attach unless FragmentGetContextFix is disabled. Callers must handle the null.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -72,10 +72,10 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
   }
 
   private void initializeComponentContext() {
-    // Only the first call builds the wrapper and reads the ContextFix flag. Later calls keep both.
+    // Only the first call builds the wrapper and reads the FragmentGetContextFix flag. Later calls keep both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,8 +84,8 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
     super.onAttach(activity);
     // Throws if the fragment is reattached to a different activity than the one the cached wrapper
     // holds.
-    Checks.checkArgument(componentContext == null
-        || ComponentManager.getActivity(componentContext) == activity,
+    Preconditions.checkArgument(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -110,12 +110,12 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve their context through this fragment's wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

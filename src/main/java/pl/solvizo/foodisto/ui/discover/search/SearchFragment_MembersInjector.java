@@ -2,7 +2,7 @@ package pl.solvizo.foodisto.ui.discover.search;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the navigator field after construction. The field must stay accessible from this package

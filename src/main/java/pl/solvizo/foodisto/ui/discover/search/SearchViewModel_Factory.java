@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.discover.search;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantListItemState;
 import pl.solvizo.core.network.paging.PaginatedSource;

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.search;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag. create() always returns the same held instance.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's onboardingNavigator field from the provider.

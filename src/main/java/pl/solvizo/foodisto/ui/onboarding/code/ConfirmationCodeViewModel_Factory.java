@@ -1,14 +1,14 @@
 package pl.solvizo.foodisto.ui.onboarding.code;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.auth.domain.AuthRepository;
 import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConfirmationCodeViewModel; this class caches nothing.

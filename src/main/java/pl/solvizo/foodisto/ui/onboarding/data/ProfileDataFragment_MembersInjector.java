@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's navigator field from the provider.

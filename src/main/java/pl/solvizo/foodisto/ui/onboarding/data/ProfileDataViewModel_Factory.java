@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.onboarding.data;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ProfileDataViewModel.

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.onboarding.data;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance is enough for all callers.

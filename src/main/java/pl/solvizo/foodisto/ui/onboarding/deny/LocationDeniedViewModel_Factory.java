@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.onboarding.deny;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.location.domain.usecases.AreLocationPermissionsGranted;
 import pl.solvizo.data.location.domain.usecases.IsLocationServiceEnabled;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Providers are held unresolved. Each get() fetches both use cases anew and returns a fresh

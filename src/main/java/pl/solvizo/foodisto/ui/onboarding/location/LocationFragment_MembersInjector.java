@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.onboarding.location;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Writes the navigator field directly, so LocationFragment must keep that field assignable from

@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.onboarding.location;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 import pl.solvizo.eventlogger.EventLogger;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Providers are held unresolved. Each get() fetches the logger and data store anew and returns a

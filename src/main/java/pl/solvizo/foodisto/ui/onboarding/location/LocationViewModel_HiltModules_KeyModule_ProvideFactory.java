@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.onboarding.location;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance.

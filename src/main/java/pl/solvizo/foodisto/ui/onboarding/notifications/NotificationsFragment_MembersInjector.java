@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.onboarding.notifications;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets NotificationsFragment.navigator by direct assignment, so that field cannot be private.

@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.onboarding.notifications;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds NotificationsViewModel with the data store from its provider.

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.onboarding.notifications;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

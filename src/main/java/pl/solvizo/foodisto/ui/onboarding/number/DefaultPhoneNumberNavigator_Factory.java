@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui.onboarding.number;
 
 import androidx.fragment.app.Fragment;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wraps the fragment from the provider in a DefaultPhoneNumberNavigator.

@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.onboarding.number;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills both navigator fields of PhoneNumberFragment by direct assignment, so neither field can be

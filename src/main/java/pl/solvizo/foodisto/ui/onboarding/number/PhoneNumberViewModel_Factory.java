@@ -2,14 +2,14 @@ package pl.solvizo.foodisto.ui.onboarding.number;
 
 import android.telephony.TelephonyManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.auth.domain.AuthRepository;
 import pl.solvizo.data.device.DeviceInfoRepository;
 import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.foodisto.util.emoji.UnicodeFlagDecoder;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds PhoneNumberViewModel from six providers.

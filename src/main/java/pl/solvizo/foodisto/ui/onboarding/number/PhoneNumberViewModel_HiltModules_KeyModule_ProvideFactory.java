@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.onboarding.number;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class PhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

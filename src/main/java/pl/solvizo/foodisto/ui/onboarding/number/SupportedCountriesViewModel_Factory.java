@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.onboarding.number;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.CountriesRepository;
 import pl.solvizo.foodisto.util.emoji.UnicodeFlagDecoder;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SupportedCountriesViewModel from the countries repository and the flag decoder.

@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.onboarding.number;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get and the static provide both return KeyModule's constant, so any instance
  * gives the same result.
  */
-public final class SupportedCountriesViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SupportedCountriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.onboarding.start;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_StartFragment extends Fragment implements b_2 {
+public abstract class Hilt_StartFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * volatile so that a thread skipping the lock in componentManager sees a fully built instance.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity
-    d_2.g(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -56,8 +56,8 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     // Built only on the first attach; later calls keep the first wrapper and the flag read then.
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned so the parent's inflater stays unchanged while this fragment's views
     // inflate with the new context.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The check outside the lock skips locking once the manager exists; the second check stops two
     // threads from both creating one.
     if (componentManager == null) {
@@ -107,8 +107,8 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
   /**
    * Creates the component manager.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -122,6 +122,6 @@ public abstract class Hilt_StartFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,20 +1,20 @@
 package pl.solvizo.foodisto.ui.onboarding.start;
 
-import Wb.b_2;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class StartFragment_MembersInjector implements b_2<StartFragment> {
-  private final a_2<OnboardingNavigator> navigatorProvider;
+public final class StartFragment_MembersInjector implements MembersInjector<StartFragment> {
+  private final Provider<OnboardingNavigator> navigatorProvider;
 
-  public StartFragment_MembersInjector(a_2<OnboardingNavigator> navigatorProvider) {
+  public StartFragment_MembersInjector(Provider<OnboardingNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<StartFragment> create(
-      a_2<OnboardingNavigator> navigatorProvider) {
+  public static MembersInjector<StartFragment> create(
+      Provider<OnboardingNavigator> navigatorProvider) {
     return new StartFragment_MembersInjector(navigatorProvider);
   }
 

@@ -2,39 +2,39 @@ package pl.solvizo.foodisto.ui.onboarding.start;
 
 import android.net.ConnectivityManager;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 import pl.solvizo.data.countries.data.CountriesRepository;
 import pl.solvizo.data.user.domain.UserRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not values: every get fetches all six dependencies again and builds a new
  * StartViewModel.
  */
-public final class StartViewModel_Factory implements c_2<StartViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class StartViewModel_Factory implements Factory<StartViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CountriesRepository> countryRepositoryProvider;
+  private final Provider<CountriesRepository> countryRepositoryProvider;
 
-  private final a_2<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final a_2<ClientServiceStatus.Error> defaultErrorProvider;
+  private final Provider<ClientServiceStatus.Error> defaultErrorProvider;
 
-  private final a_2<NeotasteDataStore> dataStoreProvider;
+  private final Provider<NeotasteDataStore> dataStoreProvider;
 
   /**
    * The only String dependency; it is matched by type alone, so a different String binding would
    * still compile.
    */
-  private final a_2<String> buildVersionProvider;
+  private final Provider<String> buildVersionProvider;
 
-  public StartViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<CountriesRepository> countryRepositoryProvider,
-      a_2<ConnectivityManager> connectivityManagerProvider, a_2<ClientServiceStatus.Error> defaultErrorProvider,
-      a_2<NeotasteDataStore> dataStoreProvider, a_2<String> buildVersionProvider) {
+  public StartViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CountriesRepository> countryRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider, Provider<ClientServiceStatus.Error> defaultErrorProvider,
+      Provider<NeotasteDataStore> dataStoreProvider, Provider<String> buildVersionProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
@@ -49,10 +49,10 @@ public final class StartViewModel_Factory implements c_2<StartViewModel> {
     return newInstance(userRepositoryProvider.get(), countryRepositoryProvider.get(), connectivityManagerProvider.get(), defaultErrorProvider.get(), dataStoreProvider.get(), buildVersionProvider.get());
   }
 
-  public static StartViewModel_Factory create(a_2<UserRepository> userRepositoryProvider,
-      a_2<CountriesRepository> countryRepositoryProvider,
-      a_2<ConnectivityManager> connectivityManagerProvider, a_2<ClientServiceStatus.Error> defaultErrorProvider,
-      a_2<NeotasteDataStore> dataStoreProvider, a_2<String> buildVersionProvider) {
+  public static StartViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<CountriesRepository> countryRepositoryProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider, Provider<ClientServiceStatus.Error> defaultErrorProvider,
+      Provider<NeotasteDataStore> dataStoreProvider, Provider<String> buildVersionProvider) {
     return new StartViewModel_Factory(userRepositoryProvider, countryRepositoryProvider, connectivityManagerProvider, defaultErrorProvider, dataStoreProvider, buildVersionProvider);
   }
 

@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.onboarding.start;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: create hands out one shared instance, and get boxes the always-true value from
  * KeyModule.provide.
  */
-public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

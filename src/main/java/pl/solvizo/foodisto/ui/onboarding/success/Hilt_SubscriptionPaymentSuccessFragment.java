@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.onboarding.success;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
@@ -24,13 +24,13 @@ import pl.solvizo.foodisto.ui.base.BaseFragment;
  * Layered on BaseFragment with binding type T; it has no constructors of its own, so only the
  * default one is used.
  */
-public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
    * volatile so that the lock-free read in componentManager never sees a partly built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity
-    d_2.g(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -54,8 +54,8 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
   private void initializeComponentContext() {
     // Built only once; a later attach reuses the first wrapper and the flag computed then.
     if (componentContext == null) {
-      componentContext = new h(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the parent's inflater keeps its own context.
-    return inflater.cloneInContext(new h(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
     return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer check avoids the lock after creation, and the inner one
     // prevents a second creation.
     if (componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
   /**
    * Creates the component manager.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_SubscriptionPaymentSuccessFragment<T extends n_2> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

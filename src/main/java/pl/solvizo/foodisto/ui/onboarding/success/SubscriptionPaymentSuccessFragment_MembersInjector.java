@@ -1,21 +1,21 @@
 package pl.solvizo.foodisto.ui.onboarding.success;
 
-import Wb.b_2;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.subscription.SubscriptionNavigator;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class SubscriptionPaymentSuccessFragment_MembersInjector implements b_2<SubscriptionPaymentSuccessFragment> {
-  private final a_2<SubscriptionNavigator> navigatorProvider;
+public final class SubscriptionPaymentSuccessFragment_MembersInjector implements MembersInjector<SubscriptionPaymentSuccessFragment> {
+  private final Provider<SubscriptionNavigator> navigatorProvider;
 
   public SubscriptionPaymentSuccessFragment_MembersInjector(
-      a_2<SubscriptionNavigator> navigatorProvider) {
+      Provider<SubscriptionNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<SubscriptionPaymentSuccessFragment> create(
-      a_2<SubscriptionNavigator> navigatorProvider) {
+  public static MembersInjector<SubscriptionPaymentSuccessFragment> create(
+      Provider<SubscriptionNavigator> navigatorProvider) {
     return new SubscriptionPaymentSuccessFragment_MembersInjector(navigatorProvider);
   }
 

@@ -1,18 +1,18 @@
 package pl.solvizo.foodisto.ui.onboarding.success;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.user.domain.UserRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get reads the provider again and returns a new view model, never a cached one.
  */
-public final class SubscriptionPaymentSuccessViewModel_Factory implements c_2<SubscriptionPaymentSuccessViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class SubscriptionPaymentSuccessViewModel_Factory implements Factory<SubscriptionPaymentSuccessViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SubscriptionPaymentSuccessViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public SubscriptionPaymentSuccessViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SubscriptionPaymentSuccessViewModel_Factory implements c_2<Su
   }
 
   public static SubscriptionPaymentSuccessViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new SubscriptionPaymentSuccessViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.onboarding.success;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * No state: create always returns the instance held by InstanceHolder, and get boxes the constant
  * from KeyModule.provide.
  */
-public final class SubscriptionPaymentSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SubscriptionPaymentSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.PlaybackException;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -116,7 +116,7 @@ public abstract class Hilt_WelcomeFragment<T extends ViewDataBinding> extends Vi
     // Read before initializeComponentContext, so the check sees only a wrapper left from an
     // earlier attach.
     ContextWrapper componentContext = this.componentContext;
-    d_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after super.onAttach, so the host is attached before the component is reached.
     inject();

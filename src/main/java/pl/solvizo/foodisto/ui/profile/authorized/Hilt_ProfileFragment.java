@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.profile.authorized;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
     // Read before initializeComponentContext, so the check sees only a wrapper from an earlier
     // attach.
     ContextWrapper componentContext = this.componentContext;
-    d_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

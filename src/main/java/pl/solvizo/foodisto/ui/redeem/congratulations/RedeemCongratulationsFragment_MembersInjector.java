@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.redeem.congratulations;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.bookings.BookingsNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * This sets the navigator on an existing fragment instead of constructing one.

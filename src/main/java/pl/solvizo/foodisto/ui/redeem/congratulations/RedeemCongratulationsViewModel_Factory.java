@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.redeem.congratulations;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.auth.domain.AuthRepository;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * This builds RedeemCongratulationsViewModel from a provider of AuthRepository.

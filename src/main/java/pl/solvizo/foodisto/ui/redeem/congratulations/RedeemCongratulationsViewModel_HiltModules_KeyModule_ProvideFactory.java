@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.redeem.congratulations;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so one shared instance serves every caller.

@@ -2,9 +2,9 @@ package pl.solvizo.foodisto.ui.redeem.rating;
 
 import androidx.fragment.app.Fragment;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for a fragment again and wraps it in a new DefaultRedeemNavigator.

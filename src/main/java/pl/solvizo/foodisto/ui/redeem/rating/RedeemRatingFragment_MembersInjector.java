@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.redeem.rating;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * This sets the navigator on a fragment that already exists.

@@ -2,12 +2,12 @@ package pl.solvizo.foodisto.ui.redeem.rating;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.usecases.GetBookingFlow;
 import pl.solvizo.data.bookings.domain.usecases.ReviewBooking;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * This builds RedeemRatingViewModel from three providers, one per constructor argument.

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.redeem.rating;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so a single instance is shared.

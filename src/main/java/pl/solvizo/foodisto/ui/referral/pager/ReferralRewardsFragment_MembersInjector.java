@@ -1,20 +1,20 @@
 package pl.solvizo.foodisto.ui.referral.pager;
 
-import Wb.b_2;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.referral.ReferralNavigator;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class ReferralRewardsFragment_MembersInjector implements b_2<ReferralRewardsFragment> {
-  private final a_2<ReferralNavigator> navigatorProvider;
+public final class ReferralRewardsFragment_MembersInjector implements MembersInjector<ReferralRewardsFragment> {
+  private final Provider<ReferralNavigator> navigatorProvider;
 
-  public ReferralRewardsFragment_MembersInjector(a_2<ReferralNavigator> navigatorProvider) {
+  public ReferralRewardsFragment_MembersInjector(Provider<ReferralNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<ReferralRewardsFragment> create(
-      a_2<ReferralNavigator> navigatorProvider) {
+  public static MembersInjector<ReferralRewardsFragment> create(
+      Provider<ReferralNavigator> navigatorProvider) {
     return new ReferralRewardsFragment_MembersInjector(navigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.restaurant.reviews;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseDialogFragment;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
     implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,8 +38,8 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,15 +48,15 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
     return componentManagerLazy().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking. The volatile field plus the lock ensure a single manager is created,
    * even with concurrent callers.
    */
-  public final ComponentManager componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,8 +111,8 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
     // This is read before initializing, so it is null on the first attach. Later, it holds the
     // activity from the previous attach.
     ContextWrapper wrappedActivity = componentContext;
-    d_2.g(wrappedActivity == null
-        || ComponentManager.getActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
@@ -124,6 +124,6 @@ public abstract class Hilt_RestaurantReviewsFragment<T extends ViewDataBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned around a new wrapper of itself and this fragment, so inflated views
     // resolve the fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

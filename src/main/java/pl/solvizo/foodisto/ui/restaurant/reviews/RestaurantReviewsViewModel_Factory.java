@@ -2,11 +2,11 @@ package pl.solvizo.foodisto.ui.restaurant.reviews;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.usecases.reviews.GetReviewsFlowFromRestaurant;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() queries all three providers once and constructs a new view model. No instance is

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.restaurant.reviews;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class RestaurantReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

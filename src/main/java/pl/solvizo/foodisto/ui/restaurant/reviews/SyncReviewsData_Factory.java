@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.restaurant.reviews;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.network.paging.PaginatedSource;
 import pl.solvizo.data.restaurants.domain.model.Review;
 import pl.solvizo.data.restaurants.domain.usecases.reviews.FetchRestaurantReviews;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SyncReviewsData on every get(), pairing one paginated review source with one

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.settings.cancel;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.domain.BookingsRepositoryOld;
 import pl.solvizo.data.countries.data.CountriesRepository;
@@ -14,49 +14,49 @@ import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.util.countdown.Countdown;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a CancelFlowViewModel from eleven providers. Every get() call asks each provider again
  * and constructs a new view model, so nothing is cached here.
  */
-public final class CancelFlowViewModel_Factory implements c_2<CancelFlowViewModel> {
-  private final a_2<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider;
+public final class CancelFlowViewModel_Factory implements Factory<CancelFlowViewModel> {
+  private final Provider<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider;
 
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<BookingsRepositoryOld> bookingsRepositoryOldProvider;
+  private final Provider<BookingsRepositoryOld> bookingsRepositoryOldProvider;
 
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final a_2<CountriesRepository> countriesRepositoryProvider;
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
 
-  private final a_2<GetSelectedCityFlow> getSelectedCityFlowProvider;
+  private final Provider<GetSelectedCityFlow> getSelectedCityFlowProvider;
 
-  private final a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider;
+  private final Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final a_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final a_2<Countdown> cancelSpecialOfferCountdownProvider;
+  private final Provider<Countdown> cancelSpecialOfferCountdownProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get() runs.
    */
   public CancelFlowViewModel_Factory(
-      a_2<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<BookingsRepositoryOld> bookingsRepositoryOldProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<CountriesRepository> countriesRepositoryProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<EventLogger> eventLoggerProvider,
-      a_2<Countdown> cancelSpecialOfferCountdownProvider) {
+      Provider<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BookingsRepositoryOld> bookingsRepositoryOldProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<Countdown> cancelSpecialOfferCountdownProvider) {
     this.subscriptionsRepositoryOldProvider = subscriptionsRepositoryOldProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -83,16 +83,16 @@ public final class CancelFlowViewModel_Factory implements c_2<CancelFlowViewMode
    * Returns a fresh factory on every call, never a shared one.
    */
   public static CancelFlowViewModel_Factory create(
-      a_2<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<BookingsRepositoryOld> bookingsRepositoryOldProvider,
-      a_2<LocationRepository> locationRepositoryProvider,
-      a_2<CountriesRepository> countriesRepositoryProvider,
-      a_2<GetSelectedCityFlow> getSelectedCityFlowProvider,
-      a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<EventLogger> eventLoggerProvider,
-      a_2<Countdown> cancelSpecialOfferCountdownProvider) {
+      Provider<SubscriptionsRepositoryOld> subscriptionsRepositoryOldProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BookingsRepositoryOld> bookingsRepositoryOldProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<GetSelectedCityFlow> getSelectedCityFlowProvider,
+      Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<Countdown> cancelSpecialOfferCountdownProvider) {
     return new CancelFlowViewModel_Factory(subscriptionsRepositoryOldProvider, subscriptionRepositoryProvider, userRepositoryProvider, bookingsRepositoryOldProvider, locationRepositoryProvider, countriesRepositoryProvider, getSelectedCityFlowProvider, pointsDistanceCalculatorProvider, errorHandlerProvider, eventLoggerProvider, cancelSpecialOfferCountdownProvider);
   }
 

@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.settings.cancel;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers, and get() always yields true.
  */
-public final class CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class CancelFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

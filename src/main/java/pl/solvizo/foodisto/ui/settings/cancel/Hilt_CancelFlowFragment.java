@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseDialogFragment;
 
-public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogFragment<T> implements hc.b_2 {
+public abstract class Hilt_CancelFlowFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,8 +29,8 @@ public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogF
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ec.h(super.getContext(), this);
-      disableGetContextFix = ac.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,10 +47,10 @@ public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public hc.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -59,12 +59,12 @@ public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogF
     return fragmentComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,9 +88,9 @@ public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The condition holds on first attach, when there is no wrapper yet, or when f_2.b of the
+    // The condition holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of the
     // existing wrapper is this same activity.
-    A4.d_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,6 +107,6 @@ public abstract class Hilt_CancelFlowFragment<T extends n_2> extends BaseDialogF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The original inflater is left untouched. Only the clone uses the context built from it and
     // this fragment.
-    return inflater.cloneInContext(new ec.h(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

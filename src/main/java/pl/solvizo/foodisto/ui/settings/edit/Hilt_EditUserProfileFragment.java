@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.settings.edit;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
-public abstract class Hilt_EditUserProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements hc.b_2 {
+public abstract class Hilt_EditUserProfileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_EditUserProfileFragment<T extends ViewDataBinding> ex
     super.onAttach(activity);
     // The first attach always passes because the wrapper is still null. A re-attach passes only
     // when the wrapper resolves to the same activity.
-    d_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,10 +1,10 @@
 package pl.solvizo.foodisto.ui.subscription.checkout;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.subscription.SubscriptionNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the navigator field on an existing checkout fragment. The value comes from

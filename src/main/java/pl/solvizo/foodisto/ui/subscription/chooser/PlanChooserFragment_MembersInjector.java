@@ -1,12 +1,12 @@
 package pl.solvizo.foodisto.ui.subscription.chooser;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.databinding.ViewDataBinding;
 
 import pl.solvizo.foodisto.ui.subscription.SubscriptionNavigator;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the navigator on any PlanChooserFragment. T only carries the binding type through and is

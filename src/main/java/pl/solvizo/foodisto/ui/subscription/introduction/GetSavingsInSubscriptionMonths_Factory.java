@@ -1,22 +1,22 @@
 package pl.solvizo.foodisto.ui.subscription.introduction;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.subscriptions.domain.SubscriptionRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new use case and fetches the repository from its provider at that moment.
  */
-public final class GetSavingsInSubscriptionMonths_Factory implements c_2<GetSavingsInSubscriptionMonths> {
-   private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class GetSavingsInSubscriptionMonths_Factory implements Factory<GetSavingsInSubscriptionMonths> {
+   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-   public GetSavingsInSubscriptionMonths_Factory(a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+   public GetSavingsInSubscriptionMonths_Factory(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
       this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
    }
 
-   public static GetSavingsInSubscriptionMonths_Factory create(a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+   public static GetSavingsInSubscriptionMonths_Factory create(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
       return new GetSavingsInSubscriptionMonths_Factory(subscriptionRepositoryProvider);
    }
 

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.subscription.introduction;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.base.BaseFragment;
 
@@ -24,10 +24,10 @@ import pl.solvizo.foodisto.ui.base.BaseFragment;
  * Same setup as the voucher base: one component context, a lazy manager and a one-shot injection
  * flag.
  */
-public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -36,18 +36,18 @@ public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> exten
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new h(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.componentManager_2();
    }
 
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> exten
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -81,7 +81,7 @@ public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> exten
 
    }
 
-   public final f_2 componentManager_2() {
+   public final FragmentComponentManager componentManager_2() {
       // The unlocked read relies on the volatile field. The locked recheck keeps creation to one
       // instance.
       if (this.componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> exten
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // This holds on first attach or when the stored context traces back to this same activity.
-      d_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -114,6 +114,6 @@ public abstract class Hilt_IntroductionFragment<T extends ViewDataBinding> exten
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views receive a context wrapper tied to this fragment.
-      return inflater.cloneInContext(new h(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

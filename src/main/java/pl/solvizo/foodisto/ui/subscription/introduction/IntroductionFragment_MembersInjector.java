@@ -1,22 +1,22 @@
 package pl.solvizo.foodisto.ui.subscription.introduction;
 
-import Wb.b_2;
+import dagger.MembersInjector;
 
 import pl.solvizo.foodisto.ui.subscription.SubscriptionNavigator;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * This sets IntroductionFragment's navigator field directly, so that field cannot become private.
  */
-public final class IntroductionFragment_MembersInjector implements b_2<IntroductionFragment> {
-   private final a_2<SubscriptionNavigator> navigatorProvider;
+public final class IntroductionFragment_MembersInjector implements MembersInjector<IntroductionFragment> {
+   private final Provider<SubscriptionNavigator> navigatorProvider;
 
-   public IntroductionFragment_MembersInjector(a_2<SubscriptionNavigator> navigatorProvider) {
+   public IntroductionFragment_MembersInjector(Provider<SubscriptionNavigator> navigatorProvider) {
       this.navigatorProvider = navigatorProvider;
    }
 
-   public static b_2<IntroductionFragment> create(a_2<SubscriptionNavigator> navigatorProvider) {
+   public static MembersInjector<IntroductionFragment> create(Provider<SubscriptionNavigator> navigatorProvider) {
       return new IntroductionFragment_MembersInjector(navigatorProvider);
    }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.subscription.introduction;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.datastore.NeotasteDataStore;
 import pl.solvizo.data.countries.data.CountriesRepository;
@@ -12,31 +12,31 @@ import pl.solvizo.data.user.domain.UserRepository;
 import pl.solvizo.eventlogger.EventLogger;
 import pl.solvizo.util.countdown.Countdown;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IntroductionViewModel on every get(), reading all ten providers only at that point.
  */
-public final class IntroductionViewModel_Factory implements c_2<IntroductionViewModel> {
-   private final a_2<NeotasteDataStore> dataStoreProvider;
-   private final a_2<UserRepository> userRepositoryProvider;
+public final class IntroductionViewModel_Factory implements Factory<IntroductionViewModel> {
+   private final Provider<NeotasteDataStore> dataStoreProvider;
+   private final Provider<UserRepository> userRepositoryProvider;
    /**
     * The field name differs from its type. It supplies the LocationsDistanceMeasurer argument.
     */
-   private final a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider;
-   private final a_2<CountriesRepository> countriesRepositoryProvider;
-   private final a_2<LocationRepository> locationRepositoryProvider;
-   private final a_2<Countdown> specialOfferCountdownProvider;
-   private final a_2<EventLogger> eventLoggerProvider;
-   private final a_2<GetSelectedCityFlow> getSelectedCityFlowProvider;
-   private final a_2<GetCityBestDeals> getCityBestDealsProvider;
-   private final a_2<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider;
+   private final Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider;
+   private final Provider<CountriesRepository> countriesRepositoryProvider;
+   private final Provider<LocationRepository> locationRepositoryProvider;
+   private final Provider<Countdown> specialOfferCountdownProvider;
+   private final Provider<EventLogger> eventLoggerProvider;
+   private final Provider<GetSelectedCityFlow> getSelectedCityFlowProvider;
+   private final Provider<GetCityBestDeals> getCityBestDealsProvider;
+   private final Provider<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider;
 
    /**
     * Providers are only stored here. Nothing is resolved until get() runs, so a missing binding
     * surfaces then.
     */
-   public IntroductionViewModel_Factory(a_2<NeotasteDataStore> dataStoreProvider, a_2<UserRepository> userRepositoryProvider, a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider, a_2<CountriesRepository> countriesRepositoryProvider, a_2<LocationRepository> locationRepositoryProvider, a_2<Countdown> specialOfferCountdownProvider, a_2<EventLogger> eventLoggerProvider, a_2<GetSelectedCityFlow> getSelectedCityFlowProvider, a_2<GetCityBestDeals> getCityBestDealsProvider, a_2<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider) {
+   public IntroductionViewModel_Factory(Provider<NeotasteDataStore> dataStoreProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider, Provider<CountriesRepository> countriesRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<Countdown> specialOfferCountdownProvider, Provider<EventLogger> eventLoggerProvider, Provider<GetSelectedCityFlow> getSelectedCityFlowProvider, Provider<GetCityBestDeals> getCityBestDealsProvider, Provider<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider) {
       this.dataStoreProvider = dataStoreProvider;
       this.userRepositoryProvider = userRepositoryProvider;
       this.pointsDistanceCalculatorProvider = pointsDistanceCalculatorProvider;
@@ -49,7 +49,7 @@ public final class IntroductionViewModel_Factory implements c_2<IntroductionView
       this.getSavingsInSubscriptionMonthsProvider = getSavingsInSubscriptionMonthsProvider;
    }
 
-   public static IntroductionViewModel_Factory create(a_2<NeotasteDataStore> dataStoreProvider, a_2<UserRepository> userRepositoryProvider, a_2<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider, a_2<CountriesRepository> countriesRepositoryProvider, a_2<LocationRepository> locationRepositoryProvider, a_2<Countdown> specialOfferCountdownProvider, a_2<EventLogger> eventLoggerProvider, a_2<GetSelectedCityFlow> getSelectedCityFlowProvider, a_2<GetCityBestDeals> getCityBestDealsProvider, a_2<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider) {
+   public static IntroductionViewModel_Factory create(Provider<NeotasteDataStore> dataStoreProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocationsDistanceMeasurer> pointsDistanceCalculatorProvider, Provider<CountriesRepository> countriesRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<Countdown> specialOfferCountdownProvider, Provider<EventLogger> eventLoggerProvider, Provider<GetSelectedCityFlow> getSelectedCityFlowProvider, Provider<GetCityBestDeals> getCityBestDealsProvider, Provider<GetSavingsInSubscriptionMonths> getSavingsInSubscriptionMonthsProvider) {
       return new IntroductionViewModel_Factory(dataStoreProvider, userRepositoryProvider, pointsDistanceCalculatorProvider, countriesRepositoryProvider, locationRepositoryProvider, specialOfferCountdownProvider, eventLoggerProvider, getSelectedCityFlowProvider, getCityBestDealsProvider, getSavingsInSubscriptionMonthsProvider);
    }
 

@@ -1,11 +1,11 @@
 package pl.solvizo.foodisto.ui.subscription.introduction;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory whose get() always yields true.
  */
-public final class IntroductionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class IntroductionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    @Override
    public Boolean get() {
       return provide();

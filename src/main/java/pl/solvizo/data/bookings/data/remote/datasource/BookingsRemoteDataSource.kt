@@ -1,6 +1,6 @@
 package pl.solvizo.data.bookings.data.remote.datasource
 
-import ee.d_2
+import kotlinx.datetime.LocalDate
 
 import pl.solvizo.core.network.paging.PaginationWrapper
 import pl.solvizo.core.network.paging.PagingWrapper
@@ -11,7 +11,7 @@ import pl.solvizo.util.error.Result
 
 interface BookingsRemoteDataSource {
 
-    suspend fun createBooking(bookingRequest: d_2, dealUuid: String): Result<Booking>
+    suspend fun createBooking(bookingRequest: LocalDate, dealUuid: String): Result<Booking>
 
     /**
      * Pages are requested by number only; the page size is set by the server.
@@ -24,7 +24,7 @@ interface BookingsRemoteDataSource {
         bookingUuid: String,
         staff: Int,
         atmosphere: Int,
-        comment: String
+        comment: String?
     ): Result<BookingsStats>
 
     suspend fun redeemBooking(bookingUuid: String): Result<Booking>

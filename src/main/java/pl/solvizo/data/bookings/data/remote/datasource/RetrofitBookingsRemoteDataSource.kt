@@ -1,6 +1,6 @@
 package pl.solvizo.data.bookings.data.remote.datasource
 
-import ee.d_2
+import kotlinx.datetime.LocalDate
 import java.util.concurrent.CancellationException
 import pl.solvizo.core.network.base.NetworkingService
 import pl.solvizo.core.network.paging.PageInfo
@@ -34,7 +34,7 @@ class RetrofitBookingsRemoteDataSource(
 ) : NetworkingService(), BookingsRemoteDataSource {
 
     override suspend fun createBooking(
-        timeframeDate: d_2,
+        timeframeDate: LocalDate,
         timeframeUUID: String,
     ): Result<Booking> {
         val handler = errorHandler
@@ -68,7 +68,7 @@ class RetrofitBookingsRemoteDataSource(
         // The page info is copied field by field into a new PageInfo. Only data is mapped to
         // domain items; the other fields are passed through.
         return PaginationWrapper(
-            pageInfo = PageInfo(
+            page = PageInfo(
                 totalCount = wrapped.pageInfo.totalCount,
                 customCount = wrapped.pageInfo.customCount,
                 pageNumber = wrapped.pageInfo.pageNumber,
@@ -76,7 +76,7 @@ class RetrofitBookingsRemoteDataSource(
                 pageSize = wrapped.pageInfo.pageSize,
             ),
             totalResults = wrapped.totalResults,
-            totalPages = wrapped.pageSize,
+            pageSize = wrapped.pageSize,
             results = wrapped.results,
             data = bookingListItemToDomainMapper.mapAll(wrapped.data).toList()
         )
@@ -145,14 +145,14 @@ class RetrofitBookingsRemoteDataSource(
         bookingId: String,
         rating: Int,
         savings: Int,
-        review: String
+        review: String?
     ): Result<BookingsStats> {
         val handler = errorHandler
         return try {
             val response = requestWithEnvelope {
                 endpoints.reviewBooking(
                     bookingUuid = bookingId,
-                    body = ReviewBookingRequestDTO(
+                    reviewBookingRequest = ReviewBookingRequestDTO(
                         rating = rating,
                         savings = savings,
                         review = review

@@ -1,6 +1,6 @@
 package pl.solvizo.data.bookings.data.remote.datasource;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.bookings.data.remote.endpoints.BookingEndpoints;
 import pl.solvizo.data.bookings.data.remote.endpoints.BookingsEndpointsOld;
@@ -11,28 +11,28 @@ import pl.solvizo.data.bookings.domain.model.BookingsStats;
 import pl.solvizo.util.Mapper;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Assembles RetrofitBookingsRemoteDataSource from both endpoint sets, the two DTO-to-domain
  * mappers and the error handler. Every dependency is held unresolved until get().
  */
-public final class RetrofitBookingsRemoteDataSource_Factory implements c_2<RetrofitBookingsRemoteDataSource> {
-  private final a_2<BookingsEndpointsOld> endpointsOldProvider;
+public final class RetrofitBookingsRemoteDataSource_Factory implements Factory<RetrofitBookingsRemoteDataSource> {
+  private final Provider<BookingsEndpointsOld> endpointsOldProvider;
 
-  private final a_2<BookingEndpoints> endpointsProvider;
+  private final Provider<BookingEndpoints> endpointsProvider;
 
-  private final a_2<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider;
+  private final Provider<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider;
 
-  private final a_2<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider;
+  private final Provider<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  public RetrofitBookingsRemoteDataSource_Factory(a_2<BookingsEndpointsOld> endpointsOldProvider,
-      a_2<BookingEndpoints> endpointsProvider,
-      a_2<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider,
-      a_2<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public RetrofitBookingsRemoteDataSource_Factory(Provider<BookingsEndpointsOld> endpointsOldProvider,
+      Provider<BookingEndpoints> endpointsProvider,
+      Provider<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider,
+      Provider<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.endpointsOldProvider = endpointsOldProvider;
     this.endpointsProvider = endpointsProvider;
     this.bookingListItemToDomainMapperProvider = bookingListItemToDomainMapperProvider;
@@ -41,11 +41,11 @@ public final class RetrofitBookingsRemoteDataSource_Factory implements c_2<Retro
   }
 
   public static RetrofitBookingsRemoteDataSource_Factory create(
-      a_2<BookingsEndpointsOld> endpointsOldProvider,
-      a_2<BookingEndpoints> endpointsProvider,
-      a_2<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider,
-      a_2<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<BookingsEndpointsOld> endpointsOldProvider,
+      Provider<BookingEndpoints> endpointsProvider,
+      Provider<Mapper<BookingListItemDTO, BookingListItem>> bookingListItemToDomainMapperProvider,
+      Provider<Mapper<BookingStatisticsDTO, BookingsStats>> bookingsStatsDTOtoDomainMapperProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new RetrofitBookingsRemoteDataSource_Factory(endpointsOldProvider, endpointsProvider, bookingListItemToDomainMapperProvider, bookingsStatsDTOtoDomainMapperProvider, errorHandlerProvider);
   }
 

@@ -4,12 +4,12 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-import rd.d_2
+import java.lang.Deprecated
 
 import pl.solvizo.core.network.paging.PaginatedEnvelope
 import pl.solvizo.data.bookings.data.remote.model.BookingListItemDTO
 
-@d_2
+@Deprecated
 interface BookingsEndpointsOld {
 
     /**

@@ -11,17 +11,17 @@ fun BookingDTO.toDomain() =
         uuid = this.uuid,
         redeemedAt = redeemedAt,
         dealAvailableAgainAt = dealAvailableAgainAt,
-        timeframeStart = timeframeStart,
-        timeframeEnd = timeframeEnd,
+        timeFrameStart = timeframeStart,
+        timeFrameEnd = timeframeEnd,
         deal = this.deal.toDomain(),
         remainingDaysToReset = this.remainingDaysToReset,
         starts = OpeningHourMinute(
-            hour = this.starts.hours,
-            minute = this.starts.minutes
+            hours = this.starts.hours,
+            minutes = this.starts.minutes
         ),
         ends = OpeningHourMinute(
-            hour = this.ends.hours,
-            minute = this.ends.minutes
+            hours = this.ends.hours,
+            minutes = this.ends.minutes
         ),
         review = this.review?.toDomain(),
         restaurant = this.restaurant.toDomain()

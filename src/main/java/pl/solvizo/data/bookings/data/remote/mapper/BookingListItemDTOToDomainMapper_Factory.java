@@ -1,12 +1,12 @@
 package pl.solvizo.data.bookings.data.remote.mapper;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() always returns the one shared factory, while get() still builds a new
  * mapper on every call.
  */
-public final class BookingListItemDTOToDomainMapper_Factory implements c_2<BookingListItemDTOToDomainMapper> {
+public final class BookingListItemDTOToDomainMapper_Factory implements Factory<BookingListItemDTOToDomainMapper> {
   @Override
   public BookingListItemDTOToDomainMapper get() {
     return newInstance();

@@ -7,13 +7,12 @@ import pl.solvizo.util.Mapper
 class BookingStatisticsDTOToDomainMapper : Mapper<BookingStatisticsDTO, BookingsStats> {
 
     override fun map(source: BookingStatisticsDTO): BookingsStats {
-        // totalSavings is renamed to totalSavingsValue. The amount and the currency symbol stay
-        // separate and are not formatted here.
+        // The amount and the currency symbol stay separate and are not formatted here.
         return BookingsStats(
             numberOfDistinctCities = source.numberOfDistinctCities,
             numberOfDistinctRestaurants = source.numberOfDistinctRestaurants,
             numberOfRedeemedBookings = source.numberOfRedeemedBookings,
-            totalSavingsValue = source.totalSavings,
+            totalSavings = source.totalSavings,
             currencySymbol = source.currencySymbol,
             numberOfRatings = source.numberOfRatings,
             numberOfReviews = source.numberOfReviews

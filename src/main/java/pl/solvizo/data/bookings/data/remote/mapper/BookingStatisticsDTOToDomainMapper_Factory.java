@@ -1,12 +1,12 @@
 package pl.solvizo.data.bookings.data.remote.mapper;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() always returns the single shared factory, but each get() call
  * constructs a fresh BookingStatisticsDTOToDomainMapper.
  */
-public final class BookingStatisticsDTOToDomainMapper_Factory implements c_2<BookingStatisticsDTOToDomainMapper> {
+public final class BookingStatisticsDTOToDomainMapper_Factory implements Factory<BookingStatisticsDTOToDomainMapper> {
   @Override
   public BookingStatisticsDTOToDomainMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package pl.solvizo.data.countries.data.remote.datasources;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.countries.data.remote.endpoints.CountriesEndpoints;
 import pl.solvizo.data.countries.data.remote.endpoints.CountryPhoneCodesEndpoints;
@@ -8,28 +8,28 @@ import pl.solvizo.data.countries.data.remote.model.PhoneNumberInfoDTO;
 import pl.solvizo.data.countries.domain.model.PhoneNumberInfo;
 import pl.solvizo.util.Mapper;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a RetrofitCountriesRemoteDataSource with the two endpoint interfaces and the
  * PhoneNumberInfoDTO-to-PhoneNumberInfo mapper. No instance is kept, so each get() builds a new
  * data source.
  */
-public final class RetrofitCountriesRemoteDataSource_Factory implements c_2<RetrofitCountriesRemoteDataSource> {
-  private final a_2<CountriesEndpoints> countriesEndpointsProvider;
+public final class RetrofitCountriesRemoteDataSource_Factory implements Factory<RetrofitCountriesRemoteDataSource> {
+  private final Provider<CountriesEndpoints> countriesEndpointsProvider;
 
-  private final a_2<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider;
+  private final Provider<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider;
 
   /**
    * The mapper is held by its interface type Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>, so any
    * implementation with those type arguments fits.
    */
-  private final a_2<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider;
+  private final Provider<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider;
 
   public RetrofitCountriesRemoteDataSource_Factory(
-      a_2<CountriesEndpoints> countriesEndpointsProvider,
-      a_2<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider,
-      a_2<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider) {
+      Provider<CountriesEndpoints> countriesEndpointsProvider,
+      Provider<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider,
+      Provider<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider) {
     this.countriesEndpointsProvider = countriesEndpointsProvider;
     this.countryPhoneCodesEndpointsProvider = countryPhoneCodesEndpointsProvider;
     this.phoneNumberInfoDTOToDomainMapperProvider = phoneNumberInfoDTOToDomainMapperProvider;
@@ -45,9 +45,9 @@ public final class RetrofitCountriesRemoteDataSource_Factory implements c_2<Retr
   }
 
   public static RetrofitCountriesRemoteDataSource_Factory create(
-      a_2<CountriesEndpoints> countriesEndpointsProvider,
-      a_2<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider,
-      a_2<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider) {
+      Provider<CountriesEndpoints> countriesEndpointsProvider,
+      Provider<CountryPhoneCodesEndpoints> countryPhoneCodesEndpointsProvider,
+      Provider<Mapper<PhoneNumberInfoDTO, PhoneNumberInfo>> phoneNumberInfoDTOToDomainMapperProvider) {
     return new RetrofitCountriesRemoteDataSource_Factory(countriesEndpointsProvider, countryPhoneCodesEndpointsProvider, phoneNumberInfoDTOToDomainMapperProvider);
   }
 

@@ -12,7 +12,7 @@ internal fun CityDTO.toDomain(country: Country): City = City(
     id = id,
     slug = slug,
     name = name,
-    coordinates = Coordinates(
+    center = Coordinates(
         latitude = center.latitude,
         longitude = center.longitude,
     ),

@@ -10,7 +10,7 @@ internal fun CountryDTO.toDomain(): Pair<Country, List<City>> {
         slug = slug,
         name = name,
         currency = Currency(
-            code = currency.name,
+            name = currency.name,
             symbol = currency.symbol,
         ),
     )

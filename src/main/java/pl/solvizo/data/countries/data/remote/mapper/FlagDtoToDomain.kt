@@ -18,9 +18,9 @@ internal fun FlagDTO.toDomain(): Flag? {
     val textColor = runCatching { Color.parseColor(style.foreground) }.getOrNull() ?: return null
 
     return Flag(
-        text = label,
+        label = label,
         type = domainType,
         backgroundColor = backgroundColor,
-        textColor = textColor,
+        foregroundColor = textColor,
     )
 }

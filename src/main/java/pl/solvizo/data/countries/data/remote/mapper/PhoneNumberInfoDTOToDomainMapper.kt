@@ -10,8 +10,8 @@ class PhoneNumberInfoDTOToDomainMapper : Mapper<PhoneNumberInfoDTO, PhoneNumberI
      */
     override fun map(source: PhoneNumberInfoDTO): PhoneNumberInfo = PhoneNumberInfo(
         countryName = source.countryName,
-        countryId = source.countryCodeIso,
+        countryCodeIso = source.countryCodeIso,
         countryCode = source.countryCode,
-        phoneNumber = "",
+        flag = "",
     )
 }

@@ -1,12 +1,12 @@
 package pl.solvizo.data.countries.data.remote.mapper;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state, so one shared instance serves all callers. get() still returns a new
  * mapper each time.
  */
-public final class PhoneNumberInfoDTOToDomainMapper_Factory implements c_2<PhoneNumberInfoDTOToDomainMapper> {
+public final class PhoneNumberInfoDTOToDomainMapper_Factory implements Factory<PhoneNumberInfoDTOToDomainMapper> {
   @Override
   public PhoneNumberInfoDTOToDomainMapper get() {
     return newInstance();

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys uuid and radius map to id and radiusInMeters.
  */
 @Serializable
-internal data class CityDTO(
+data class CityDTO(
     @SerialName("uuid")
     val id: String,
     val slug: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields have no default, so a missing one fails decoding.
  */
 @Serializable
-internal data class CoordinatesDTO(
+data class CoordinatesDTO(
     val latitude: Double,
     val longitude: Double,
 )

@@ -1,10 +1,10 @@
 package pl.solvizo.data.deals.data.remote.datasources;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.deals.data.remote.endpoints.DealsEndpoints;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 public final class RetrofitDealsRemoteDataSource_Factory implements Factory<RetrofitDealsRemoteDataSource> {
   private final Provider<DealsEndpoints> endpointsProvider;

@@ -10,7 +10,7 @@ internal fun DealDTO.toDomain() = when {
         // timeFrames is always empty here. bookingStatus stays null unless remainingDaysToReset is
         // also present.
         Deal.Full(
-            uuid = uuid,
+            id = uuid,
             name = name,
             status = when (status) {
                 DealDTO.Status.available -> Deal.Status.AVAILABLE
@@ -38,7 +38,7 @@ internal fun DealDTO.toDomain() = when {
     else -> {
         // Status mapping must stay in step with the Full branch above.
         Deal.Basic(
-            uuid = uuid,
+            id = uuid,
             name = name,
             status = when (status) {
                 DealDTO.Status.available -> Deal.Status.AVAILABLE

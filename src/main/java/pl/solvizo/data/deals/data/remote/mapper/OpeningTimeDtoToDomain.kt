@@ -12,14 +12,14 @@ internal fun OpeningTimeDTO.toDomain() = OpeningTime(
     day = day,
     opening = opening?.let { dto ->
         OpeningHourMinute(
-            hour = dto.hours,
-            minute = dto.minutes
+            hours = dto.hours,
+            minutes = dto.minutes
         )
     },
     closing = closing?.let { dto ->
         OpeningHourMinute(
-            hour = dto.hours,
-            minute = dto.minutes
+            hours = dto.hours,
+            minutes = dto.minutes
         )
     }
 )

@@ -12,6 +12,6 @@ internal fun RestaurantDealListItemDTO.toDomain(): RestaurantDealListItem {
         restaurantName = restaurantName,
         restaurantImageUrl = restaurantImageUrl.orEmpty(),
         dealName = dealName,
-        value = dealValueWithCurrency
+        dealValueWithCurrency = dealValueWithCurrency
     )
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.data.deals.data.remote.model
 
-import ee.d_2
+import kotlinx.datetime.LocalDate
 import java.time.DayOfWeek
 import kotlinx.serialization.Serializable
 import pl.solvizo.data.deals.data.remote.serializers.DayOfWeekSerializer
@@ -15,7 +15,7 @@ data class DealTimeFrameDTO(
     val numberOfAvailableDeals: Int,
     @Serializable(with = DayOfWeekSerializer::class)
     val day: DayOfWeek,
-    val date: d_2,
+    val date: LocalDate,
     val starts: OpeningHourMinuteDTO,
     val ends: OpeningHourMinuteDTO
 )

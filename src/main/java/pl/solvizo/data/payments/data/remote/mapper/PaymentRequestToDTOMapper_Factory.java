@@ -1,6 +1,6 @@
 package pl.solvizo.data.payments.data.remote.mapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared instance is enough for every caller needing this mapper.

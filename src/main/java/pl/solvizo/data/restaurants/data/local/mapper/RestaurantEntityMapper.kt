@@ -1,6 +1,6 @@
 package pl.solvizo.data.restaurants.data.local.mapper
 
-import ee.c_2
+import kotlinx.datetime.Instant
 import pl.solvizo.core.database.entities.DealEntity
 import pl.solvizo.core.database.entities.RestaurantEntity
 import pl.solvizo.core.database.entities.TagEntity
@@ -25,7 +25,7 @@ internal fun HydratedRestaurant.toDomain(): Restaurant {
             // A bookmark needs its time. If the row is bookmarked but has no bookmarkedAt, the
             // status falls back to Undefined rather than Bookmarked.
             true -> restaurant.bookmarkedAt
-                ?.let { Restaurant.BookmarkStatus.Bookmarked(c_2.a_2.a(it.toLong())) }
+                ?.let { Restaurant.BookmarkStatus.Bookmarked(Instant.fromEpochMilliseconds(it.toLong())) }
                 ?: Restaurant.BookmarkStatus.Undefined
             false -> Restaurant.BookmarkStatus.NotBookmarked
             // Null means the bookmark state is unknown, which is kept distinct from NotBookmarked.
@@ -107,7 +107,7 @@ internal fun Restaurant.toEntity(
         name = name,
         isBookmarked = bookmarkStatus is Restaurant.BookmarkStatus.Bookmarked,
         bookmarkedAt = (bookmarkStatus as? Restaurant.BookmarkStatus.Bookmarked)
-            ?.at?.f(),
+            ?.at?.toEpochMilliseconds(),
         latitude = latitude,
         longitude = longitude,
         avgRating = avgRating,

@@ -1,12 +1,14 @@
 package pl.solvizo.data.restaurants.data.local.mapper
 
-import ee.c_2
-import ee.g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import pl.solvizo.core.database.entities.ReviewEntity
 import pl.solvizo.data.restaurants.domain.model.Review
 
 /**
- * Pairs with toEntity below. Both convert the timestamp through g_2.b, so changing one side breaks
+ * Pairs with toEntity below. Both convert the timestamp through TimeZone.UTC, so changing one side breaks
  * the round trip.
  */
 internal fun ReviewEntity.toDomain(): Review = Review(
@@ -15,7 +17,7 @@ internal fun ReviewEntity.toDomain(): Review = Review(
     content = content,
     rating = rating,
     userImageUrl = userImageUrl,
-    timestamp = I0.c_2.E(c_2.a_2.b(timestamp, 0), g_2.b),
+    timestamp = Instant.fromEpochSeconds(timestamp, 0).toLocalDateTime(TimeZone.UTC),
     isVerified = isVerified
 )
 
@@ -29,10 +31,10 @@ internal fun Review.toEntity(
     id = id,
     restaurantSlug = restaurantSlug,
     rating = rating,
-    timestamp = I0.c_2.D(timestamp, g_2.b).a.epochSecond,
+    timestamp = timestamp.toInstant(TimeZone.UTC).epochSeconds,
     isVerified = isVerified,
     name = name,
     content = content,
     userImageUrl = userImageUrl,
-    page = page
+    pageIndex = page
 )

@@ -7,25 +7,25 @@ import pl.solvizo.util.error.Result
 
 interface RestaurantsRemoteDataSource {
     suspend fun fetchRestaurantMarkers(
-        query: String
+        citySlug: String
     ): Result<List<Restaurant>>
 
     suspend fun fetchRestaurantTags(
-        query: String
+        citySlug: String?
     ): Result<List<Restaurant.Tag>>
 
     /**
-     * Only query is required and every other filter defaults to null. Unlike the map variant,
-     * results come in pages and can also be narrowed by city, filter and coordinates.
+     * Only the city is required and every other filter defaults to null. Unlike the map variant,
+     * results come in pages and can also be narrowed by name, page and coordinates.
      */
     suspend fun fetchListRestaurantsFilter(
-        query: String,
-        city: String? = null,
+        citySlug: String,
+        name: String? = null,
         tags: List<String>? = null,
-        sort: String? = null,
-        filter: String? = null,
-        minPrice: Int? = null,
-        maxPrice: Int? = null,
+        sortBy: String? = null,
+        day: String? = null,
+        timeHours: Int? = null,
+        timeMinutes: Int? = null,
         page: Int? = null,
         latitude: Double? = null,
         longitude: Double? = null,
@@ -35,11 +35,11 @@ interface RestaurantsRemoteDataSource {
      * Returns one plain list with no paging and takes fewer filters.
      */
     suspend fun fetchMapRestaurantsFilter(
-        query: String,
+        citySlug: String,
         tags: List<String>? = null,
-        sort: String? = null,
-        minPrice: Int? = null,
-        maxPrice: Int? = null,
+        day: String? = null,
+        timeHours: Int? = null,
+        timeMinutes: Int? = null,
     ): Result<List<Restaurant>>
 
     suspend fun getRestaurantDetails(restaurantSlug: String): Result<RestaurantWithLatestReviews>

@@ -19,7 +19,7 @@ class RetrofitRestaurantRemoteDataSource(
     private val errorHandler: ErrorHandler,
 ) : NetworkingService(), RestaurantsRemoteDataSource {
     override suspend fun fetchListRestaurantsFilter(
-        citySlug: String?,
+        citySlug: String,
         name: String?,
         tags: List<String>?,
         sortBy: String?,
@@ -63,7 +63,7 @@ class RetrofitRestaurantRemoteDataSource(
         }
 
     override suspend fun fetchMapRestaurantsFilter(
-        citySlug: String?,
+        citySlug: String,
         tags: List<String>?,
         day: String?,
         timeHours: Int?,
@@ -92,7 +92,7 @@ class RetrofitRestaurantRemoteDataSource(
      * Uses the markers endpoint with only the city, leaving the other filters unset.
      */
     override suspend fun fetchRestaurantMarkers(
-        citySlug: String?,
+        citySlug: String,
     ): Result<List<Restaurant>> =
         try {
             Result.Success(
@@ -124,7 +124,7 @@ class RetrofitRestaurantRemoteDataSource(
         }
 
     override suspend fun getRestaurantDetails(
-        restaurantSlug: String?
+        restaurantSlug: String
     ): Result<RestaurantWithLatestReviews> =
         try {
             // Both the envelope's data and its mapped result must be non-null; either being null

@@ -1,11 +1,11 @@
 package pl.solvizo.data.restaurants.data.remote.datasources;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.data.remote.endpoints.RestaurantsEndpoints;
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies RetrofitRestaurantRemoteDataSource from two providers. It keeps no instance of its own,

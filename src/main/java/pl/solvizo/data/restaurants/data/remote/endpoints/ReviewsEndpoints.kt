@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * page is non-null, so a page number is always sent.
  */
-internal interface ReviewsEndpoints {
+interface ReviewsEndpoints {
 
     @GET("/restaurants/{restaurantSlug}/reviews")
     suspend fun getRestaurantReviews(

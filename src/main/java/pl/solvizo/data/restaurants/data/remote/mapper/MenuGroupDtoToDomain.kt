@@ -8,11 +8,11 @@ import pl.solvizo.data.restaurants.domain.model.Restaurant
  */
 internal fun RestaurantDetailsDTO.MenuGroup.toDomain(): Restaurant.MenuGroup {
     return Restaurant.MenuGroup(
-        uuid = uuid,
+        id = uuid,
         name = name,
-        items = menuItems.map { menuItem ->
+        entries = menuItems.map { menuItem ->
             Restaurant.MenuGroup.Entry(
-                uuid = menuItem.uuid,
+                id = menuItem.uuid,
                 name = menuItem.name,
                 description = menuItem.description,
                 price = menuItem.price,

@@ -38,6 +38,6 @@ internal fun RestaurantDetailsDTO.toDomain(): RestaurantWithLatestReviews? {
             zoomLevel = null,
             flag = flag?.toDomain()
         ),
-        reviews = reviews.map { it.toDomain() }
+        latestReviews = reviews.map { it.toDomain() }
     )
 }

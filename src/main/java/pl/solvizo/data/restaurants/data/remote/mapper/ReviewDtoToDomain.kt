@@ -9,11 +9,11 @@ import pl.solvizo.data.restaurants.domain.model.Review
 internal fun ReviewDTO.toDomain(): Review {
     return Review(
         id = id,
-        userName = name,
+        name = name,
         rating = rating,
-        comment = content,
+        content = content,
         userImageUrl = userImageUrl,
         isVerified = isVerified,
-        dateTimestamp = dateTimestamp
+        timestamp = dateTimestamp
     )
 }

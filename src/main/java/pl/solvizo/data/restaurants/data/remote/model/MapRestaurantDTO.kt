@@ -1,7 +1,7 @@
 package pl.solvizo.data.restaurants.data.remote.model
 
-import ee.DateTimestamp
-import ke.DateTimestampSerializer
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import pl.solvizo.data.countries.data.remote.model.CityDTO
@@ -30,8 +30,8 @@ data class MapRestaurantDTO(
     val zoomLevel: Double?,
     val badge: String?,
     val isBookmarked: Boolean?,
-    @Serializable(with = DateTimestampSerializer::class)
-    val bookmarkedAt: DateTimestamp?,
+    @Serializable(with = LocalDateTimeIso8601Serializer::class)
+    val bookmarkedAt: LocalDateTime?,
     val address: String?,
     val zipCode: String?,
     val city: CityDTO?,

@@ -1,6 +1,6 @@
 package pl.solvizo.data.restaurants.data.remote.model
 
-import ee.e_2
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import pl.solvizo.data.countries.data.remote.model.CityDTO
@@ -18,7 +18,7 @@ data class RestaurantDetailsDTO(
     val slug: String,
     val name: String,
     val isBookmarked: Boolean?,
-    val bookmarkedAt: e_2?,
+    val bookmarkedAt: LocalDateTime?,
     val address: String,
     val zipCode: String,
     val latitude: Double,

@@ -2,7 +2,7 @@ package pl.solvizo.data.restaurants.data.remote.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import timestamp.DateTimestamp
+import kotlinx.datetime.LocalDateTime
 
 /**
  * The JSON keys "uuid" and "review" map to id and content; renaming those properties leaves the
@@ -17,6 +17,6 @@ data class ReviewDTO(
     val content: String?,
     val rating: Int,
     val userImageUrl: String?,
-    val dateTimestamp: DateTimestamp,
+    val dateTimestamp: LocalDateTime,
     val isVerified: Boolean
 )

@@ -1,15 +1,15 @@
 package pl.solvizo.data.restaurants.domain.usecases.reviews;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.ReviewsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class FetchRestaurantReviews_Factory implements c_2<FetchRestaurantReviews> {
-  private final a_2<ReviewsRepository> repositoryProvider;
+public final class FetchRestaurantReviews_Factory implements Factory<FetchRestaurantReviews> {
+  private final Provider<ReviewsRepository> repositoryProvider;
 
-  public FetchRestaurantReviews_Factory(a_2<ReviewsRepository> repositoryProvider) {
+  public FetchRestaurantReviews_Factory(Provider<ReviewsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FetchRestaurantReviews_Factory implements c_2<FetchRestaurant
   }
 
   public static FetchRestaurantReviews_Factory create(
-      a_2<ReviewsRepository> repositoryProvider) {
+      Provider<ReviewsRepository> repositoryProvider) {
     return new FetchRestaurantReviews_Factory(repositoryProvider);
   }
 

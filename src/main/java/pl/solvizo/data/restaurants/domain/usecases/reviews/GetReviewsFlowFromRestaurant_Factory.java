@@ -1,18 +1,18 @@
 package pl.solvizo.data.restaurants.domain.usecases.reviews;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.data.restaurants.domain.ReviewsRepository;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
-public final class GetReviewsFlowFromRestaurant_Factory implements c_2<GetReviewsFlowFromRestaurant> {
-  private final a_2<ReviewsRepository> repositoryProvider;
+public final class GetReviewsFlowFromRestaurant_Factory implements Factory<GetReviewsFlowFromRestaurant> {
+  private final Provider<ReviewsRepository> repositoryProvider;
 
   /**
    * Only stores the source. Resolution waits until get().
    */
-  public GetReviewsFlowFromRestaurant_Factory(a_2<ReviewsRepository> repositoryProvider) {
+  public GetReviewsFlowFromRestaurant_Factory(Provider<ReviewsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetReviewsFlowFromRestaurant_Factory implements c_2<GetReview
   }
 
   public static GetReviewsFlowFromRestaurant_Factory create(
-      a_2<ReviewsRepository> repositoryProvider) {
+      Provider<ReviewsRepository> repositoryProvider) {
     return new GetReviewsFlowFromRestaurant_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.solvizo.data.subscriptions.data.remote.endpoints
 
-import Yc.d_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -12,12 +12,12 @@ import pl.solvizo.data.user.domain.model.User
 interface SubscriptionsV2Endpoints {
 
     @GET("/api/v2/subscriptions")
-    fun getOfferList(): d_2<ApiResponse<List<SubscriptionOffer>>>
+    fun getOfferList(): Single<ApiResponse<List<SubscriptionOffer>>>
 
     /**
      * Uses the same path as getOfferList. Only the DELETE method separates cancelling from
      * listing.
      */
     @DELETE("/api/v2/subscriptions")
-    fun cancelSubscription(): d_2<ApiResponse<User>>
+    fun cancelSubscription(): Single<ApiResponse<User>>
 }

@@ -8,13 +8,13 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import rd.d_2
+import java.lang.Deprecated
 
-@d_2
+@Deprecated
 interface UserEndpointsOld {
 
   @GET("api/users/current")
-  fun getUserProfile(): Yc.d_2<ApiResponse<User>>
+  fun getUserProfile(): io.reactivex.rxjava3.core.Single<ApiResponse<User>>
 
   /**
    * The image is sent as a raw octet-stream body, with its extension passed separately as a query
@@ -22,5 +22,5 @@ interface UserEndpointsOld {
    */
   @PUT("api/users/profileImage")
   @Headers("Content-Type: application/octet-stream")
-  fun uploadProfileImage(@Query("ext") extension: String, @Body file: RequestBody): Yc.d_2<ApiResponse<User>>
+  fun uploadProfileImage(@Query("ext") extension: String, @Body file: RequestBody): io.reactivex.rxjava3.core.Single<ApiResponse<User>>
 }

@@ -33,9 +33,9 @@ class UserDTOToDomainMapper : Mapper<UserDTO, User> {
       lastName = source.lastName,
       imageUrl = source.imageUrl,
       subscriptionName = source.subscriptionName,
-      subscriptionCurrency = source.activeSubscriptionCurrency,
+      activeSubscriptionCurrency = source.activeSubscriptionCurrency,
       activeSubscription = source.activeSubscription,
-      activeSubscriptionRecurring = source.isActiveSubscriptionRecurring,
+      isActiveSubscriptionRecurring = source.isActiveSubscriptionRecurring,
       activeSubscriptionActiveUntil = source.activeSubscriptionActiveUntil?.let { ISO8601.parse(it) },
       activeSubscriptionPrice = source.activeSubscriptionPrice,
       trialUsed = source.trialUsed,
@@ -48,28 +48,28 @@ class UserDTOToDomainMapper : Mapper<UserDTO, User> {
       balance = Balance(
           activeSubscription = source.balance?.activeSubscription,
           currentBalance = source.balance?.currentBalance,
-          referralsRewards = source.balance?.referralReward,
+          referralReward = source.balance?.referralReward,
           referrals = source.balance?.referrals,
           currentSubscriptionPrice = source.balance?.currentSubscriptionPrice,
           baseSubscriptionPrice = source.balance?.baseSubscriptionPrice,
           subscriptionPriceForReferrals = source.balance?.subscriptionPriceForReferrals,
       ),
-      levels = UserLevels.Level(
+      level = UserLevels.Level(
           level = source.level?.level,
           from = source.level?.from,
           to = source.level?.to,
           progress = source.level?.progress,
       ),
       postalCode = source.postalCode,
-      creationDate = source.created?.let(ISO8601::parse),
+      created = source.created?.let(ISO8601::parse),
       isPrivileged = source.isPrivileged,
-      serverDatetimeAtLastApiCall = source.serverDateTimeAtLastApiCall,
+      serverDateTimeAtLastApiCall = source.serverDateTimeAtLastApiCall,
       currencyCode = source.currencyCode.orEmpty(),
-      specialOfferValidFor = source.activeSubscriptionSpecialOfferActiveUntil?.let {
+      activeSubscriptionSpecialOfferActiveUntil = source.activeSubscriptionSpecialOfferActiveUntil?.let {
         // Unlike the other dates, this one is read as UTC. LocalDateTime.parse throws if the
         // string carries an offset.
         LocalDateTime.parse(it).toInstant(ZoneOffset.UTC)
       },
-      specialOfferPrice = source.activeSubscriptionSpecialOfferPrice,
+      activeSubscriptionSpecialOfferPrice = source.activeSubscriptionSpecialOfferPrice,
   )
 }

@@ -9,10 +9,10 @@ class UserLevelsDTOToDomainMapper(
   private val levelDTOToDomainMapper: Mapper<LevelDTO, UserLevels.Level>,
 ) : Mapper<UserLevelsDTO, UserLevels> {
   /**
-   * Null brackets give null levels rather than an empty list.
+   * Null brackets give null brackets rather than an empty list.
    */
   override fun map(source: UserLevelsDTO) = UserLevels(
       dealsRedeemed = source.dealsRedeemed,
-      levels = source.brackets?.let(levelDTOToDomainMapper::mapAll)?.toList(),
+      brackets = source.brackets?.let(levelDTOToDomainMapper::mapAll)?.toList(),
   )
 }

@@ -6,17 +6,17 @@ import pl.solvizo.data.user.data.remote.model.LevelDTO;
 import pl.solvizo.data.user.domain.model.UserLevels;
 import pl.solvizo.util.Mapper;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Depends on the per-level mapper, so it cannot share one static instance like the other mapper
  * factories.
  */
 public final class UserLevelsDTOToDomainMapper_Factory implements Factory<UserLevelsDTOToDomainMapper> {
-  private final a_2<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider;
+  private final Provider<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider;
 
   public UserLevelsDTOToDomainMapper_Factory(
-      a_2<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider) {
+      Provider<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider) {
     this.levelDTOToDomainMapperProvider = levelDTOToDomainMapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UserLevelsDTOToDomainMapper_Factory implements Factory<UserLe
   }
 
   public static UserLevelsDTOToDomainMapper_Factory create(
-      a_2<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider) {
+      Provider<Mapper<LevelDTO, UserLevels.Level>> levelDTOToDomainMapperProvider) {
     return new UserLevelsDTOToDomainMapper_Factory(levelDTOToDomainMapperProvider);
   }
 

@@ -11,17 +11,17 @@ import pl.solvizo.util.Mapper
  */
 class UserSavingsDTOToDomainMapper : Mapper<UserSavingsDTO, UserSavings> {
   override fun map(source: UserSavingsDTO) = UserSavings(
-      value = source.savingsValue.toInt(),
-      currencyCode = source.savingsValueCurrency,
-      subscriptionMonthsCount = source.savingsInSubscriptionMonths,
+      savingsValue = source.savingsValue.toInt(),
+      savingsValueCurrency = source.savingsValueCurrency,
+      savingsInSubscriptionMonths = source.savingsInSubscriptionMonths,
       isAboveThreshold = source.isAboveThreshold,
       deals = source.deals.map { dealDto: RestaurantDealListItemDTO ->
         RestaurantDealListItem(
             restaurantId = dealDto.restaurantId,
             restaurantName = dealDto.restaurantName,
             restaurantImageUrl = dealDto.restaurantImageUrl.orEmpty(),
-            dealTitle = dealDto.dealName,
-            dealValueWithUnit = dealDto.dealValueWithCurrency,
+            dealName = dealDto.dealName,
+            dealValueWithCurrency = dealDto.dealValueWithCurrency,
         )
       },
   )

@@ -1,8 +1,8 @@
 package pl.solvizo.features.feed.data.cityfeed.local;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultCityFeedLocalDataSource_Factory implements c_2<DefaultCityFeedLocalDataSource> {
+public final class DefaultCityFeedLocalDataSource_Factory implements Factory<DefaultCityFeedLocalDataSource> {
   @Override
   public DefaultCityFeedLocalDataSource get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package pl.solvizo.features.feed.data.cityfeed.local;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultPrefetchCityFeedLocalDataSource_Factory implements c_2<DefaultPrefetchCityFeedLocalDataSource> {
+public final class DefaultPrefetchCityFeedLocalDataSource_Factory implements Factory<DefaultPrefetchCityFeedLocalDataSource> {
   @Override
   public DefaultPrefetchCityFeedLocalDataSource get() {
     return newInstance();

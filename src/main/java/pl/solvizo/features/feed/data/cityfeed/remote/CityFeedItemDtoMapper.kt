@@ -12,9 +12,9 @@ internal fun CityFeedItemDto.toDomain(): FeedVisualWithCreator {
         visual = FeedVisual(
             id = uuid,
             isLiked = isLiked == true,
-            visualUrl = visualUrl,
-            thumbnail = thumbnailUrl,
-            url = url,
+            videoUrl = visualUrl,
+            thumbnailUrl = thumbnailUrl,
+            shareUrl = url,
             restaurant = restaurant?.toDomain(),
         ),
         creator = creator?.toDomain()?.creator,

@@ -10,9 +10,9 @@ interface CityFeedRemoteDataSource {
      */
     suspend fun getPage(
         cityId: String,
-        mediaTypes: String,
         deviceId: String,
-        lat: Double?,
-        lng: Double?,
+        appSessionId: String,
+        latitude: Double?,
+        longitude: Double?,
     ): Result<List<CityFeedItem>>
 }

@@ -1,23 +1,23 @@
 package pl.solvizo.features.feed.data.cityfeed.remote;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultCityFeedRemoteDataSource from whatever the two providers supply
  * at that moment.
  */
-public final class DefaultCityFeedRemoteDataSource_Factory implements c_2<DefaultCityFeedRemoteDataSource> {
-  private final a_2<CityFeedEndpoints> cityFeedEndpointsProvider;
+public final class DefaultCityFeedRemoteDataSource_Factory implements Factory<DefaultCityFeedRemoteDataSource> {
+  private final Provider<CityFeedEndpoints> cityFeedEndpointsProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public DefaultCityFeedRemoteDataSource_Factory(
-      a_2<CityFeedEndpoints> cityFeedEndpointsProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<CityFeedEndpoints> cityFeedEndpointsProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.cityFeedEndpointsProvider = cityFeedEndpointsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -30,8 +30,8 @@ public final class DefaultCityFeedRemoteDataSource_Factory implements c_2<Defaul
   }
 
   public static DefaultCityFeedRemoteDataSource_Factory create(
-      a_2<CityFeedEndpoints> cityFeedEndpointsProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<CityFeedEndpoints> cityFeedEndpointsProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     return new DefaultCityFeedRemoteDataSource_Factory(cityFeedEndpointsProvider, errorHandlerProvider);
   }
 

@@ -67,6 +67,6 @@ internal fun Creator.toEntity(): CreatorEntity {
 internal fun HydratedCreator.toDomain(): CreatorWithVisuals {
     return CreatorWithVisuals(
         creator = creator.toDomain(),
-        feedVisuals = feedVisuals.map { it.toDomain() }
+        visuals = feedVisuals.map { it.toDomain() }
     )
 }

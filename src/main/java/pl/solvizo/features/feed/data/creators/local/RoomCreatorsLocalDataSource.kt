@@ -1,7 +1,7 @@
 package pl.solvizo.features.feed.data.creators.local
 
-import Cd.b_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import pl.solvizo.core.database.dao.CreatorDao
 import pl.solvizo.core.database.entities.CreatorEntity
@@ -18,7 +18,7 @@ internal class RoomCreatorsLocalDataSource(
     override fun getCreatorFlow(id: String): Flow<CreatorWithVisuals?> {
         // Every upstream emission is mapped again. Null passes through unchanged when no matching
         // row exists.
-        return b_2.w(creatorDao.getFlow(id)).map { it?.toDomain() }
+        return creatorDao.getFlow(id).distinctUntilChanged().map { it?.toDomain() }
     }
 
     override suspend fun getCreators(ids: List<String>): List<CreatorWithVisuals> {
@@ -28,7 +28,7 @@ internal class RoomCreatorsLocalDataSource(
     override fun getCreatorsFlow(ids: List<String>): Flow<List<Creator>> {
         // The whole list is re-mapped on each emission. Entities here carry no visuals, so plain
         // Creator is returned.
-        return b_2.w(creatorDao.getFlowByIdList(ids)).map { it.map(CreatorEntity::toDomain) }
+        return creatorDao.getFlowByIdList(ids).distinctUntilChanged().map { it.map(CreatorEntity::toDomain) }
     }
 
     override suspend fun updateCreatorFollowStatus(id: String, isFollowing: Boolean) {

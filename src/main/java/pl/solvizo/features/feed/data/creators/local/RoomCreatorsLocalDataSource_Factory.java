@@ -1,19 +1,19 @@
 package pl.solvizo.features.feed.data.creators.local;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.core.database.dao.CreatorDao;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() calls the CreatorDao provider again and wraps the result in a new
  * RoomCreatorsLocalDataSource.
  */
-public final class RoomCreatorsLocalDataSource_Factory implements c_2<RoomCreatorsLocalDataSource> {
-  private final a_2<CreatorDao> creatorDaoProvider;
+public final class RoomCreatorsLocalDataSource_Factory implements Factory<RoomCreatorsLocalDataSource> {
+  private final Provider<CreatorDao> creatorDaoProvider;
 
-  public RoomCreatorsLocalDataSource_Factory(a_2<CreatorDao> creatorDaoProvider) {
+  public RoomCreatorsLocalDataSource_Factory(Provider<CreatorDao> creatorDaoProvider) {
     this.creatorDaoProvider = creatorDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RoomCreatorsLocalDataSource_Factory implements c_2<RoomCreato
     return newInstance(creatorDaoProvider.get());
   }
 
-  public static RoomCreatorsLocalDataSource_Factory create(a_2<CreatorDao> creatorDaoProvider) {
+  public static RoomCreatorsLocalDataSource_Factory create(Provider<CreatorDao> creatorDaoProvider) {
     return new RoomCreatorsLocalDataSource_Factory(creatorDaoProvider);
   }
 

@@ -6,28 +6,28 @@ import pl.solvizo.features.feed.domain.model.CreatorWithVisuals
 
 fun CreatorDto.toDomain(): CreatorWithVisuals = CreatorWithVisuals(
     creator = Creator(
-        uuid = uuid,
+        id = uuid,
         name = listOf(firstName, lastName).joinToString(" "),
         isVerified = verified,
-        isFollowed = isFollowing,
-        profilePictureUrl = profilePhoto.visualUrl,
+        isFollowing = isFollowing,
+        photoUrl = profilePhoto.visualUrl,
         handle = handle,
-        tiktok = if (tiktokHandle != null && tiktokFollowerCount != null) {
+        tikTokInfo = if (tiktokHandle != null && tiktokFollowerCount != null) {
             Creator.SocialMediaInfo(
                 handle = tiktokHandle,
-                followerCount = tiktokFollowerCount
+                followers = tiktokFollowerCount
             )
         } else {
             null
         },
-        instagram = if (instagramHandle != null && instagramFollowerCount != null) {
+        instagramInfo = if (instagramHandle != null && instagramFollowerCount != null) {
             Creator.SocialMediaInfo(
                 handle = instagramHandle,
-                followerCount = instagramFollowerCount
+                followers = instagramFollowerCount
             )
         } else {
             null
         },
     ),
-    feedVisuals = feedVisuals?.map { it.toDomain() } ?: emptyList(),
+    visuals = feedVisuals?.map { it.toDomain() } ?: emptyList(),
 )

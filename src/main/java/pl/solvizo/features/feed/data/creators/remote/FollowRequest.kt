@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized as the request body with one boolean field named follow.
  */
 @Serializable
-internal data class FollowRequest(val follow: Boolean)
+data class FollowRequest(val follow: Boolean)

@@ -1,22 +1,22 @@
 package pl.solvizo.features.feed.data.creators.remote;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
 import pl.solvizo.util.error.ErrorHandler;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() calls both providers again, endpoints then error handler, and returns a new
  * RetrofitCreatorsRemoteDataSource. Nothing is cached here.
  */
-public final class RetrofitCreatorsRemoteDataSource_Factory implements c_2<RetrofitCreatorsRemoteDataSource> {
-  private final a_2<CreatorsEndpoints> endpointsProvider;
+public final class RetrofitCreatorsRemoteDataSource_Factory implements Factory<RetrofitCreatorsRemoteDataSource> {
+  private final Provider<CreatorsEndpoints> endpointsProvider;
 
-  private final a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  public RetrofitCreatorsRemoteDataSource_Factory(a_2<CreatorsEndpoints> endpointsProvider,
-      a_2<ErrorHandler> errorHandlerProvider) {
+  public RetrofitCreatorsRemoteDataSource_Factory(Provider<CreatorsEndpoints> endpointsProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
     this.endpointsProvider = endpointsProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -27,7 +27,7 @@ public final class RetrofitCreatorsRemoteDataSource_Factory implements c_2<Retro
   }
 
   public static RetrofitCreatorsRemoteDataSource_Factory create(
-      a_2<CreatorsEndpoints> endpointsProvider, a_2<ErrorHandler> errorHandlerProvider) {
+      Provider<CreatorsEndpoints> endpointsProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new RetrofitCreatorsRemoteDataSource_Factory(endpointsProvider, errorHandlerProvider);
   }
 

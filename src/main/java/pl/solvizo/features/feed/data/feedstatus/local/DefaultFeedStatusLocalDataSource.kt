@@ -1,12 +1,12 @@
 package pl.solvizo.features.feed.data.feedstatus.local
 
-import Cd.b_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import pl.solvizo.features.feed.data.di.FeedDataSingletonModule
 
@@ -21,7 +21,7 @@ internal class DefaultFeedStatusLocalDataSource @Inject constructor(
 
     // The badge stays visible until it has been explicitly hidden.
     override val showNewBadge: Flow<Boolean> =
-        b_2.w(dataStore.data.map { prefs -> prefs[showNewBadgeKey] != false })
+        dataStore.data.map { prefs -> prefs[showNewBadgeKey] != false }.distinctUntilChanged()
 
     /**
      * Writes false rather than removing the key, because a missing key reads as shown. edit

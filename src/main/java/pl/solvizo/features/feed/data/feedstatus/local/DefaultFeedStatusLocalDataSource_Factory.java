@@ -1,22 +1,22 @@
 package pl.solvizo.features.feed.data.feedstatus.local;
 
-import i2.i_2;
+import androidx.datastore.core.DataStore;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import m2.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
-import qd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultFeedStatusLocalDataSource on each get(), reading dataStoreProvider every
  * time.
  */
-public final class DefaultFeedStatusLocalDataSource_Factory implements c_2<DefaultFeedStatusLocalDataSource> {
-  private final a_2<i_2<d_2>> dataStoreProvider;
+public final class DefaultFeedStatusLocalDataSource_Factory implements Factory<DefaultFeedStatusLocalDataSource> {
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   public DefaultFeedStatusLocalDataSource_Factory(
-      a_2<i_2<d_2>> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -26,14 +26,14 @@ public final class DefaultFeedStatusLocalDataSource_Factory implements c_2<Defau
   }
 
   public static DefaultFeedStatusLocalDataSource_Factory create(
-      a_2<i_2<d_2>> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     return new DefaultFeedStatusLocalDataSource_Factory(dataStoreProvider);
   }
 
   /**
    * Static entry point for callers that already hold the data store value.
    */
-  public static DefaultFeedStatusLocalDataSource newInstance(i_2<d_2> dataStore) {
+  public static DefaultFeedStatusLocalDataSource newInstance(DataStore<Preferences> dataStore) {
     return new DefaultFeedStatusLocalDataSource(dataStore);
   }
 }

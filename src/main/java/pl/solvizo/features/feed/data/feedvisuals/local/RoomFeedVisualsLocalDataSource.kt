@@ -1,7 +1,7 @@
 package pl.solvizo.features.feed.data.feedvisuals.local
 
-import Cd.b_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import pl.solvizo.core.database.dao.FeedVisualDao
 import pl.solvizo.features.feed.domain.model.FeedVisual
@@ -26,7 +26,7 @@ class RoomFeedVisualsLocalDataSource(
         feedVisualDao.get(id)?.toDomain()
 
     override fun getFlowFromCreator(creatorId: String): Flow<List<FeedVisual>> =
-        b_2.w(feedVisualDao.getFlowFromCreator(creatorId))
+        feedVisualDao.getFlowFromCreator(creatorId).distinctUntilChanged()
             .map {
                 // Each emitted list is mapped whole to domain models. An empty list stays empty.
                 it.map { visual ->

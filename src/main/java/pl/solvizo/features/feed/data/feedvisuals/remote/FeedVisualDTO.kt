@@ -7,7 +7,7 @@ import pl.solvizo.data.restaurants.data.remote.model.MapRestaurantDTO
  * Only uuid and visualUrl are required; the other fields may be null.
  */
 @Serializable
-internal data class FeedVisualDTO(
+data class FeedVisualDTO(
 	val uuid: String,
 	val visualUrl: String,
 	val url: String?,

@@ -7,10 +7,10 @@ import pl.solvizo.features.feed.domain.model.FeedVisual
  * A missing isLiked becomes false, while a missing restaurant stays null.
  */
 internal fun FeedVisualDTO.toDomain(): FeedVisual = FeedVisual(
-	uuid = uuid,
-	mapRestaurant = restaurant?.toDomain(),
-	visualUrl = visualUrl,
+	id = uuid,
+	restaurant = restaurant?.toDomain(),
+	videoUrl = visualUrl,
 	thumbnailUrl = thumbnailUrl,
 	isLiked = isLiked == true,
-	url = url,
+	shareUrl = url,
 )

@@ -1,23 +1,23 @@
 package pl.solvizo.features.feed.data.feedvisuals.remote
 
-import Yf.x_2
-import bg.n_2
-import bg.s_2
+import retrofit2.Response
+import retrofit2.http.PATCH
+import retrofit2.http.Path
 
 internal interface FeedVisualsEndpoints {
 
     /**
      * Path placeholders must keep the same names as the strings in each parameter's annotation.
      */
-    @n_2("/restaurants/visual/{sessionId}/{visualId}/handle-view")
+    @PATCH("/restaurants/visual/{sessionId}/{visualId}/handle-view")
     suspend fun handleView(
-        @s_2("sessionId") sessionId: String,
-        @s_2("visualId") visualId: String,
-    ): x_2<Unit>
+        @Path("sessionId") sessionId: String,
+        @Path("visualId") visualId: String,
+    ): Response<Unit>
 
-    @n_2("/restaurants/visual/{visualId}/handle-like")
+    @PATCH("/restaurants/visual/{visualId}/handle-like")
     suspend fun handleLike(
-        @s_2("visualId") visualId: String,
-    ): x_2<Unit>
+        @Path("visualId") visualId: String,
+    ): Response<Unit>
 
 }

@@ -2,7 +2,7 @@ package pl.solvizo.features.feed.data.feedvisuals.remote
 
 import pl.solvizo.util.error.Result
 
-internal interface FeedVisualsRemoteDataSource {
+interface FeedVisualsRemoteDataSource {
     suspend fun markVisualAsViewed(
         sessionId: String,
         visualId: String,

@@ -17,12 +17,12 @@ internal class DefaultVisualImpressionsRemoteDataSource(
         }
         // The context is taken from the source of the first impression.
         trackRestaurantImpressionEvent(
-            context = when (visualImpressions.firstOrNull()?.source) {
+            source = when (visualImpressions.firstOrNull()?.source) {
                 VisualSource.CityFeed -> "Feed"
                 VisualSource.CreatorFeed -> "CreatorFeed"
                 else -> ""
             },
-            visibleRestaurants = visualImpressions
+            idsToSlugs = visualImpressions
                 .filter { it.restaurantId != null && it.restaurantSlug != null }
                 .associate { it.restaurantId!! to it.restaurantSlug!! },
         )

@@ -17,7 +17,7 @@ interface HomeEndpoints {
      */
     @GET("/restaurants/cities/{citySlug}/home-feed")
     suspend fun getHomeFeed(
-        @Path("citySlug") citySlug: String,
+        @Path("citySlug") citySlug: String?,
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?
     ): Response<ResponseEnvelopeDTO<List<HomeFeedComponentDTO>, Unit>>

@@ -6,7 +6,7 @@ import pl.solvizo.features.home.ui.models.HomeRestaurant
 import pl.solvizo.util.extensions.round
 
 /**
- * ratingInfo and tagsText become null, not a zero rating or an empty string, when there are no
+ * ratingText and tagsText become null, not a zero rating or an empty string, when there are no
  * ratings or no tags.
  */
 fun Restaurant.toHomeRestaurant(
@@ -19,11 +19,11 @@ fun Restaurant.toHomeRestaurant(
         flag = flag,
         name = name,
         distance = distance,
-        ratingInfo = if (ratingsCount > 0) {
+        ratingText = if (ratingsCount > 0) {
             "${avgRating.round(1)} ($ratingsCount)"
         } else {
             null
         },
         tagsText = tags.takeIf { it.isNotEmpty() }?.joinToString(transform = Restaurant.Tag::name),
-        deals = deals.map { it.name },
+        dealNames = deals.map { it.name },
     )

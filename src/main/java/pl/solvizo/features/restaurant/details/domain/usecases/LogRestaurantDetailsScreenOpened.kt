@@ -17,8 +17,8 @@ class LogRestaurantDetailsScreenOpened(
         previousScreen: String
     ) = eventLogger.track(
         event = Event.RestaurantViewed,
-        eventProviders = listOf(EventProvider.Amplitude, EventProvider.Adjust),
-        extraData = mapOf(
+        providers = listOf(EventProvider.Amplitude, EventProvider.Adjust),
+        parameters = mapOf(
             "restaurant_id" to details.id,
             "restaurant_slug" to details.slug,
             "restaurant_name" to details.name,

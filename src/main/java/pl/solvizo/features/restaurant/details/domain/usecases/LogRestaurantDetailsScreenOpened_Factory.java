@@ -1,10 +1,10 @@
 package pl.solvizo.features.restaurant.details.domain.usecases;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new LogRestaurantDetailsScreenOpened and asks the provider for its logger

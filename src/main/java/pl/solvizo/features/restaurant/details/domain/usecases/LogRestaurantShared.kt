@@ -17,8 +17,8 @@ class LogRestaurantShared(
         restaurantDetails: Restaurant
     ) = eventLogger.track(
         event = Event.RestaurantShared,
-        eventProviders = listOf(EventProvider.Amplitude, EventProvider.CustomerIO),
-        extraData = mapOf(
+        providers = listOf(EventProvider.Amplitude, EventProvider.CustomerIO),
+        parameters = mapOf(
             "restaurant_name" to restaurantDetails.name,
             "restaurant_slug" to restaurantDetails.slug,
             "restaurant_id" to restaurantDetails.id,

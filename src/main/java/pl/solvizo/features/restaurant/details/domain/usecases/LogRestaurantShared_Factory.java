@@ -1,10 +1,10 @@
 package pl.solvizo.features.restaurant.details.domain.usecases;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import pl.solvizo.eventlogger.EventLogger;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class LogRestaurantShared_Factory implements Factory<LogRestaurantShared> {
   private final Provider<EventLogger> eventLoggerProvider;

@@ -1,8 +1,8 @@
 package pl.solvizo.foodisto.ui.subscription.chooser.voucher;
 
-import A4.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import ac.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ec.f_2;
-import ec.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserFragment;
 
@@ -24,10 +24,10 @@ import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserFragment;
  * Base of the voucher plan chooser fragment. It keeps one component context, a lazily built
  * component manager and a flag so injection runs only once.
  */
-public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding> extends PlanChooserFragment<T> implements b_2 {
+public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding> extends PlanChooserFragment<T> implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -37,18 +37,18 @@ public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding>
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new h(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.componentManager_2();
    }
 
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding>
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -82,7 +82,7 @@ public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding>
 
    }
 
-   public final f_2 componentManager_2() {
+   public final FragmentComponentManager componentManager_2() {
       // Double-checked locking. The volatile field lets later calls skip the lock, and the recheck
       // stops two threads from building two managers.
       if (this.componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding>
       super.onAttach(activity);
       // This passes on first attach, or when the activity matches the one the stored context came
       // from.
-      d_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -116,6 +116,6 @@ public abstract class Hilt_PlanChooserVoucherFragment<T extends ViewDataBinding>
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // The clone carries a wrapper built from this fragment, so views inflated here see it.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new h(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

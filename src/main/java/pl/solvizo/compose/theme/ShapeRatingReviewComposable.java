@@ -1,8 +1,8 @@
 package pl.solvizo.compose.theme;
 
-import lambdas.Reducer;
+import kotlin.jvm.functions.Function2;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.compose.ui.RatingBarKt;
 import pl.solvizo.features.feed.ui.creatorprofile.CreatorProfileScreenKt;
@@ -13,7 +13,7 @@ import pl.solvizo.foodisto.ui.onboarding.notifications.NotificationsFragmentKt;
  * Two-argument callback that routes to one of five preview functions by classId. Any value outside
  * 0 to 3 reaches the notifications preview.
  */
-public final class ShapeRatingReviewComposable implements Reducer {
+public final class ShapeRatingReviewComposable implements Function2 {
     public final int classId;
     public final int $changed;
 
@@ -30,17 +30,17 @@ public final class ShapeRatingReviewComposable implements Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                // obj must be a ComposeSession and obj2 an Integer, or the cast throws
+                // obj must be a Composer and obj2 an Integer, or the cast throws
                 // ClassCastException.
-                return ShapesKt.wholeTicketPreviewWrapper(this.$changed, (ComposeSession) obj, (Integer) obj2);
+                return ShapesKt.wholeTicketPreviewWrapper(this.$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return RatingBarKt.updateRatingBarPreview(this.$changed, (ComposeSession) obj, (Integer) obj2);
+                return RatingBarKt.updateRatingBarPreview(this.$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return CreatorProfileScreenKt.creatorProfileScreenPreview(this.$changed, (ComposeSession) obj, (Integer) obj2);
+                return CreatorProfileScreenKt.creatorProfileScreenPreview(this.$changed, (Composer) obj, (Integer) obj2);
             case 3:
-                return RatingsAndReviewsKt.ratingsAndReviewsPreview(this.$changed, (ComposeSession) obj, (Integer) obj2);
+                return RatingsAndReviewsKt.ratingsAndReviewsPreview(this.$changed, (Composer) obj, (Integer) obj2);
             default:
-                return NotificationsFragmentKt.rerunPreview(this.$changed, (ComposeSession) obj, (Integer) obj2);
+                return NotificationsFragmentKt.rerunPreview(this.$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

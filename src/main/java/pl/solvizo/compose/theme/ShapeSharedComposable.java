@@ -1,26 +1,26 @@
 package pl.solvizo.compose.theme;
 
-import lambdas.Reducer;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.compose.ui.SharedUiKt;
 
 /**
  * Routes to the ticket-top preview when classId is 0, and to the app loader for every other value.
  */
-public final class ShapeSharedComposable implements Reducer {
+public final class ShapeSharedComposable implements Function2 {
     public final int classId;
-    public final f_2 $modifier;
+    public final Modifier $modifier;
     public final int $ticketTint;
     public final int $ticketWidth;
 
     /**
      * The last argument selects the branch. The other three are forwarded as given.
      */
-    public ShapeSharedComposable(f_2 modifier, int i, int i2, int i3) {
+    public ShapeSharedComposable(Modifier modifier, int i, int i2, int i3) {
         this.classId = i3;
         this.$modifier = modifier;
         this.$ticketTint = i;
@@ -31,9 +31,9 @@ public final class ShapeSharedComposable implements Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ShapesKt.ticketTopPreviewWrapper(this.$modifier, this.$ticketTint, this.$ticketWidth, (ComposeSession) obj, (Integer) obj2);
+                return ShapesKt.ticketTopPreviewWrapper(this.$modifier, this.$ticketTint, this.$ticketWidth, (Composer) obj, (Integer) obj2);
             default:
-                return SharedUiKt.appLoaderEntry(this.$modifier, this.$ticketTint, this.$ticketWidth, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.appLoaderEntry(this.$modifier, this.$ticketTint, this.$ticketWidth, (Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -32,7 +32,7 @@ private fun TicketTopShapePreview(
             .fillMaxWidth(1f)
             .height(500.dp)
             .shadow(2.dp, shape, clip = true)
-            .background(Color.White, shape)
+            .background(Color.LightGray, shape)
     )
 }
 
@@ -48,7 +48,7 @@ private fun WholeTicketPreview() {
                 .fillMaxWidth(1f)
                 .height(400.dp)
                 .shadow(2.dp, shape, clip = true)
-                .background(Color.LightGray, shape)
+                .background(Color.White, shape)
                 .drawBehind {
                     // Dashed line along the bottom edge of the top part of the ticket
                     val ticketDashedLine = shape.getBottomHorizontalPath(size, with(density) { 16.dp.toPx() })
@@ -71,7 +71,7 @@ private fun WholeTicketPreview() {
                 .fillMaxWidth(1f)
                 .height(100.dp)
                 .shadow(2.dp, shapeBottom, clip = true)
-                .background(Color.LightGray, shapeBottom)
+                .background(Color.White, shapeBottom)
         )
     }
 }
@@ -86,6 +86,6 @@ private fun TicketBottomShapePreview(modifier: Modifier = Modifier) {
             .fillMaxWidth(1f)
             .height(200.dp)
             .shadow(2.dp, shape, clip = true)
-            .background(Color.White, shape)
+            .background(Color.LightGray, shape)
     )
 }

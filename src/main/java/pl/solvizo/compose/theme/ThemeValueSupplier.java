@@ -7,7 +7,7 @@ import pl.solvizo.features.home.ui.HomeScreenKt;
  * Returns a different result depending on classId. 0 and 1 select fixed targets, and any other
  * value, including negatives, falls through to the home screen call.
  */
-public final class ThemeValueSupplier implements lambdas.Thunk {
+public final class ThemeValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public ThemeValueSupplier(int i) {

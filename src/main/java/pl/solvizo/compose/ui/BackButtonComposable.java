@@ -1,20 +1,20 @@
 package pl.solvizo.compose.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
-public final class BackButtonComposable implements lambdas.Reducer {
+public final class BackButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int $ticketWidth;
     public final int $changed;
-    public final lambdas.Thunk $action;
-    public final f_2 $modifier;
+    public final kotlin.jvm.functions.Function0 $action;
+    public final Modifier $modifier;
 
     /**
      * The first int is stored as $ticketWidth and forwarded after the modifier. The second int is
      * stored as $changed.
      */
-    public BackButtonComposable(int i, int i2, lambdas.Thunk action, f_2 modifier) {
+    public BackButtonComposable(int i, int i2, kotlin.jvm.functions.Function0 action, Modifier modifier) {
         this.$action = action;
         this.$modifier = modifier;
         this.$ticketWidth = i;
@@ -23,6 +23,6 @@ public final class BackButtonComposable implements lambdas.Reducer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return BackButtonKt.invokeBackButton(this.$action, this.$modifier, this.$ticketWidth, this.$changed, (ComposeSession) obj, (Integer) obj2);
+        return BackButtonKt.invokeBackButton(this.$action, this.$modifier, this.$ticketWidth, this.$changed, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.bookmarks.ui.BookmarksScreenKt;
 import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
@@ -11,7 +11,7 @@ import pl.solvizo.foodisto.ui.subscription.introduction.IntroductionFragmentKt;
  * Dispatches to one of five previews by classId. 4 and any unmatched value render the
  * number-of-foodies badge preview.
  */
-public final class BookmarksBookingsPlanComposable implements lambdas.Reducer {
+public final class BookmarksBookingsPlanComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -27,17 +27,17 @@ public final class BookmarksBookingsPlanComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                // Every branch casts obj to ComposeSession and obj2 to Integer, so callers must
+                // Every branch casts obj to Composer and obj2 to Integer, so callers must
                 // supply both, in that order.
-                return SharedUiKt.previewAppLoader(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.previewAppLoader(this.$$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return BookmarksScreenKt.loadingStateComposable(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return BookmarksScreenKt.loadingStateComposable(this.$$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return BookingsFragmentKt.bookingEmptyStatePreviewContent(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return BookingsFragmentKt.bookingEmptyStatePreviewContent(this.$$changed, (Composer) obj, (Integer) obj2);
             case 3:
-                return PlanChooserFragmentKt.invokeSubscriptionOfferBadgeSmartPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return PlanChooserFragmentKt.invokeSubscriptionOfferBadgeSmartPreview(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return IntroductionFragmentKt.previewNumberOfFoodiesBadge(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return IntroductionFragmentKt.previewNumberOfFoodiesBadge(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -2,12 +2,12 @@ package pl.solvizo.compose.ui;
 
 import layout.ContentScope;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.home.ui.HomeScreenKt;
 import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 
-public final class DealLegendComposable implements lambdas.Reducer {
+public final class DealLegendComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     /**
      * Holds a different type per branch: ContentScope for 0, PlaceholderItem for 1, and
@@ -29,11 +29,11 @@ public final class DealLegendComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return DealLegendBottomSheetKt.invokeModalBottomSheetContent((ContentScope) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+                return DealLegendBottomSheetKt.invokeModalBottomSheetContent((ContentScope) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
             case 1:
-                return HomeScreenKt.cuisinePlaceholderWrapper((placeholder.PlaceholderItem) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+                return HomeScreenKt.cuisinePlaceholderWrapper((placeholder.PlaceholderItem) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
             default:
-                return DiscoverFragment.noPinsPreviewContent((DiscoverFragment) this.$onBlockedDeal, this.$onDismissRequest$inlined, (ComposeSession) obj, (Integer) obj2);
+                return DiscoverFragment.noPinsPreviewContent((DiscoverFragment) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
         }
     }
 }

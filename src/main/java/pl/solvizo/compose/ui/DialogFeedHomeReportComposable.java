@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.feed.ui.creatorfeed.CreatorFeedScreenKt;
 import pl.solvizo.features.home.ui.HomeScreenKt;
@@ -10,7 +10,7 @@ import pl.solvizo.features.report.ui.ReportScreenKt;
  * Picks one of four preview functions. classId 3 and any larger or negative value reach the report
  * screen preview.
  */
-public final class DialogFeedHomeReportComposable implements lambdas.Reducer {
+public final class DialogFeedHomeReportComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -26,13 +26,13 @@ public final class DialogFeedHomeReportComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return DialogsKt.previewAppAlertDialog(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return DialogsKt.previewAppAlertDialog(this.$$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return CreatorFeedScreenKt.invokeCreatorFeedScreenPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return CreatorFeedScreenKt.invokeCreatorFeedScreenPreview(this.$$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return HomeScreenKt.homeScreenPreviewWrapper(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return HomeScreenKt.homeScreenPreviewWrapper(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return ReportScreenKt.reportScreenPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return ReportScreenKt.reportScreenPreview(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.feed.ui.cityfeed.CityFeedScreenKt;
 import pl.solvizo.foodisto.ui.onboarding.start.StartFragmentKt;
@@ -10,7 +10,7 @@ import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
  * Dispatches to one of five preview functions. classId 4 and every other unmatched value reach the
  * cancel flow counter preview.
  */
-public final class DialogSharedCityStartCancelComposable implements lambdas.Reducer {
+public final class DialogSharedCityStartCancelComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -27,15 +27,15 @@ public final class DialogSharedCityStartCancelComposable implements lambdas.Redu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return DialogsKt.previewAppAlertDialog2Buttons(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return DialogsKt.previewAppAlertDialog2Buttons(this.$$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return SharedUiKt.previewConditionCard(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.previewConditionCard(this.$$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return CityFeedScreenKt.previewNoCitySelected(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return CityFeedScreenKt.previewNoCitySelected(this.$$changed, (Composer) obj, (Integer) obj2);
             case 3:
-                return StartFragmentKt.previewStartFragment(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return StartFragmentKt.previewStartFragment(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return CancelFlowFragmentKt.counterUnitColumnPreviewContent(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return CancelFlowFragmentKt.counterUnitColumnPreviewContent(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

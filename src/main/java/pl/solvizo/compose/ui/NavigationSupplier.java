@@ -11,7 +11,7 @@ import pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterFragmentKt;
  * Takes no arguments and is keyed by classId. Cases 0 to 5 each name one target, and 6 or any
  * other value falls to the discover filter call.
  */
-public final class NavigationSupplier implements lambdas.Thunk {
+public final class NavigationSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public NavigationSupplier(int i) {

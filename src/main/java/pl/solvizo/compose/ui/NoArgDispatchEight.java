@@ -6,7 +6,7 @@ import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchEight implements Ed.a_2 {
+public final class NoArgDispatchEight implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchEight(int arg) {
         this.selector = arg;

@@ -7,7 +7,7 @@ import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 import ue.y_2;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchFive implements Ed.a_2 {
+public final class NoArgDispatchFive implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchFive(int arg) {
         this.selector = arg;

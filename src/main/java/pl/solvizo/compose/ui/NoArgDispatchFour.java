@@ -5,7 +5,7 @@ import pl.solvizo.features.home.ui.HomeScreenKt;
 import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchFour implements Ed.a_2 {
+public final class NoArgDispatchFour implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchFour(int arg) {
         this.selector = arg;

@@ -8,7 +8,7 @@ import pl.solvizo.foodisto.ui.settings.UserSettingsFragmentKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchOne implements Ed.a_2 {
+public final class NoArgDispatchOne implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. Each value names one call, so renumbering a case changes what
      * existing callers run.

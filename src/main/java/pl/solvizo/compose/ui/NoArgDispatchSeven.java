@@ -6,7 +6,7 @@ import pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterFragmentKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchSeven implements Ed.a_2 {
+public final class NoArgDispatchSeven implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchSeven(int arg) {
         this.selector = arg;

@@ -6,7 +6,7 @@ import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchSix implements Ed.a_2 {
+public final class NoArgDispatchSix implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchSix(int arg) {
         this.selector = arg;

@@ -4,7 +4,7 @@ import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
 import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchThree implements Ed.a_2 {
+public final class NoArgDispatchThree implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchThree(int arg) {
         this.selector = arg;

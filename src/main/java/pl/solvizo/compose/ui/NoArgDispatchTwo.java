@@ -5,7 +5,7 @@ import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsScreenKt;
 import pl.solvizo.foodisto.ui.settings.UserSettingsFragmentKt;
 
 // Shared no-argument callback; the selector picks which call runs.
-public final class NoArgDispatchTwo implements Ed.a_2 {
+public final class NoArgDispatchTwo implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public NoArgDispatchTwo(int arg) {
         this.selector = arg;

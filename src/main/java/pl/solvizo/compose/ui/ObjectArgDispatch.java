@@ -1,12 +1,12 @@
 package pl.solvizo.compose.ui;
 
 // Shared no-argument callback; the selector picks which call runs with the stored object.
-public final class ObjectArgDispatch implements Ed.a_2 {
+public final class ObjectArgDispatch implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
     /**
      * The selector comes first and the object second. target is cast on invoke, to f0.i0_2 for 0
-     * and to Ed.a_2 otherwise, so a mismatch throws then, not here.
+     * and to kotlin.jvm.functions.Function0 otherwise, so a mismatch throws then, not here.
      */
     public ObjectArgDispatch(int arg, Object arg2) {
         this.selector = arg;
@@ -18,7 +18,7 @@ public final class ObjectArgDispatch implements Ed.a_2 {
             case 0:
                 return DealCardKt$DealCard$1.showLegendBottomSheet((f0.i0_2) target);
             default:
-                return BookingUiKt.invokeBookingItemClick((Ed.a_2) target);
+                return BookingUiKt.invokeBookingItemClick((kotlin.jvm.functions.Function0) target);
         }
     }
 }

@@ -3,7 +3,7 @@ package pl.solvizo.compose.ui;
 import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsScreenKt;
 
 // Shared no-argument callback; the selector picks which call runs with the stored state.
-public final class OneArgDispatch implements Ed.a_2 {
+public final class OneArgDispatch implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final f0.i0_2 state;
     /**

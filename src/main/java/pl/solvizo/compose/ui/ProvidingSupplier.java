@@ -2,7 +2,7 @@ package pl.solvizo.compose.ui;
 
 import lazy.ListScrollState;
 
-public final class ProvidingSupplier implements lambdas.Thunk {
+public final class ProvidingSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
     /**
      * Holds a ListScrollState when classId is 0, and a Thunk for any other value.
@@ -20,7 +20,7 @@ public final class ProvidingSupplier implements lambdas.Thunk {
             case 0:
                 return PagingKt$LazyColumn$2$1.getFirstVisibleIndex((ListScrollState) this.$ticket);
             default:
-                return SharedUiKt.invokeAction((lambdas.Thunk) this.$ticket);
+                return SharedUiKt.invokeAction((kotlin.jvm.functions.Function0) this.$ticket);
         }
     }
 }

@@ -8,7 +8,7 @@ import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsScreenKt;
  * Takes no arguments and is selected by classId. Only the last two branches reach
  * RestaurantDetailsScreenKt.
  */
-public final class ScreenSupplier implements lambdas.Thunk {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public ScreenSupplier(int i) {

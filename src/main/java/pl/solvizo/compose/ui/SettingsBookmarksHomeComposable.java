@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.bookmarks.ui.BookmarksScreenKt;
 import pl.solvizo.features.home.ui.HomeScreenKt;
@@ -10,7 +10,7 @@ import pl.solvizo.foodisto.ui.settings.UserSettingsFragmentKt;
  * Dispatches to one of five previews. Cases 2 and 3 both target the home screen, and any value
  * past 3 reaches user settings.
  */
-public final class SettingsBookmarksHomeComposable implements lambdas.Reducer {
+public final class SettingsBookmarksHomeComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -26,15 +26,15 @@ public final class SettingsBookmarksHomeComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return SharedUiKt.previewDealsListActive(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.previewDealsListActive(this.$$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return BookmarksScreenKt.emptyStatePreviewComposable(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return BookmarksScreenKt.emptyStatePreviewComposable(this.$$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return HomeScreenKt.noInternetPreviewWrapper(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return HomeScreenKt.noInternetPreviewWrapper(this.$$changed, (Composer) obj, (Integer) obj2);
             case 3:
-                return HomeScreenKt.restaurantPreviewWrapper(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return HomeScreenKt.restaurantPreviewWrapper(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return UserSettingsFragmentKt.rerunPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return UserSettingsFragmentKt.rerunPreview(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

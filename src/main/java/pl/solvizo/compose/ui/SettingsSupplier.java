@@ -8,7 +8,7 @@ import pl.solvizo.foodisto.ui.settings.UserSettingsFragmentKt;
  * Keyed by classId. 0 to 2 pick explicit targets, and anything else reaches the user settings
  * call.
  */
-public final class SettingsSupplier implements lambdas.Thunk {
+public final class SettingsSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public SettingsSupplier(int i) {

@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
 
@@ -8,7 +8,7 @@ import pl.solvizo.foodisto.ui.bookings.BookingsFragmentKt;
  * classId 0 shows the dark screen-content preview. Every other value shows the booking ticket item
  * preview.
  */
-public final class SharedBookingsComposable implements lambdas.Reducer {
+public final class SharedBookingsComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -24,9 +24,9 @@ public final class SharedBookingsComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return SharedUiKt.screenContentStateDarkPreview(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.screenContentStateDarkPreview(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return BookingsFragmentKt.ticketItemPreviewContent(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return BookingsFragmentKt.ticketItemPreviewContent(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

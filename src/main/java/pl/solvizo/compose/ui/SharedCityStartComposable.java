@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.feed.ui.cityfeed.CityFeedScreenKt;
 import pl.solvizo.features.home.ui.HomeScreenKt;
@@ -10,7 +10,7 @@ import pl.solvizo.foodisto.ui.onboarding.start.StartFragmentKt;
  * Dispatches to one of four previews. classId 3 and all other unmatched values render the client
  * service status preview.
  */
-public final class SharedCityStartComposable implements lambdas.Reducer {
+public final class SharedCityStartComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int $$changed;
 
@@ -26,13 +26,13 @@ public final class SharedCityStartComposable implements lambdas.Reducer {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return SharedUiKt.previewDealsListInactive(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return SharedUiKt.previewDealsListInactive(this.$$changed, (Composer) obj, (Integer) obj2);
             case 1:
-                return CityFeedScreenKt.previewEmptyCityFeed(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return CityFeedScreenKt.previewEmptyCityFeed(this.$$changed, (Composer) obj, (Integer) obj2);
             case 2:
-                return HomeScreenKt.errorStatePreviewWrapper(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return HomeScreenKt.errorStatePreviewWrapper(this.$$changed, (Composer) obj, (Integer) obj2);
             default:
-                return StartFragmentKt.previewClientServiceStatusView(this.$$changed, (ComposeSession) obj, (Integer) obj2);
+                return StartFragmentKt.previewClientServiceStatusView(this.$$changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

@@ -1,14 +1,14 @@
 package pl.solvizo.compose.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
-import composition.ComposeSession;
+import androidx.compose.runtime.Composer;
 
-public final class SharedTextComposable implements lambdas.Reducer {
-    public final f_2 $modifier;
+public final class SharedTextComposable implements kotlin.jvm.functions.Function2 {
+    public final Modifier $modifier;
     public final int $horizontalPadding;
     public final String $info;
-    public final lambdas.Thunk $onClickInfo;
+    public final kotlin.jvm.functions.Function0 $onClickInfo;
     public final int $$default;
     public final int $$changed;
 
@@ -17,7 +17,7 @@ public final class SharedTextComposable implements lambdas.Reducer {
      * padding, info, click, modifier, $$default, $$changed. Keep this mapping when adding
      * arguments.
      */
-    public SharedTextComposable(int i, int i2, int i3, lambdas.Thunk onClickInfo, f_2 modifier, String str) {
+    public SharedTextComposable(int i, int i2, int i3, kotlin.jvm.functions.Function0 onClickInfo, Modifier modifier, String str) {
         this.$modifier = modifier;
         this.$horizontalPadding = i;
         this.$info = str;
@@ -28,6 +28,6 @@ public final class SharedTextComposable implements lambdas.Reducer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return SharedUiKt.conditionCardEntry(this.$horizontalPadding, this.$info, this.$onClickInfo, this.$modifier, this.$$default, this.$$changed, (ComposeSession) obj, (Integer) obj2);
+        return SharedUiKt.conditionCardEntry(this.$horizontalPadding, this.$info, this.$onClickInfo, this.$modifier, this.$$default, this.$$changed, (Composer) obj, (Integer) obj2);
     }
 }

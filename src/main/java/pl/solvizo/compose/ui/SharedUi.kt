@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.material3.ButtonColors
@@ -88,6 +89,7 @@ fun <T> AnimatedNullableVisibility(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ConditionCard(
     modifier: Modifier = Modifier,

@@ -1,24 +1,24 @@
 package pl.solvizo.compose.ui;
 
-import Z0.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 // Re-runs the annotated text call with the captured arguments.
-public final class TextsAInvoker implements Ed.o_2 {
-    public final f_2 modifier;
-    public final b_2 text;
+public final class TextsAInvoker implements kotlin.jvm.functions.Function2 {
+    public final Modifier modifier;
+    public final AnnotatedString text;
     public final int maxLines;
-    public final e1.B_2 fontWeight;
-    public final e1.o_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
     public final long color;
     public final long fontSize;
-    public final Z0.I_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final long lineHeight;
     public final int overflow;
-    public final k1.h textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -27,7 +27,7 @@ public final class TextsAInvoker implements Ed.o_2 {
      * All values are captured once. Every invoke passes the same values, and only the two invoke
      * arguments change.
      */
-    public TextsAInvoker(f_2 modifier, b_2 text, int maxLines, e1.B_2 fontWeight, e1.o_2 fontFamily, long color, long fontSize, Z0.I_2 style, long lineHeight, int overflow, k1.h textAlign, int changed, int changed1, int defaults) {
+    public TextsAInvoker(Modifier modifier, AnnotatedString text, int maxLines, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long color, long fontSize, androidx.compose.ui.text.TextStyle style, long lineHeight, int overflow, androidx.compose.ui.text.style.TextAlign textAlign, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.maxLines = maxLines;
@@ -48,6 +48,6 @@ public final class TextsAInvoker implements Ed.o_2 {
         // The order must match textAnnotated exactly. color, fontSize and lineHeight are all long,
         // and maxLines, overflow, changed, changed1 and defaults are all int, so a swap compiles
         // and passes wrong values.
-        return TextsKt.textAnnotated(modifier, text, maxLines, fontWeight, fontFamily, color, fontSize, style, lineHeight, overflow, textAlign, changed, changed1, defaults, (i_2) o1, (Integer) o2);
+        return TextsKt.textAnnotated(modifier, text, maxLines, fontWeight, fontFamily, color, fontSize, style, lineHeight, overflow, textAlign, changed, changed1, defaults, (Composer) o1, (Integer) o2);
     }
 }

@@ -1,22 +1,22 @@
 package pl.solvizo.compose.ui;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 // Re-runs the plain string text call with the captured arguments.
-public final class TextsBInvoker implements Ed.o_2 {
-    public final f_2 modifier;
+public final class TextsBInvoker implements kotlin.jvm.functions.Function2 {
+    public final Modifier modifier;
     public final String text;
     public final int maxLines;
-    public final e1.B_2 fontWeight;
-    public final e1.o_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
     public final long color;
     public final long fontSize;
-    public final Z0.I_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final long lineHeight;
     public final int overflow;
-    public final k1.h textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -25,7 +25,7 @@ public final class TextsBInvoker implements Ed.o_2 {
      * These are the same captured values as the annotated variant, except that text is a String
      * here. Every invoke reuses them, and only o1 and o2 vary.
      */
-    public TextsBInvoker(f_2 modifier, String text, int maxLines, e1.B_2 fontWeight, e1.o_2 fontFamily, long color, long fontSize, Z0.I_2 style, long lineHeight, int overflow, k1.h textAlign, int changed, int changed1, int defaults) {
+    public TextsBInvoker(Modifier modifier, String text, int maxLines, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long color, long fontSize, androidx.compose.ui.text.TextStyle style, long lineHeight, int overflow, androidx.compose.ui.text.style.TextAlign textAlign, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.maxLines = maxLines;
@@ -45,6 +45,6 @@ public final class TextsBInvoker implements Ed.o_2 {
     public final Object invoke(Object o1, Object o2) {
         // The order must match textString exactly. The three long values and the five int values
         // can each be swapped without a compile error, silently passing wrong values.
-        return TextsKt.textString(modifier, text, maxLines, fontWeight, fontFamily, color, fontSize, style, lineHeight, overflow, textAlign, changed, changed1, defaults, (i_2) o1, (Integer) o2);
+        return TextsKt.textString(modifier, text, maxLines, fontWeight, fontFamily, color, fontSize, style, lineHeight, overflow, textAlign, changed, changed1, defaults, (Composer) o1, (Integer) o2);
     }
 }

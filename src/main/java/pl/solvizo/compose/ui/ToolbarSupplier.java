@@ -8,7 +8,7 @@ import defaults.Defaults;
  * Selected by classId. Values of 3 and above, or negative values, return the shared Defaults.VALUE
  * constant.
  */
-public final class ToolbarSupplier implements lambdas.Thunk {
+public final class ToolbarSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public ToolbarSupplier(int i) {

@@ -1,13 +1,13 @@
 package pl.solvizo.compose.ui;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.home.ui.HomeScreenKt;
 import pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterFragmentKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared two-argument callback; the selector picks which call runs with the stored argument.
-public final class TwoArgDispatchFour implements Ed.o_2 {
+public final class TwoArgDispatchFour implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final int argument;
     /**
@@ -24,13 +24,13 @@ public final class TwoArgDispatchFour implements Ed.o_2 {
         // o2 are cast on each invoke and throw ClassCastException on other types.
         switch (selector) {
             case 0:
-                return DealCardKt.invokeDealCardPreview(argument, (i_2) o1, (Integer) o2);
+                return DealCardKt.invokeDealCardPreview(argument, (Composer) o1, (Integer) o2);
             case 1:
-                return HomeScreenKt.loadingPreviewWrapper(argument, (i_2) o1, (Integer) o2);
+                return HomeScreenKt.loadingPreviewWrapper(argument, (Composer) o1, (Integer) o2);
             case 2:
-                return DiscoverFilterFragmentKt.updateTagChipAllPreview(argument, (i_2) o1, (Integer) o2);
+                return DiscoverFilterFragmentKt.updateTagChipAllPreview(argument, (Composer) o1, (Integer) o2);
             default:
-                return CancelFlowFragmentKt.cancellationDialogPreviewContent(argument, (i_2) o1, (Integer) o2);
+                return CancelFlowFragmentKt.cancellationDialogPreviewContent(argument, (Composer) o1, (Integer) o2);
         }
     }
 }

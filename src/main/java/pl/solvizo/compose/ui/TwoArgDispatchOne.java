@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantListItemKt;
 import pl.solvizo.features.feed.ui.cityfeed.CityFeedScreenKt;
@@ -8,7 +8,7 @@ import pl.solvizo.features.restaurant.details.ui.ActionButtonsKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 
 // Shared two-argument callback; the selector picks which call runs with the stored argument.
-public final class TwoArgDispatchOne implements Ed.o_2 {
+public final class TwoArgDispatchOne implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final int argument;
     /**
@@ -23,17 +23,17 @@ public final class TwoArgDispatchOne implements Ed.o_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (selector) {
             case 0:
-                // o1 must be an i_2 and o2 an Integer. Otherwise the cast throws
+                // o1 must be an Composer and o2 an Integer. Otherwise the cast throws
                 // ClassCastException here on invoke, not at construction.
-                return TextsKt.textPreview(argument, (i_2) o1, (Integer) o2);
+                return TextsKt.textPreview(argument, (Composer) o1, (Integer) o2);
             case 1:
-                return RestaurantListItemKt.cardPreviewLambda(argument, (i_2) o1, (Integer) o2);
+                return RestaurantListItemKt.cardPreviewLambda(argument, (Composer) o1, (Integer) o2);
             case 2:
-                return CityFeedScreenKt.previewCityFeed(argument, (i_2) o1, (Integer) o2);
+                return CityFeedScreenKt.previewCityFeed(argument, (Composer) o1, (Integer) o2);
             case 3:
-                return ActionButtonsKt.rerunActionButtonsPreview(argument, (i_2) o1, (Integer) o2);
+                return ActionButtonsKt.rerunActionButtonsPreview(argument, (Composer) o1, (Integer) o2);
             default:
-                return CancelFlowFragmentKt.specialOfferPreviewContent(argument, (i_2) o1, (Integer) o2);
+                return CancelFlowFragmentKt.specialOfferPreviewContent(argument, (Composer) o1, (Integer) o2);
         }
     }
 }

@@ -1,9 +1,9 @@
 package pl.solvizo.compose.ui;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 // Shared two-argument callback; the selector picks which call runs with the stored argument.
-public final class TwoArgDispatchThree implements Ed.o_2 {
+public final class TwoArgDispatchThree implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final int argument;
     /**
@@ -18,9 +18,9 @@ public final class TwoArgDispatchThree implements Ed.o_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (selector) {
             case 0:
-                return ButtonsKt.recomposePrimaryButtonPreview(argument, (i_2) o1, (Integer) o2);
+                return ButtonsKt.recomposePrimaryButtonPreview(argument, (Composer) o1, (Integer) o2);
             default:
-                return DealLegendBottomSheetKt.invokeMenuBottomSheetPreview(argument, (i_2) o1, (Integer) o2);
+                return DealLegendBottomSheetKt.invokeMenuBottomSheetPreview(argument, (Composer) o1, (Integer) o2);
         }
     }
 }

@@ -1,12 +1,12 @@
 package pl.solvizo.compose.ui;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.bookmarks.ui.BookmarksScreenKt;
 import pl.solvizo.features.restaurant.details.ui.MenuBottomSheetKt;
 
 // Shared two-argument callback; the selector picks which call runs with the stored argument.
-public final class TwoArgDispatchTwo implements Ed.o_2 {
+public final class TwoArgDispatchTwo implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final int argument;
     /**
@@ -21,13 +21,13 @@ public final class TwoArgDispatchTwo implements Ed.o_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (selector) {
             case 0:
-                // The casts run on each invoke. A first argument that is not an i_2, or a second
+                // The casts run on each invoke. A first argument that is not an Composer, or a second
                 // that is not an Integer, throws ClassCastException.
-                return ButtonsKt.recomposeSecondaryButtonPreview(argument, (i_2) o1, (Integer) o2);
+                return ButtonsKt.recomposeSecondaryButtonPreview(argument, (Composer) o1, (Integer) o2);
             case 1:
-                return BookmarksScreenKt.loadingStatePreviewComposable(argument, (i_2) o1, (Integer) o2);
+                return BookmarksScreenKt.loadingStatePreviewComposable(argument, (Composer) o1, (Integer) o2);
             default:
-                return MenuBottomSheetKt.menuBottomSheetPreviewResult(argument, (i_2) o1, (Integer) o2);
+                return MenuBottomSheetKt.menuBottomSheetPreviewResult(argument, (Composer) o1, (Integer) o2);
         }
     }
 }

@@ -57,7 +57,7 @@ object BindingAdapters {
     fun setProfileImage(view: ImageView, uri: String?) {
         Glide.with(view.context)
             .load(uri)
-            .k()
+            .dontAnimate()
             .centerCrop()
             .into(view)
     }
@@ -67,7 +67,7 @@ object BindingAdapters {
     fun setCircleProfileImage(view: ImageView, uri: String?) {
         Glide.with(view.context)
             .load(uri)
-            .k()
+            .dontAnimate()
             .circleCrop()
             .into(view)
     }

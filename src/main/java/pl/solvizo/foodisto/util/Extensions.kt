@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.util
 
-import O3.p_2
+import androidx.navigation.NavController
 import android.util.Log
 import android.widget.TextView
 import com.willy.ratingbar.BaseRatingBar
@@ -65,13 +65,13 @@ fun BaseRatingBar.setRoundedRating(rating: Float) {
  * the discover screen is on the back stack and the back stack entry given by
  * the controller belongs to the start destination.
  */
-fun FoodistoBottomNavigationView.shouldReturnToStartDestinationTab(navController: p_2): Boolean {
-    val startDestinationId = navController.k().H
+fun FoodistoBottomNavigationView.shouldReturnToStartDestinationTab(navController: NavController): Boolean {
+    val startDestinationId = navController.graph.startDestinationId
     return startDestinationId != selectedItemId &&
         navController.isDestinationOnBackStack(R.id.discover) &&
         (
-            navController.m()?.b?.let { destination ->
-                (destination.b?.C ?: destination.C) == startDestinationId
+            navController.currentBackStackEntry?.destination?.let { destination ->
+                (destination.parent?.id ?: destination.id) == startDestinationId
             } ?: false
             )
 }

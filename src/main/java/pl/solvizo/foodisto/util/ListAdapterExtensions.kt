@@ -2,7 +2,7 @@ package pl.solvizo.foodisto.util
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -19,9 +19,9 @@ inline fun <reified T : Any> getDiffUtilCallback(noinline areItemsTheSame: (T, T
     }
 
 // Snap helper returning a view's position in recycler view
-fun I_2.getSnapPosition(recyclerView: RecyclerView): Int {
+fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     // Returns NO_POSITION when no layout manager is attached or no view is found.
     val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
-    val snapView = this.c(layoutManager) ?: return RecyclerView.NO_POSITION
-    return RecyclerView.LayoutManager.N(snapView)
+    val snapView = this.findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+    return layoutManager.getPosition(snapView)
 }

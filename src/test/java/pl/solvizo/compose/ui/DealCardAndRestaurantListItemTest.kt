@@ -1,15 +1,20 @@
 package pl.solvizo.compose.ui
 
+import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.solvizo.compose.theme.NeotasteTheme
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantListItem
@@ -19,8 +24,17 @@ import pl.solvizo.data.deals.domain.model.Deal
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class DealCardAndRestaurantListItemTest {
-    @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
+
+    // The app's manifest names no ComponentActivity: register it before the rule launches it.
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            shadowOf(context.packageManager)
+                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(rule)
 
     private fun deal(status: Deal.Status) = Deal.Full(
         id = "d1",

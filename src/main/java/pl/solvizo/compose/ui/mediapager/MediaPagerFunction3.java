@@ -1,8 +1,8 @@
 package pl.solvizo.compose.ui.mediapager;
 
-import Ed.p_2;
+import kotlin.jvm.functions.Function3;
 
-public final class MediaPagerFunction3 implements p_2 {
+public final class MediaPagerFunction3 implements Function3 {
   public MediaPagerFunction3() {
   }
 

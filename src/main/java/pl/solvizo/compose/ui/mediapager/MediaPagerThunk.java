@@ -3,7 +3,7 @@ package pl.solvizo.compose.ui.mediapager;
 import pl.solvizo.features.feed.ui.shared.FeedPagerKt;
 
 // Several no-argument lambdas merged into one class; kind selects the body.
-public final class MediaPagerThunk implements Ed.a_2 {
+public final class MediaPagerThunk implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public final Object arg;
@@ -15,13 +15,13 @@ public final class MediaPagerThunk implements Ed.a_2 {
 
   @Override
   public final Object invoke() {
-    // Only kind 0 expects a MediaPlayerController. Every other kind casts arg to Qd.b_2, so kind
+    // Only kind 0 expects a MediaPlayerController. Every other kind casts arg to kotlinx.collections.immutable.ImmutableList, so kind
     // and arg must be chosen together.
     switch (this.kind) {
       case 0:
         return MediaPagerKt.withController((MediaPlayerController) this.arg);
       default:
-        return FeedPagerKt.itemCount((Qd.b_2) this.arg);
+        return FeedPagerKt.itemCount((kotlinx.collections.immutable.ImmutableList) this.arg);
     }
   }
 }

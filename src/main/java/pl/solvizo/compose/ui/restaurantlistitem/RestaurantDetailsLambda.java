@@ -1,13 +1,13 @@
 package pl.solvizo.compose.ui.restaurantlistitem;
 
-import Ed.o_2;
+import kotlin.jvm.functions.Function2;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsScreenKt;
 
 // Recompose lambdas of two parameterless composables merged into one class; kind selects the body.
-public final class RestaurantDetailsLambda implements o_2 {
+public final class RestaurantDetailsLambda implements Function2 {
   public final int kind;
   public final int value;
 
@@ -24,12 +24,12 @@ public final class RestaurantDetailsLambda implements o_2 {
     // Any kind other than 0 recomposes the restaurant details screen, not the list item.
     switch (this.kind) {
       case 0: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         int n2 = ((Integer) p2).intValue();
         return RestaurantListItemKt.recomposeWithoutArguments(value, composer, n2);
       }
       default: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         int n2 = ((Integer) p2).intValue();
         return RestaurantDetailsScreenKt.recomposeWithoutArguments(value, composer, n2);
       }

@@ -1,15 +1,15 @@
 package pl.solvizo.compose.ui.restaurantlistitem;
 
-import Ed.o_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.foodisto.ui.restaurant.reviews.RestaurantReviewsFragment;
 
 // Recompose lambdas of two composables merged into one class; kind selects the body.
-public final class RestaurantListItemLambda implements o_2 {
+public final class RestaurantListItemLambda implements Function2 {
   /**
    * Set by the constructor used: 0 for a restaurant list item, 1 for the reviews fragment.
    */
@@ -25,7 +25,7 @@ public final class RestaurantListItemLambda implements o_2 {
   public final int changedDefault;
 
   public RestaurantListItemLambda(Modifier modifier, RestaurantListItemState state,
-      Ed.a_2 content, int changed, int changedDefault) {
+      kotlin.jvm.functions.Function0 content, int changed, int changedDefault) {
     this.kind = 0;
     this.modifier = modifier;
     this.state = state;
@@ -38,7 +38,7 @@ public final class RestaurantListItemLambda implements o_2 {
    * Takes state first, unlike the kind 0 constructor, whose first argument is the modifier.
    */
   public RestaurantListItemLambda(RestaurantReviewsFragment state,
-      Modifier modifier, Qd.b_2 content, int changed, int changedDefault) {
+      Modifier modifier, kotlinx.collections.immutable.ImmutableList content, int changed, int changedDefault) {
     this.kind = 1;
     this.state = state;
     this.modifier = modifier;
@@ -51,13 +51,13 @@ public final class RestaurantListItemLambda implements o_2 {
   public final Object invoke(Object p11, Object p2) {
     switch (this.kind) {
       case 0: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         // p2 is unboxed, so a null value throws NullPointerException.
         int n2 = ((Integer) p2).intValue();
         return RestaurantListItemKt.recomposeRestaurantListItem(
             modifier,
             (RestaurantListItemState) state,
-            (Ed.a_2) content,
+            (kotlin.jvm.functions.Function0) content,
             changed,
             changedDefault,
             composer,
@@ -65,12 +65,12 @@ public final class RestaurantListItemLambda implements o_2 {
         );
       }
       default: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         int n2 = ((Integer) p2).intValue();
         return RestaurantReviewsFragment.recomposeReviews(
             (RestaurantReviewsFragment) state,
             modifier,
-            (Qd.b_2) content,
+            (kotlinx.collections.immutable.ImmutableList) content,
             changed,
             changedDefault,
             composer,

@@ -2,21 +2,24 @@ package pl.solvizo.compose.ui.restaurantlistitem
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
 import pl.solvizo.data.deals.domain.model.Deal
 
 /**
  * Provides a list of mock [RestaurantListItemState] values for previewing the restaurant item.
  */
-class RestaurantListItemParameterProvider : PreviewParameterProvider<Qd.b_2<RestaurantListItemState>> {
+class RestaurantListItemParameterProvider : PreviewParameterProvider<ImmutableList<RestaurantListItemState>> {
 
     /**
      * Holds one value of ten items indexed i = 0..9. For example, i = 3 gives id3, slug3,
      * "Restaurant name #3" and dealId3. All other fields are the same in every item, and flag is
      * null.
      */
-    override val values: Sequence<Qd.b_2<RestaurantListItemState>> =
+    override val values: Sequence<ImmutableList<RestaurantListItemState>> =
         sequenceOf(
-            Qd.a_2.b(
+            (
                 List(10) { i ->
                     RestaurantListItemState(
                         id = "id$i",
@@ -38,7 +41,7 @@ class RestaurantListItemParameterProvider : PreviewParameterProvider<Qd.b_2<Rest
                         distance = "800m",
                         flag = null,
                     )
-                },
-            ),
+                }
+            ).toImmutableList(),
         )
 }

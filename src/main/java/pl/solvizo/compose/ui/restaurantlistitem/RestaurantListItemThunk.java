@@ -11,7 +11,7 @@ import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 import r4.d_2;
 
 // Several no-argument lambdas merged into one class; kind selects the body.
-public final class RestaurantListItemThunk implements Ed.a_2 {
+public final class RestaurantListItemThunk implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public final Object arg;
@@ -23,11 +23,11 @@ public final class RestaurantListItemThunk implements Ed.a_2 {
 
   @Override
   public final Object invoke() {
-    // The type of arg depends on kind: an Ed.a_2 for 0, a Context for 1, the named fragments for 2
+    // The type of arg depends on kind: an kotlin.jvm.functions.Function0 for 0, a Context for 1, the named fragments for 2
     // and 3, and a d_2 for every other value.
     switch (this.kind) {
       case 0:
-        return RestaurantListItemKt.invokeCallback((Ed.a_2) this.arg);
+        return RestaurantListItemKt.invokeCallback((kotlin.jvm.functions.Function0) this.arg);
       case 1:
         return ((FeedDataSingletonModule.Companion) null).feedDataStoreFile((Context) this.arg);
       case 2:

@@ -1,16 +1,16 @@
 package pl.solvizo.compose.ui.restaurantlistitem;
 
-import Ed.o_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowFragmentKt;
 import pl.solvizo.foodisto.ui.settings.cancel.CancelFlowUiState;
 
 // Recompose lambdas of two composables merged into one class; kind selects the body.
-public final class SpecialOfferLambda implements o_2 {
+public final class SpecialOfferLambda implements Function2 {
   public final int kind;
   public final Modifier modifier;
   public final int changed;
@@ -46,14 +46,14 @@ public final class SpecialOfferLambda implements o_2 {
   public final Object invoke(Object p11, Object p2) {
     switch (this.kind) {
       case 0: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         // p2 must be a non-null Integer, because it is unboxed before use.
         int n2 = ((Integer) p2).intValue();
         String text = (String) this.payload;
         return RestaurantListItemKt.recomposeLabel(modifier, text, changed, changedDefault, composer, n2);
       }
       default: {
-        i_2 composer = (i_2) p11;
+        Composer composer = (Composer) p11;
         int n2 = ((Integer) p2).intValue();
 
         CancelFlowUiState.SpecialOffer offer = (CancelFlowUiState.SpecialOffer) payload;

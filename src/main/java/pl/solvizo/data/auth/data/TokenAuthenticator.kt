@@ -13,7 +13,7 @@ import pl.solvizo.core.datastore.NeotasteDataStore
 import pl.solvizo.data.auth.domain.AuthRepository
 import pl.solvizo.session.domain.usecases.ExpireSession
 
-class TokenAuthenticator(
+internal class TokenAuthenticator(
     private val dataStore: NeotasteDataStore,
     private val authRepository: AuthRepository,
     private val expireSession: Lazy<ExpireSession>

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
  * only on the interfaces.
  */
 @Module
-interface AuthDataModule {
+internal interface AuthDataModule {
     @Binds
     fun bindAuthNetworkingService(
         defaultAuthNetworkingService: DefaultAuthRemoteDataSource,

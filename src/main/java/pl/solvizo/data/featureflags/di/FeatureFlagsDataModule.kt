@@ -10,7 +10,7 @@ import pl.solvizo.data.featureflags.datasources.FirebaseFeatureFlagsRemoteDataSo
  * Binds the default repository and the Firebase-backed remote data source as the implementations
  * supplied wherever their interfaces are injected.
  */
-interface FeatureFlagsDataModule {
+internal interface FeatureFlagsDataModule {
 
     @Binds
     fun bindFeatureFlagsRepository(

@@ -24,7 +24,7 @@ import pl.solvizo.data.location.domain.repository.LocationRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface LocationDataModule {
+internal interface LocationDataModule {
     @Binds
     fun bindLocationRepository(repository: DefaultLocationRepository): LocationRepository
     @Binds

@@ -99,7 +99,7 @@ fun ReportScreen(
 }
 
 @Composable
-private fun ReportScreen(
+internal fun ReportScreen(
     state: ReportScreenUiState,
     inputText: String,
     onInputTextChange: (String) -> Unit,
@@ -193,7 +193,7 @@ private fun ReportScreen(
                     text = stringResource(R.string.user_profile_feedback_button_label).uppercase(),
                     onClick = onSubmit,
                     type = NeotasteButtonType.PRIMARY,
-                    enabled = state.isButtonEnabled,
+                    isLongButton = state.isButtonEnabled,
                 )
             }
         }

@@ -23,7 +23,7 @@ import pl.solvizo.foodisto.util.emoji.UnicodeFlagDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 @Module
-interface ApplicationModule {
+internal interface ApplicationModule {
 
     @Binds
     fun bindUnicodeFlagDecoder(
@@ -53,8 +53,8 @@ interface ApplicationModule {
         fun provideDefaultClientStatusError(
             @ApplicationContext context: Context
         ) = ClientServiceStatus.Error(
-            message = context.resources.getString(AppResources.string.splash_error_state_title_default),
-            subtitle = context.resources.getString(AppResources.string.splash_error_state_subtitle_default)
+            title = context.resources.getString(AppResources.string.splash_error_state_title_default),
+            description = context.resources.getString(AppResources.string.splash_error_state_subtitle_default)
         )
 
         @Provides
@@ -79,6 +79,8 @@ interface ApplicationModule {
             @ApplicationContext context: Context
         ): Amplitude {
             val configuration = Configuration(
+                // The source names no Amplitude key.
+                apiKey = "",
                 context = context,
                 autocapture = setOf(
                     AutocaptureOption.SESSIONS,
@@ -89,7 +91,7 @@ interface ApplicationModule {
             // The hook runs only if the runtime exits normally and runs its hooks.
             Runtime.getRuntime().addShutdownHook(
                 Thread {
-                    client.shutdown()
+                    client.flush()
                 }
             )
             return client
@@ -98,7 +100,7 @@ interface ApplicationModule {
         @Provides
         fun providesModelMapper(): org.modelmapper.ModelMapper {
             val modelMapper = org.modelmapper.ModelMapper()
-            Ff.a_2()
+            org.modelmapper.internal.InheritingConfiguration()
             ConcurrentHashMap<Any, Any>()
             return modelMapper
         }

@@ -45,7 +45,7 @@ import pl.solvizo.foodisto.ui.subscription.DefaultSubscriptionNavigator
 import pl.solvizo.foodisto.ui.subscription.SubscriptionNavigator
 
 @Module
-interface NavigatorsModule {
+internal interface NavigatorsModule {
 
     @Binds
     @Reusable

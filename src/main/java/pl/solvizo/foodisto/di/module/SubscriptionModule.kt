@@ -19,7 +19,7 @@ interface SubscriptionModule {
         @Named(NO_PLAN_OFFER)
         fun provideNoPlanSubscriptionOffer(resources: Resources) = SubscriptionOffer(
             subscriptionType = SubscriptionOffer.SubscriptionType.NO_PLAN,
-            title = resources.getString(AppResources.string.subscription_chooser_no_plan_title),
+            name = resources.getString(AppResources.string.subscription_chooser_no_plan_title),
         )
 
         /**

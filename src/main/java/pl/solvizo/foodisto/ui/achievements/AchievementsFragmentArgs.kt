@@ -49,7 +49,7 @@ data class AchievementsFragmentArgs(
             // Follows the same rules as fromBundle: a missing key or null value throws
             // IllegalArgumentException, and an unsupported type throws
             // UnsupportedOperationException.
-            return if (savedStateHandle.a.containsKey("userLevels")) {
+            return if (savedStateHandle.contains("userLevels")) {
                 val userLevels = if (Parcelable::class.java.isAssignableFrom(UserLevels::class.java) ||
                     Serializable::class.java.isAssignableFrom(UserLevels::class.java)
                 ) {
@@ -99,9 +99,9 @@ data class AchievementsFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
         if (Parcelable::class.java.isAssignableFrom(UserLevels::class.java)) {
-            e(userLevels as Parcelable, "userLevels")
+            set("userLevels", userLevels as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(UserLevels::class.java)) {
-            e(userLevels as Serializable, "userLevels")
+            set("userLevels", userLevels as Serializable)
         } else {
             throw UnsupportedOperationException(
                 "${UserLevels::class.java.name} must implement Parcelable or " +

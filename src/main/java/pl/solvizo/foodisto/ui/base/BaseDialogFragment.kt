@@ -30,7 +30,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
     lateinit var dataBinding: T
     lateinit var rootView: View
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     fun displayErrorToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -68,7 +68,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         dataBinding.lifecycleOwner = viewLifecycleOwner
         rootView = dataBinding.root
         return rootView

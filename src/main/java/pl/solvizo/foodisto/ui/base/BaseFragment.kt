@@ -32,9 +32,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     private var binding: T? = null
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
-    fun getDataBinding(): T = binding
+    val dataBinding: T get() = binding
         ?: throw IllegalStateException("Trying to access the binding outside of the lifecycle.")
 
     override fun onCreateView(
@@ -42,7 +42,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Tying the binding to the view lifecycle stops its observers at onDestroyView, not when
         // the fragment itself is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -51,7 +51,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Overrides of setLayoutInsets run here and may use getDataBinding, which throws outside
+        // Overrides of setLayoutInsets run here and may use dataBinding, which throws outside
         // the view lifecycle.
         setLayoutInsets()
     }
@@ -62,7 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     }
 
     open fun setLayoutInsets() {
-        val rootView = getDataBinding().root
+        val rootView = dataBinding.root
         // Pads the root view below the system bars and consumes the insets
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())

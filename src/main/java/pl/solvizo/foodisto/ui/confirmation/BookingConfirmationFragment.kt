@@ -27,7 +27,7 @@ class BookingConfirmationFragment : BaseFragment<FragmentBookingConfirmationBind
     @Inject
     lateinit var navigator: ConfirmationNavigator
 
-    override fun getLayoutId(): Int = R.layout.fragment_booking_confirmation
+    override val layoutId: Int get() = R.layout.fragment_booking_confirmation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -117,7 +117,7 @@ class DiscoverFragment :
     lateinit var mapManager: MapManager
     lateinit var navigator: DiscoverNavigator
 
-    override fun getLayoutId(): Int = R.layout.fragment_discover
+    override val layoutId: Int get() = R.layout.fragment_discover
 
     override fun onCreateView(
         inflater: LayoutInflater,

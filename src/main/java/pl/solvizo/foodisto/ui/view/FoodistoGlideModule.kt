@@ -7,8 +7,6 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 
-import n5.k
-import n5.p_2
 
 import pl.solvizo.foodisto.R
 
@@ -18,7 +16,7 @@ class FoodistoGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
 
         val requestOptions = RequestOptions().apply {
-            o(k.a, p_2(), true)
+            fitCenter()
             placeholder(R.color.placeholderBackground)
         }
         // These become the default options for every Glide request in the app; options set on a

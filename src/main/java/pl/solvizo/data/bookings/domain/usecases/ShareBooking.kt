@@ -15,7 +15,7 @@ class ShareBooking(
 ) {
     suspend operator fun invoke(
         booking: Booking,
-    ): ShareSheetDetails {
+    ): ShareSheetDetails? {
         // A restaurant without a city leaves that path segment empty, so the URL gets two slashes
         // in a row.
         val url = "https://app.example/restaurants/${booking.restaurant.city?.slug ?: ""}/${booking.restaurant.slug}"
@@ -42,13 +42,13 @@ class ShareBooking(
 
         // The message arguments are passed in this order: restaurant name, then deal name.
         return shareSheetProvider.getShareSheetDetails(
-            text = UiText.StringResource(
+            uiTextTitle = UiText.StringResource(
                 R.string.booking_share_message,
                 booking.restaurant.name,
                 booking.deal.name,
             ),
-            url = url,
-            imageUrl = R.drawable.ic_neotaste_logo,
+            shareText = url,
+            thumbnailContent = R.drawable.ic_neotaste_logo,
         )
     }
 }

@@ -12,7 +12,7 @@ class ToggleFeedVisualLike(
     /**
      * The creator id and handle come from the caller, not from the stored visual.
      */
-    suspend operator fun invoke(visualId: String, creatorId: String, creatorHandle: String) {
+    suspend operator fun invoke(visualId: String, creatorId: String?, creatorHandle: String?) {
         val result = feedVisualsRepository.toggleLike(visualId)
         // A failed toggle sends no event.
         if (result is Result.Success) {

@@ -77,10 +77,10 @@ internal class CityFeedViewModel(
                             isLiked = cityFeedItem.visual.isLiked,
                             mediaPagerItem = MediaPagerItem(
                                 type = MediaPagerItem.Type.Video,
-                                videoUrl = cityFeedItem.visual.videoUrl,
-                                thumbnailUrl = cityFeedItem.visual.thumbnailUrl
+                                uri = cityFeedItem.visual.videoUrl,
+                                previewUri = cityFeedItem.visual.thumbnailUrl
                             ),
-                            shouldShowExploreMapButton = cityFeedItem.visual.shareUrl != null && cityFeedItem.visual.restaurant != null,
+                            canShare = cityFeedItem.visual.shareUrl != null && cityFeedItem.visual.restaurant != null,
                             shareUrl = cityFeedItem.visual.shareUrl,
                             restaurantState = cityFeedItem.visual.restaurant?.let {
                                 mapRestaurantDomainToRestaurantListItemMapper.map(it)
@@ -89,7 +89,7 @@ internal class CityFeedViewModel(
                                 FeedPagerItemState.CreatorState(
                                     id = it.id,
                                     handle = it.handle,
-                                    photoUrl = it.photoUrl,
+                                    imageUrl = it.photoUrl,
                                     name = it.name,
                                     isVerified = it.isVerified
                                 )
@@ -161,11 +161,11 @@ internal class CityFeedViewModel(
                         val previousItemCityFeedItem = getCityFeedItem(previousItemId)
                         if (previousItemCityFeedItem != null) {
                             processFeedVisualViewed(
-                                feedVisual = previousItemCityFeedItem.visual,
+                                visual = previousItemCityFeedItem.visual,
                                 creatorId = previousItemCityFeedItem.creator?.id,
                                 creatorHandle = previousItemCityFeedItem.creator?.handle,
-                                videoPositionMillis = previousContentPosition,
-                                sessionId = previousItemCityFeedItem.sessionId
+                                watchTime = previousContentPosition,
+                                cityFeedPageToken = previousItemCityFeedItem.sessionId
                             )
                         }
                     }

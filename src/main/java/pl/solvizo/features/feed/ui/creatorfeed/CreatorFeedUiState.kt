@@ -6,7 +6,7 @@ import pl.solvizo.features.feed.ui.shared.FeedPagerItemState
 /**
  * initialItemIndex is meant as a position within items, picking the entry shown first.
  */
-internal sealed interface CreatorFeedUiState {
+sealed interface CreatorFeedUiState {
     data object Loading : CreatorFeedUiState
 
     data class Loaded(

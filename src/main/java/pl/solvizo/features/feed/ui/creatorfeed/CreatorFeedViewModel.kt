@@ -54,9 +54,9 @@ class CreatorFeedViewModel(
             FeedPagerItemState.CreatorState(
                 id = creator.id,
                 handle = creator.handle,
-                photoUrl = creator.photoUrl,
+                imageUrl = creator.photoUrl,
                 name = creator.name,
-                verified = creator.isVerified,
+                isVerified = creator.isVerified,
             )
         }
 
@@ -64,12 +64,12 @@ class CreatorFeedViewModel(
             FeedPagerItemState(
                 id = visual.id,
                 isLiked = visual.isLiked,
-                isCaptionVisible = visual.shareUrl != null && visual.restaurant != null,
+                canShare = visual.shareUrl != null && visual.restaurant != null,
                 shareUrl = visual.shareUrl,
-                mediaPagerItemState = MediaPagerItem(
+                mediaPagerItem = MediaPagerItem(
                     type = MediaPagerItem.Type.Video,
-                    videoUrl = visual.videoUrl,
-                    videoThumbnail = visual.thumbnailUrl,
+                    uri = visual.videoUrl,
+                    previewUri = visual.thumbnailUrl,
                 ),
                 restaurantState = visual.restaurant.let { restaurant ->
                     if (restaurant == null) {
@@ -92,7 +92,7 @@ class CreatorFeedViewModel(
         // initial value.
         CreatorFeedUiState.Loaded(
             items = items,
-            initialIndex = index,
+            initialItemIndex = index,
         ) as CreatorFeedUiState
     }
         .stateIn(
@@ -134,8 +134,8 @@ class CreatorFeedViewModel(
                                     visual = visual,
                                     creatorId = loadedState.items[prevItemIndex].creatorState?.id,
                                     creatorHandle = loadedState.items[prevItemIndex].creatorState?.handle,
-                                    timeSpent = prevItemPosition,
-                                    displayContext = null,
+                                    watchTime = prevItemPosition,
+                                    cityFeedPageToken = null,
                                 )
                             }
                         }
@@ -195,7 +195,7 @@ class CreatorFeedViewModel(
 
             _events.emit(
                 CreatorFeedEvent.OpenShareSheet(
-                    shareDetails = shareDetails,
+                    shareSheetDetails = shareDetails,
                 ),
             )
         }

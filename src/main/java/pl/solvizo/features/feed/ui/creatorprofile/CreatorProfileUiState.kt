@@ -2,7 +2,7 @@ package pl.solvizo.features.feed.ui.creatorprofile
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed interface CreatorProfileUiState {
+sealed interface CreatorProfileUiState {
     data object Loading : CreatorProfileUiState
 
     data class Loaded(

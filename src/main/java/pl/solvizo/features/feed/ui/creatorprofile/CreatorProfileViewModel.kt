@@ -69,35 +69,35 @@ class CreatorProfileViewModel(
         .map { creatorVisuals ->
             val creator = creatorVisuals.creator
             val tiktokSocialMediaState = CreatorProfileUiState.Loaded.SocialMediaStatus(
-                isLinked = creator.tikTokInfo != null,
-                followersStr = formatFollowersNumber(creator.tikTokInfo?.followers)
+                enabled = creator.tikTokInfo != null,
+                followers = formatFollowersNumber(creator.tikTokInfo?.followers)
             )
             val instagramSocialMediaState = CreatorProfileUiState.Loaded.SocialMediaStatus(
-                isLinked = creator.instagramInfo != null,
-                followersStr = formatFollowersNumber(creator.instagramInfo?.followers)
+                enabled = creator.instagramInfo != null,
+                followers = formatFollowersNumber(creator.instagramInfo?.followers)
             )
             val videos = creatorVisuals.visuals.map { visual ->
                 val restaurant = visual.restaurant
                 CreatorProfileUiState.Loaded.Video(
-                    videoId = visual.id,
+                    id = visual.id,
                     thumbnailUrl = visual.thumbnailUrl,
                     restaurantSlug = restaurant?.slug ?: "",
                     restaurantName = restaurant?.name ?: "",
-                    rating =
+                    ratingText =
                         if ((restaurant?.ratingsCount ?: 0) > 0) {
                             "${restaurant?.let { it.avgRating.round(1) }} (${restaurant?.ratingsCount})"
                         } else {
                             ""
                         },
-                    distanceToMe = restaurant?.let {
+                    distance = restaurant?.let {
                         getDistanceToMyLocation(longitude = it.longitude, latitude = it.latitude)
                     } ?: ""
                 )
             }
             CreatorProfileUiState.Loaded(
                 creatorId = creator.id,
-                creatorProfileImageUrl = creator.photoUrl,
-                creatorName = creator.name,
+                photoUrl = creator.photoUrl,
+                name = creator.name,
                 handle = "@${creator.handle}",
                 tikTokStatus = tiktokSocialMediaState,
                 instagramStatus = instagramSocialMediaState,
@@ -132,7 +132,7 @@ class CreatorProfileViewModel(
             trackFeedEvent(
                 FeedTrackingEvent.CreatorProfileViewed(
                     creatorId = uiState.creatorId,
-                    handle = uiState.handle.drop(1),
+                    creatorHandle = uiState.handle.drop(1),
                     previousScreen = previousScreen
                 )
             )
@@ -145,7 +145,7 @@ class CreatorProfileViewModel(
                 trackFeedEvent(
                     FeedTrackingEvent.InstagramClicked(
                         creatorId = uiState.creatorId,
-                        handle = uiState.handle.drop(1)
+                        creatorHandle = uiState.handle.drop(1)
                     )
                 )
                 _events.emit(OpenUrl("https://instagram.com/${uiState.handle.drop(1)}"))
@@ -159,7 +159,7 @@ class CreatorProfileViewModel(
                 trackFeedEvent(
                     FeedTrackingEvent.TikTokClicked(
                         creatorId = uiState.creatorId,
-                        handle = uiState.handle.drop(1)
+                        creatorHandle = uiState.handle.drop(1)
                     )
                 )
                 // The TikTok URL keeps the "@" prefix of the handle, unlike the Instagram URL.
@@ -176,7 +176,7 @@ class CreatorProfileViewModel(
             if (isUserLoggedIn()) {
                 followCreator(
                     creatorId = creatorId,
-                    handle = uiState.handle.drop(1),
+                    creatorHandle = uiState.handle.drop(1),
                     follow = !uiState.following
                 )
             } else {

@@ -908,12 +908,3 @@ private fun RestaurantDetailsPreview() {
         onBackClick = {},
     )
 }
-
-/**
- * Normal shows the square header with the details over it; MediaPagerMaximized gives the pager the
- * full height and hides the details.
- */
-private enum class ScreenStatus {
-    Normal,
-    MediaPagerMaximized,
-}

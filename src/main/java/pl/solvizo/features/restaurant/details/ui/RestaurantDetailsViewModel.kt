@@ -85,24 +85,24 @@ class RestaurantDetailsViewModel(
             isBookmarked = restaurant.bookmarkStatus is Restaurant.BookmarkStatus.Bookmarked,
             userLoggedIn = user != null,
             dealListModel = DealListModel(
-                isSubscriptionActive = user?.activeSubscription == true,
-                currency = restaurant.city?.country?.currency?.symbol ?: "",
-                isSemitransparent = restaurantVisibilityManager.isSemitransparent(restaurant.isActive),
+                hasUserActiveSubscription = user?.activeSubscription == true,
+                currencySymbol = restaurant.city?.country?.currency?.symbol ?: "",
+                shouldBeVisibleAsInactive = restaurantVisibilityManager.isSemitransparent(restaurant.isActive),
                 deals = restaurant.deals.filterIsInstance<Deal.Full>(),
             ),
-            openingHours = restaurant.openingHours.toImmutableList(),
-            phone = restaurant.phone ?: "",
+            openingTimes = restaurant.openingHours.toImmutableList(),
+            phoneNumber = restaurant.phone ?: "",
             address = restaurant.address ?: "",
             latitude = restaurant.latitude,
             longitude = restaurant.longitude,
             rating = restaurant.avgRating,
-            reviewsStats = restaurant.ratingsCount,
-            numberOfReviews = restaurant.reviewsCount ?: 0,
+            ratingsCount = restaurant.ratingsCount,
+            reviewsCount = restaurant.reviewsCount ?: 0,
             reviews = reviews.toImmutableList(),
             menuGroups = restaurant.menuGroups.mapToUiMenuGroups(
                 CurrencyManager.getCurrencyCode(restaurant.city?.country?.currency?.symbol ?: ""),
             ),
-            visuals = restaurant.visuals
+            media = restaurant.visuals
                 .map {
                     // This when is an exhaustive expression, so a new Visual type needs a branch
                     // here before it compiles.
@@ -111,13 +111,13 @@ class RestaurantDetailsViewModel(
                             Restaurant.Visual.Type.IMAGE -> MediaPagerItem.Type.Image
                             Restaurant.Visual.Type.VIDEO -> MediaPagerItem.Type.Video
                         },
-                        url = it.visualUrl,
-                        fallbackUrl = it.thumbnailUrl,
+                        uri = it.visualUrl,
+                        previewUri = it.thumbnailUrl,
                     )
                 }
                 .toImmutableList(),
-            hasZomato = restaurant.isPremium,
-            isAnimatedLoadingVisible = isSubscriptionPurchasing,
+            showPremiumLabel = restaurant.isPremium,
+            loading = isSubscriptionPurchasing,
         )
     }
         .flowOn(ioDispatcher)
@@ -135,7 +135,7 @@ class RestaurantDetailsViewModel(
             if (!uiState.userLoggedIn) {
                 _events.emit(RestaurantDetailsEvent.OpenOnboardingFlow)
             } else {
-                // loadingFlow drives isAnimatedLoadingVisible. It is reset on both Success and
+                // loadingFlow drives loading. It is reset on both Success and
                 // Error so the animation never sticks.
                 loadingFlow.update { true }
                 when (val result = changeRestaurantBookmarkStatus(uiState.slug, !uiState.isBookmarked)) {
@@ -144,6 +144,7 @@ class RestaurantDetailsViewModel(
                         loadingFlow.update { false }
                         _events.emit(RestaurantDetailsEvent.ShowError(result.error))
                     }
+                    is Result.Loading -> Unit
                 }
             }
         }
@@ -254,7 +255,7 @@ class RestaurantDetailsViewModel(
         .map { group ->
             RestaurantDetailsUiState.WithData.MenuGroup(
                 name = group.name,
-                items = group.entries
+                entries = group.entries
                     .map { entry ->
                         RestaurantDetailsUiState.WithData.MenuGroup.Entry(
                             name = entry.name,

@@ -1,7 +1,8 @@
 package pl.solvizo.features.restaurant.details.ui
 
 /**
- * Internal, so it is visible only within this module.
+ * Normal shows the square header with the details over it; MediaPagerMaximized gives the pager the
+ * full height and hides the details.
  */
 internal enum class ScreenStatus {
     Normal,

@@ -18,7 +18,7 @@ data class TimeFrameBookingFragmentArgs(public val dealId: String) : NavArgs {
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.e(this.dealId, "dealId")
+    result.set("dealId", this.dealId)
     return result
   }
 
@@ -45,7 +45,7 @@ data class TimeFrameBookingFragmentArgs(public val dealId: String) : NavArgs {
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TimeFrameBookingFragmentArgs {
       val __dealId : String?
-      if (savedStateHandle.a.containsKey("dealId")) {
+      if (savedStateHandle.contains("dealId")) {
         // Applies the same rules as fromBundle, so a missing or null dealId throws rather than
         // producing an args object.
         __dealId = savedStateHandle["dealId"]

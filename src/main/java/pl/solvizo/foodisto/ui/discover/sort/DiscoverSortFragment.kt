@@ -33,7 +33,7 @@ class DiscoverSortFragment : Hilt_DiscoverSortFragment<FragmentDiscoverSortBindi
         dismiss()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_discover_sort
+    override val layoutId: Int get() = R.layout.fragment_discover_sort
 
     override fun onDestroyView() {
         super.onDestroyView()

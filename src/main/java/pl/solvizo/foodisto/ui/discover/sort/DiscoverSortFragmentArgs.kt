@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.sort
 
-import navigation.ScreenArgs
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -11,12 +11,12 @@ import java.io.Serializable
 
 data class DiscoverSortFragmentArgs(
   val selectedSortingType: SortingType,
-) : ScreenArgs {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DiscoverSortFragmentArgs {
       // A missing key throws before any read, since this argument has no default.
-      if (!savedStateHandle.a.containsKey("selectedSortingType")) {
+      if (!savedStateHandle.contains("selectedSortingType")) {
         throw IllegalArgumentException("Required argument \"selectedSortingType\" is missing and does not have an android:defaultValue")
       }
       // SortingType is an enum, and Java enums are Serializable, so this branch is the one taken.
@@ -76,9 +76,9 @@ data class DiscoverSortFragmentArgs(
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SortingType::class.java)) {
       // Uses the same key that fromSavedStateHandle reads.
-      result.e(this.selectedSortingType as Parcelable, "selectedSortingType")
+      result.set("selectedSortingType", this.selectedSortingType as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(SortingType::class.java)) {
-      result.e(this.selectedSortingType as Serializable, "selectedSortingType")
+      result.set("selectedSortingType", this.selectedSortingType as Serializable)
     } else {
       throw UnsupportedOperationException(SortingType::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.discover.sort
 
-import navigation.ScreenAction
+import androidx.navigation.NavDirections
 
 import pl.solvizo.foodisto.DiscoverDirections
 
@@ -10,14 +10,14 @@ import pl.solvizo.foodisto.DiscoverDirections
  */
 class DiscoverSortFragmentDirections private constructor() {
   companion object {
-    fun actionDiscoverFragmentToDiscoverCityFragment(): ScreenAction =
+    fun actionDiscoverFragmentToDiscoverCityFragment(): NavDirections =
         DiscoverDirections.actionDiscoverFragmentToDiscoverCityFragment()
 
     /**
      * The current selection is passed so the sheet opens with it marked.
      */
     fun actionDiscoverFragmentToDiscoverSortFragment(selectedSortingType: SortingType):
-        ScreenAction =
+        NavDirections =
         DiscoverDirections.actionDiscoverFragmentToDiscoverSortFragment(selectedSortingType)
   }
 }

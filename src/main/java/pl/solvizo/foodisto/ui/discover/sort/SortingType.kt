@@ -1,26 +1,26 @@
 package pl.solvizo.foodisto.ui.discover.sort
 
-import serialization.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declaration order sets the order of the sort list.
  */
 enum class SortingType {
-    @WireName("recommended")
+    @SerializedName("recommended")
     RECOMMENDED,
 
-    @WireName("popularity")
+    @SerializedName("popularity")
     POPULARITY,
 
-    @WireName("rating")
+    @SerializedName("rating")
     RATING,
 
-    @WireName("discount")
+    @SerializedName("discount")
     DISCOUNT,
 
-    @WireName("newest")
+    @SerializedName("newest")
     NEWEST,
 
-    @WireName("nearest")
+    @SerializedName("nearest")
     NEAREST
 }

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.onboarding.code
 
-import O3.h
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
  */
 data class ConfirmationCodeFragmentArgs(
   val phoneNumber: String = "-"
-) : h {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("phoneNumber", this.phoneNumber)

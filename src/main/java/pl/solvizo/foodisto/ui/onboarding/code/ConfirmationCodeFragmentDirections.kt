@@ -1,7 +1,7 @@
 package pl.solvizo.foodisto.ui.onboarding.code
 
-import O3.G_2
-import O3.a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 import pl.solvizo.foodisto.R
 
@@ -10,7 +10,7 @@ class ConfirmationCodeFragmentDirections private constructor() {
     /**
      * Always built from the same action id, with no arguments passed along.
      */
-    fun actionConfirmationCodeFragmentToPersonalDataFragment(): G_2 =
-          a_2(R.id.action_confirmationCodeFragment_to_personalDataFragment)
+    fun actionConfirmationCodeFragmentToPersonalDataFragment(): NavDirections =
+          ActionOnlyNavDirections(R.id.action_confirmationCodeFragment_to_personalDataFragment)
   }
 }

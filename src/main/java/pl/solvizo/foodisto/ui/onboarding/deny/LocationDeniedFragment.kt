@@ -25,7 +25,7 @@ class LocationDeniedFragment :
 
     private val viewModel: LocationDeniedViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.denied_location_fragment
+    override val layoutId: Int get() = R.layout.denied_location_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,7 +76,7 @@ class PhoneNumberFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_phone_number
+    override val layoutId: Int get() = R.layout.fragment_phone_number
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)

@@ -31,7 +31,7 @@ class SupportedCountriesBottomSheet :
 
     private var adapter: SupportedCountryAdapter? = null
 
-    override fun getLayoutId() = R.layout.supported_countries_bottom_sheet
+    override val layoutId: Int get() = R.layout.supported_countries_bottom_sheet
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -29,7 +29,7 @@ import pl.solvizo.foodisto.databinding.FragmentProfileBinding
 import pl.solvizo.foodisto.util.applyFadeInAnimation
 
 @AndroidEntryPoint
-class ProfileFragment : ViewLayoutBindingFragment<FragmentProfileBinding>(),
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
     ProfileFragmentUiEventHandler {
     private val viewModel: ProfileViewModel by viewModels()
 

@@ -40,9 +40,8 @@ class ReferralRewardsFragment :
      */
     private val viewModel: ReferralViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_referral_rewards
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_referral_rewards
 
     override fun onCreateView(
         inflater: LayoutInflater,

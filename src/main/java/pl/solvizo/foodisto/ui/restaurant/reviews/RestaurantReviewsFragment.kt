@@ -47,7 +47,7 @@ class RestaurantReviewsFragment : Hilt_RestaurantReviewsFragment<FragmentRestaur
 
     private val viewModel by viewModels<RestaurantReviewsViewModel>()
 
-    override fun getLayoutId() = R.layout.fragment_restaurant_reviews
+    override val layoutId: Int get() = R.layout.fragment_restaurant_reviews
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)

@@ -143,7 +143,7 @@ class CancelFlowFragment : Hilt_CancelFlowFragment<BottomSheetCancelFlowBinding>
     }
     private val viewModel: CancelFlowViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_cancel_flow
+    override val layoutId: Int get() = R.layout.bottom_sheet_cancel_flow
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Anonymous subclass so the window and sheet views can be adjusted in onAttachedToWindow,

@@ -50,7 +50,7 @@ class EditUserProfileFragment() :
 
     lateinit var navigator: SettingsNavigator
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_user_profile
+    override val layoutId: Int get() = R.layout.fragment_edit_user_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +182,7 @@ class EditUserProfileFragment() :
                 Glide.with(context)
                     .asDrawable()
                     .load(it)
-                    .k()
+                    .dontAnimate()
                     .into(dataBinding.editProfileSettingsUserImage)
             }
         }

@@ -41,7 +41,7 @@ private const val FREE_TIME_PRICE = 0.0
 private const val NEOTASTE_COUNTRY_CODE = "DE"
 
 @AndroidEntryPoint
-class SubscriptionCheckoutFragment : FGenericFragment<FragmentSubscriptionCheckoutBinding>(),
+class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentSubscriptionCheckoutBinding>(),
     SubscriptionCheckoutUiEventHandler {
 
     /**

@@ -33,9 +33,9 @@ data class SubscriptionCheckoutFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Voucher::class.java)) {
-      result.e(this.voucher as Parcelable?, "voucher")
+      result.set("voucher", this.voucher as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Voucher::class.java)) {
-      result.e(this.voucher as Serializable?, "voucher")
+      result.set("voucher", this.voucher as Serializable?)
     }
     return result
   }
@@ -66,13 +66,13 @@ data class SubscriptionCheckoutFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         SubscriptionCheckoutFragmentArgs {
       val __voucher : Voucher?
-      if (savedStateHandle.a.containsKey("voucher")) {
+      if (savedStateHandle.contains("voucher")) {
         if (!Parcelable::class.java.isAssignableFrom(Voucher::class.java) &&
                 !Serializable::class.java.isAssignableFrom(Voucher::class.java)) {
           throw UnsupportedOperationException(Voucher::class.java.name +
                   " must implement Parcelable or Serializable or must be an Enum.")
         }
-        __voucher = savedStateHandle.b("voucher") as Voucher?
+        __voucher = savedStateHandle.get<Any?>("voucher") as Voucher?
       } else {
         __voucher = null
       }

@@ -36,7 +36,7 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding>(), Introd
     @Inject
     lateinit var navigator: SubscriptionNavigator
 
-    override fun getLayoutId(): Int = R.layout.fragment_introduction
+    override val layoutId: Int get() = R.layout.fragment_introduction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.subscription.introduction
 
-import O3.h
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +15,7 @@ import pl.solvizo.foodisto.ui.subscription.SubscriptionProcessLaunchMode
 data class IntroductionFragmentArgs(
     val subscriptionMode: SubscriptionProcessLaunchMode,
     val referral: Referral? = null
-) : h {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // These checks test the declared classes, not the values, so every instance takes the same
@@ -40,16 +40,16 @@ data class IntroductionFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SubscriptionProcessLaunchMode::class.java)) {
-      result.e(this.subscriptionMode as Parcelable, "subscriptionMode")
+      result.set("subscriptionMode", this.subscriptionMode as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(SubscriptionProcessLaunchMode::class.java)) {
-      result.e(this.subscriptionMode as Serializable, "subscriptionMode")
+      result.set("subscriptionMode", this.subscriptionMode as Serializable)
     } else {
       throw UnsupportedOperationException(SubscriptionProcessLaunchMode::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(Referral::class.java)) {
-      result.e(this.referral as Parcelable?, "referral")
+      result.set("referral", this.referral as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Referral::class.java)) {
-      result.e(this.referral as Serializable?, "referral")
+      result.set("referral", this.referral as Serializable?)
     }
     return result
   }
@@ -91,16 +91,16 @@ data class IntroductionFragmentArgs(
       var referral: Referral? = null
       // These are the same rules and messages as fromBundle, applied to the saved state instead of
       // a Bundle.
-      if (!savedStateHandle.a.containsKey("subscriptionMode")) {
+      if (!savedStateHandle.contains("subscriptionMode")) {
         throw IllegalArgumentException("Required argument \"subscriptionMode\" is missing and does not have an android:defaultValue")
       } else if (Parcelable::class.java.isAssignableFrom(SubscriptionProcessLaunchMode::class.java) || Serializable::class.java.isAssignableFrom(SubscriptionProcessLaunchMode::class.java)) {
-        subscriptionMode = savedStateHandle.b("subscriptionMode") as SubscriptionProcessLaunchMode?
+        subscriptionMode = savedStateHandle.get<Any?>("subscriptionMode") as SubscriptionProcessLaunchMode?
         if (subscriptionMode == null) {
           throw IllegalArgumentException("Argument \"subscriptionMode\" is marked as non-null but was passed a null value")
         }
-        if (savedStateHandle.a.containsKey("referral")) {
+        if (savedStateHandle.contains("referral")) {
           if (Parcelable::class.java.isAssignableFrom(Referral::class.java) || Serializable::class.java.isAssignableFrom(Referral::class.java)) {
-            referral = savedStateHandle.b("referral") as Referral?
+            referral = savedStateHandle.get<Any?>("referral") as Referral?
           } else {
             throw UnsupportedOperationException(Referral::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
           }

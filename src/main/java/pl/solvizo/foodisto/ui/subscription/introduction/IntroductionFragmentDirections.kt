@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.subscription.introduction
 
-import O3.G_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -14,7 +14,7 @@ import pl.solvizo.foodisto.R
 class IntroductionFragmentDirections private constructor() {
   data class ActionIntroductionFragmentToPlanChooserSubscriptionFragment(
       val shouldBackToIntroduction: Boolean = false
-  ) : G_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_introductionFragment_to_planChooserSubscriptionFragment
 
@@ -33,7 +33,7 @@ class IntroductionFragmentDirections private constructor() {
 
   data class ActionIntroductionFragmentToRedeemVoucherFragment(
       val shouldBackToIntroduction: Boolean = false
-  ) : G_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_introductionFragment_to_redeemVoucherFragment
 
@@ -48,7 +48,7 @@ class IntroductionFragmentDirections private constructor() {
   data class ActionIntroductionFragmentToPlanChooserRewardsFragment(
       val referral: Referral,
       val shouldBackToIntroduction: Boolean = false
-  ) : G_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_introductionFragment_to_planChooserRewardsFragment
 
@@ -72,7 +72,7 @@ class IntroductionFragmentDirections private constructor() {
 
   data class ActionIntroductionFragmentToDiscoverCityFragment(
       val selectedCityId: String = ""
-  ) : G_2 {
+  ) : NavDirections {
     public override val actionId: Int =
         R.id.action_introductionFragment_to_discoverCityFragment
 
@@ -88,19 +88,19 @@ class IntroductionFragmentDirections private constructor() {
   companion object {
     public fun actionIntroductionFragmentToPlanChooserSubscriptionFragment(
         shouldBackToIntroduction: Boolean = false
-    ): G_2 =
+    ): NavDirections =
         ActionIntroductionFragmentToPlanChooserSubscriptionFragment(shouldBackToIntroduction)
 
     public fun actionIntroductionFragmentToRedeemVoucherFragment(shouldBackToIntroduction: Boolean =
-        false): G_2 = ActionIntroductionFragmentToRedeemVoucherFragment(shouldBackToIntroduction)
+        false): NavDirections = ActionIntroductionFragmentToRedeemVoucherFragment(shouldBackToIntroduction)
 
     public fun actionIntroductionFragmentToPlanChooserRewardsFragment(
         referral: Referral,
         shouldBackToIntroduction: Boolean = false
-    ): G_2 =
+    ): NavDirections =
         ActionIntroductionFragmentToPlanChooserRewardsFragment(referral, shouldBackToIntroduction)
 
     public fun actionIntroductionFragmentToDiscoverCityFragment(selectedCityId: String = ""):
-        G_2 = ActionIntroductionFragmentToDiscoverCityFragment(selectedCityId)
+        NavDirections = ActionIntroductionFragmentToDiscoverCityFragment(selectedCityId)
   }
 }

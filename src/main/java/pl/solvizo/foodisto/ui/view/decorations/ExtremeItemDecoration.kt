@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * When both branches could match (the value is 0 and state.b() returns 1), only the top padding is
+ * When both branches could match (the value is 0 and state.itemCount returns 1), only the top padding is
  * applied.
  */
 data class ExtremeItemDecoration(
@@ -14,10 +14,10 @@ data class ExtremeItemDecoration(
     val bottomPadding: Int = 0
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = RecyclerView.L(view)
+        val position = parent.getChildAdapterPosition(view)
         when (position) {
             0 -> outRect.top = topPadding
-            state.b() - 1 -> outRect.bottom = bottomPadding
+            state.itemCount - 1 -> outRect.bottom = bottomPadding
         }
     }
 

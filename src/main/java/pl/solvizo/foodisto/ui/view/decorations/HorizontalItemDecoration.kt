@@ -25,7 +25,7 @@ class HorizontalItemDecoration(
         outRect.top = marginTop
         outRect.bottom = marginBottom
 
-        if (RecyclerView.L(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = marginFarLeft
         }
 
@@ -33,7 +33,7 @@ class HorizontalItemDecoration(
         // margin set above still applies.
         val listItemLastIndex = parent.adapter?.let { it.itemCount - 1 } ?: return
 
-        if (RecyclerView.L(view) == listItemLastIndex) {
+        if (parent.getChildAdapterPosition(view) == listItemLastIndex) {
             outRect.right = marginFarRight
         }
     }

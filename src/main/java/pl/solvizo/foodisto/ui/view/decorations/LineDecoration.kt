@@ -24,7 +24,7 @@ class LineDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        if (RecyclerView.L(view) == state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             outRect.setEmpty() // avoids drawing divider for the last item
         } else {
             // Reserves a strip below the item exactly as tall as the divider, which onDraw fills.
@@ -67,7 +67,7 @@ class LineDecoration(
         for (i in 0 until childCount - 1) {
             val child = parent.getChildAt(i)
 
-            RecyclerView.O(mBounds, child)
+            parent.getDecoratedBoundsWithMargins(child, mBounds)
             // Adding translationY keeps the divider attached to a child while it is translated.
             val bottom = mBounds.bottom + Math.round(child.translationY)
             val top = bottom - mDivider.intrinsicHeight

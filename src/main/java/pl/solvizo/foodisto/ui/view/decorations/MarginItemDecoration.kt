@@ -17,7 +17,7 @@ class MarginItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Only the view at 0 gets a top margin. Every item has a bottom margin, so the gaps
         // between items aren't doubled.
-        if (RecyclerView.L(view) == 0)
+        if (parent.getChildAdapterPosition(view) == 0)
             outRect.top = marginTop
 
         outRect.bottom = marginBottom

@@ -20,7 +20,7 @@ class ReferralInviteFragment :
     private val viewModel: ReferralViewModel by viewModels(ownerProducer = { requireActivity() })
     private var adapter: ReferralInviteAdapter? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_referral_invite
+    override val layoutId: Int get() = R.layout.fragment_referral_invite
 
     /**
      * Drops the adapter with the view, since the fragment can outlive it.
@@ -44,7 +44,7 @@ class ReferralInviteFragment :
         // picked up here.
         adapter = ReferralInviteAdapter().also { recyclerViewAdapter ->
             recyclerViewAdapter.submitList(viewModel.invitePoints)
-            getDataBinding().recyclerView.let { recyclerView ->
+            dataBinding.recyclerView.let { recyclerView ->
                 recyclerView.adapter = recyclerViewAdapter
                 val mediumMargin = requireContext().resources
                     .getDimension(R.dimen.medium_margin).toInt()

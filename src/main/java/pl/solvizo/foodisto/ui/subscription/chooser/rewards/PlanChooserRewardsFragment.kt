@@ -28,7 +28,7 @@ import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserOffers
 import pl.solvizo.util.countdown.Countdown
 
 @AndroidEntryPoint
-class PlanChooserRewardsFragment : BaseSubscriptionFragment<FragmentPlanChooserRewardsBinding>() {
+class PlanChooserRewardsFragment : Hilt_PlanChooserRewardsFragment<FragmentPlanChooserRewardsBinding>() {
     private val args: PlanChooserRewardsFragmentArgs by navArgs()
 
     private val backButtonCallback: OnBackPressedCallback =
@@ -164,7 +164,7 @@ class PlanChooserRewardsFragment : BaseSubscriptionFragment<FragmentPlanChooserR
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_plan_chooser_rewards
+    override val layoutId: Int get() = R.layout.fragment_plan_chooser_rewards
 
     /**
      * The on-screen back button follows the same path as the system back press.

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.subscription.chooser.rewards
 
-import navigation.ScreenArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -14,7 +14,7 @@ import pl.solvizo.data.referrals.remote.model.Referral
 data class PlanChooserRewardsFragmentArgs(
     val referral: Referral,
     val shouldBackToIntroduction: Boolean = false
-) : ScreenArgs {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -36,13 +36,13 @@ data class PlanChooserRewardsFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.e(this.shouldBackToIntroduction, "shouldBackToIntroduction")
+        result.set("shouldBackToIntroduction", this.shouldBackToIntroduction)
         if (Parcelable::class.java.isAssignableFrom(Referral::class.java)) {
-            result.e(this.referral as Parcelable, "referral")
+            result.set("referral", this.referral as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(Referral::class.java)) throw
                 UnsupportedOperationException("${Referral::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
-            result.e(this.referral as Serializable, "referral")
+            result.set("referral", this.referral as Serializable)
         }
         return result
     }
@@ -82,7 +82,7 @@ data class PlanChooserRewardsFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PlanChooserRewardsFragmentArgs {
             val shouldBackToIntroduction : Boolean?
-            if (savedStateHandle.a.containsKey("shouldBackToIntroduction")) {
+            if (savedStateHandle.contains("shouldBackToIntroduction")) {
                 shouldBackToIntroduction = savedStateHandle["shouldBackToIntroduction"]
                 // Unlike fromBundle, a key that is present but mapped to null is rejected. Only a
                 // missing key yields false.
@@ -93,7 +93,7 @@ data class PlanChooserRewardsFragmentArgs(
                 shouldBackToIntroduction = false
             }
             val referral : Referral?
-            if (!savedStateHandle.a.containsKey("referral")) {
+            if (!savedStateHandle.contains("referral")) {
                 throw IllegalArgumentException("Required argument \"referral\" is missing and does not have an android:defaultValue")
             }
             if (!Parcelable::class.java.isAssignableFrom(Referral::class.java) &&

@@ -1,6 +1,6 @@
 package pl.solvizo.foodisto.ui.subscription.chooser.rewards
 
-import navigation.ScreenAction
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -14,7 +14,7 @@ class PlanChooserRewardsFragmentDirections private constructor() {
      */
     data class ActionPlanChooserRewardsFragmentToSubscriptionCheckoutFragment(
         val voucher: Voucher? = null
-    ) : ScreenAction {
+    ) : NavDirections {
         override val actionId = R.id.action_planChooserRewardsFragment_to_subscriptionCheckoutFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -35,7 +35,7 @@ class PlanChooserRewardsFragmentDirections private constructor() {
     companion object {
         fun actionPlanChooserRewardsFragmentToSubscriptionCheckoutFragment(
             voucher: Voucher? = null
-        ): ScreenAction = ActionPlanChooserRewardsFragmentToSubscriptionCheckoutFragment(
+        ): NavDirections = ActionPlanChooserRewardsFragmentToSubscriptionCheckoutFragment(
             voucher
         )
     }

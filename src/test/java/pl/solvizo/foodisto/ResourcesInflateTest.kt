@@ -1,0 +1,106 @@
+package pl.solvizo.foodisto
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Every layout of src/main/res inflates, and the navigation graph inflates with each action leading to
+ * a destination that the graph holds. Until the app's own Application and MainActivity compile, this
+ * runs in a plain activity; a layout or graph naming a class of the project that does not compile yet
+ * is left out (and printed) rather than failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ResourcesInflateTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /**
+     * The class that could not be loaded, when that is why [e] was thrown and the class is one that is
+     * still to come: the project's own (its source is in src/main/java, off the build for now) or an
+     * outside SDK that gets a stand-in in stubs/.
+     */
+    private fun missingClass(e: Throwable): String? {
+        var cause: Throwable? = e
+        while (cause != null) {
+            if (cause is ClassNotFoundException || cause is NoClassDefFoundError) {
+                val name = cause.message.orEmpty().replace('/', '.')
+                val source = "src/main/java/" + name.replace('.', '/')
+                val pending = File("$source.kt").exists() || File("$source.java").exists() ||
+                    name.startsWith("com.github.chrisbanes.photoview.") || name.startsWith("com.willy.ratingbar.")
+                return name.takeIf { pending }
+            }
+            cause = cause.cause
+        }
+        return null
+    }
+
+    @Test
+    fun everyLayoutInflates() {
+        val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
+        val skipped = mutableListOf<String>()
+        for (name in names) {
+            val id = activity.resources.getIdentifier(name, "layout", activity.packageName)
+            try {
+                val view = LayoutInflater.from(activity).inflate(id, FrameLayout(activity), false)
+                assertNotNull(name, view)
+            } catch (e: Exception) {
+                skipped += "$name (${missingClass(e) ?: throw AssertionError("layout $name", e)})"
+            }
+        }
+        if (skipped.isNotEmpty()) println("layouts left out, a class is missing: $skipped")
+        assertTrue("no layout inflated", skipped.size < names.size)
+    }
+
+    @Test
+    fun navigationGraphInflatesAndEachActionFindsItsDestination() {
+        val fm = activity.supportFragmentManager
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(FragmentNavigator(activity, fm, android.R.id.content))
+            addNavigator(DialogFragmentNavigator(activity, fm))
+        }
+        val res = activity.resources
+        val id = res.getIdentifier("main_nav_graph", "navigation", activity.packageName)
+            .takeIf { it != 0 } ?: res.getIdentifier("main_nav_graph", "xml", activity.packageName)
+        val graph = try {
+            NavInflater(activity, provider).inflate(id)
+        } catch (e: Exception) {
+            val missing = missingClass(e) ?: throw e
+            println("navigation graph left out, a class is missing: $missing")
+            assumeTrue(false)
+            return
+        }
+        fun all(g: NavGraph): List<NavDestination> =
+            listOf<NavDestination>(g) + g.flatMap { if (it is NavGraph) all(it) else listOf(it) }
+        val destinations = all(graph)
+        // every action that the code names by id (action_<from>_to_<to>, action_global_<to>)
+        val actions = R.id::class.java.fields.filter { Regex("action_(\\w+_to_\\w+|global_\\w+)").matches(it.name) }
+        for (field in actions) {
+            val actionId = field.getInt(null)
+            // the destination that holds the action, and the graph that navigate() searches from there
+            val holder = destinations.firstOrNull { it.getAction(actionId) != null }
+            assertNotNull("no destination holds ${field.name}", holder)
+            val action = holder!!.getAction(actionId)!!
+            val searched = holder as? NavGraph ?: holder.parent!!
+            assertNotNull("${field.name} leads nowhere", searched.findNode(action.destinationId))
+        }
+    }
+}

@@ -1,15 +1,16 @@
 package nortatro
 
-import T8.N_2
+import kotlin.reflect.KMutableProperty0
+import com.google.android.gms.maps.GoogleMap
 import android.location.Location
 
 class LocationChangeForwarder(
-    val listenerRef: N_2.b,
-) : C6.c_2.j_2 {
+    val listenerRef: KMutableProperty0<*>,
+) : GoogleMap.OnMyLocationChangeListener {
     /**
      * The listener is read at each update. If the reference holds null, the location is dropped.
      */
-    override fun a(it: Location) {
+    override fun onMyLocationChange(it: Location) {
         (listenerRef.get() as Function1<Location, *>?)?.invoke(it)
     }
 }

@@ -1,11 +1,12 @@
 package nortatro
 
-import T8.N_2
+import kotlin.reflect.KMutableProperty0
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 
 class MapClickForwarder(
-    val listenerRef: N_2.i,
-) : C6.c_2.e_2 {
+    val listenerRef: KMutableProperty0<*>,
+) : GoogleMap.OnMapClickListener {
     /**
      * The listener is read when the click happens. If the reference holds null, the click is
      * dropped.

@@ -17,7 +17,7 @@ internal class ApplyMiddleware<State, Action : Any>(
 
 		// A middleware that dispatches while being built here hits the guard and throws.
 		val chain = middlewares.map { it(store) }
-		store.dispatchAction(P.O_2(2, chain).invoke(dispatchFn) as (Action) -> Any)
+		store.dispatchAction(chain.foldRight(dispatchFn) { middleware, next -> middleware(next) })
 		return store
 	}
 

@@ -1608,7 +1608,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // Every case needing a Context reads it from the application context module's field and
           // passes it through Preconditions.checkNotNullFromProvides before use. Cases 7, 8, 17, 23, 35, 47, 48 and 52 repeat this.
           // Keep the step when adding a Context-based binding.
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) new DefaultLocationRepository(context, SingletonCImpl.fusedLocationProviderClient(singletonCImpl));
           }
@@ -1620,35 +1620,35 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // Unauthorized clients (13, 22, 33) get only logging, header and the builder factory: no
           // authorization interceptor and no authenticator. Requests through them therefore carry
           // no authorization from this wiring.
-          return (T) RetrofitModule_Companion_ProvideUnauthorizedNewApiOkhttpClientFactory.provideUnauthorizedNewApiOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (HttpClientBuilderFactory) SingletonCImpl.provideHttpClientBuilderFactoryProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideUnauthorizedNewApiOkhttpClientFactory.provideUnauthorizedNewApiOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (HttpClientBuilderFactory) SingletonCImpl.getHttpClientBuilderFactoryProvider(singletonCImpl).get());
 
           case 32: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory 
-          return (T) RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory.provideUnauthorizedNewApiRetrofit((OkHttpClient) SingletonCImpl.provideUnauthorizedNewApiOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.jsonProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideUnauthorizedNewApiRetrofitFactory.provideUnauthorizedNewApiRetrofit((OkHttpClient) singletonCImpl.provideUnauthorizedNewApiOkhttpClientProvider.get(), (Json) SingletonCImpl.getJsonProvider(singletonCImpl).get());
 
           case 31: // pl.solvizo.data.user.di.UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory 
           // Client status endpoints use the unauthorized new-API chain (33, then 32), not the
           // authorized one that user endpoints use in case 28.
-          return (T) UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory.provideClientStatusEndpoints$user_prodRelease((retrofit2.Retrofit) SingletonCImpl.provideUnauthorizedNewApiRetrofitProvider(singletonCImpl).get());
+          return (T) UserDataModule_Companion_ProvideClientStatusEndpoints$user_prodReleaseFactory.provideClientStatusEndpoints$user_prodRelease((retrofit2.Retrofit) singletonCImpl.provideUnauthorizedNewApiRetrofitProvider.get());
 
           case 30: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideAuthorizedOkhttpClientFactory 
           // The authorized client stacks logging, authorization, header and server-time
           // interceptors plus the token authenticator. It feeds the authorized Retrofit (29),
           // which user endpoints (28) and subscription endpoints (40) build on.
-          return (T) RetrofitModule_Companion_ProvideAuthorizedOkhttpClientFactory.provideAuthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (AuthorizationInterceptor) SingletonCImpl.authorizationInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (ServerTimeForUserInterceptor) SingletonCImpl.provideServerTimeInterceptorProvider(singletonCImpl).get(), (Authenticator) SingletonCImpl.tokenAuthenticatorProvider(singletonCImpl).get(), (HttpClientBuilderFactory) SingletonCImpl.provideHttpClientBuilderFactoryProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideAuthorizedOkhttpClientFactory.provideAuthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (AuthorizationInterceptor) singletonCImpl.authorizationInterceptorProvider.get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (ServerTimeForUserInterceptor) singletonCImpl.provideServerTimeInterceptorProvider.get(), (Authenticator) singletonCImpl.tokenAuthenticatorProvider.get(), (HttpClientBuilderFactory) SingletonCImpl.getHttpClientBuilderFactoryProvider(singletonCImpl).get());
 
           case 29: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideAuthorizedRetrofitFactory 
-          return (T) RetrofitModule_Companion_ProvideAuthorizedRetrofitFactory.provideAuthorizedRetrofit((OkHttpClient) SingletonCImpl.provideAuthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.jsonProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideAuthorizedRetrofitFactory.provideAuthorizedRetrofit((OkHttpClient) singletonCImpl.provideAuthorizedOkhttpClientProvider.get(), (Json) SingletonCImpl.getJsonProvider(singletonCImpl).get());
 
           case 28: // pl.solvizo.data.user.di.UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory 
-          return (T) UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory.provideUserEndpoints$user_prodRelease((retrofit2.Retrofit) SingletonCImpl.authorizedRetrofitProvider(singletonCImpl).get());
+          return (T) UserDataModule_Companion_ProvideUserEndpoints$user_prodReleaseFactory.provideUserEndpoints$user_prodRelease((retrofit2.Retrofit) SingletonCImpl.getAuthorizedRetrofitProvider(singletonCImpl).get());
 
           case 27: // pl.solvizo.data.user.data.remote.DefaultUserRemoteDataSource 
           // The two DTO mappers are created fresh for each call. Only the endpoints come from a
           // provider, so they follow that provider's lifetime.
-          return (T) new DefaultUserRemoteDataSource((UserEndpoints) SingletonCImpl.provideUserEndpointsProvider(singletonCImpl).get(), new UserSavingsDTOToDomainMapper(), new UserDTOToDomainMapper(), SingletonCImpl.userLevelsDTOToDomainMapper(singletonCImpl));
+          return (T) new DefaultUserRemoteDataSource((UserEndpoints) singletonCImpl.provideUserEndpoints$user_prodReleaseProvider.get(), new UserSavingsDTOToDomainMapper(), new UserDTOToDomainMapper(), SingletonCImpl.userLevelsDTOToDomainMapper(singletonCImpl));
 
           case 26: // pl.solvizo.foodisto.di.module.ApiModule_ProvideGsonFactory 
-          return (T) ApiModule_ProvideGsonFactory.provideGson(SingletonCImpl.apiModule(singletonCImpl));
+          return (T) ApiModule_ProvideGsonFactory.provideGson(singletonCImpl.apiModule);
 
           case 25: // pl.solvizo.util.countdown.DefaultCountdown 
           // The UI coroutine scope comes from the static module method on every call, not through
@@ -1659,20 +1659,20 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 24: // pl.solvizo.core.database.RoomTransactionProvider 
           // The transaction provider depends on the database binding (23). Building it forces the
           // database to be provided first.
-          return (T) new RoomTransactionProvider((NeotasteDatabase) SingletonCImpl.providesNeotasteDatabaseProvider(singletonCImpl).get());
+          return (T) new RoomTransactionProvider((NeotasteDatabase) singletonCImpl.providesNeotasteDatabase$database_releaseProvider.get());
 
           case 23: { // pl.solvizo.core.database.di.DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory 
-          DatabaseModule module = SingletonCImpl.databaseModule(singletonCImpl);
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          DatabaseModule module = SingletonCImpl.getDatabaseModule(singletonCImpl);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) DatabaseModule_ProvidesNeotasteDatabase$database_releaseFactory.providesNeotasteDatabase$database_release(module, context);
           }
 
           case 22: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideNeotasteUnauthorizedOkhttpClientFactory 
-          return (T) RetrofitModule_Companion_ProvideNeotasteUnauthorizedOkhttpClientFactory.provideNeotasteUnauthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (HttpClientBuilderFactory) SingletonCImpl.provideHttpClientBuilderFactoryProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideNeotasteUnauthorizedOkhttpClientFactory.provideNeotasteUnauthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (HttpClientBuilderFactory) SingletonCImpl.getHttpClientBuilderFactoryProvider(singletonCImpl).get());
 
           case 21: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideNeotasteUnauthorizedRetrofitClientFactory 
-          return (T) RetrofitModule_Companion_ProvideNeotasteUnauthorizedRetrofitClientFactory.provideNeotasteUnauthorizedRetrofitClient((OkHttpClient) SingletonCImpl.neotasteUnauthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.jsonProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideNeotasteUnauthorizedRetrofitClientFactory.provideNeotasteUnauthorizedRetrofitClient((OkHttpClient) SingletonCImpl.getNeotasteUnauthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.getJsonProvider(singletonCImpl).get());
 
           case 20: // pl.solvizo.data.countries.data.remote.datasources.RetrofitCountriesRemoteDataSource 
           // Both endpoint sets come from component methods, while the phone number mapper is
@@ -1685,10 +1685,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 18: // pl.solvizo.session.domain.usecases.ExpireSession 
           // ExpireSession resolves the session repository through its provider (19), but takes
           // clearData and the logged-in use case from component methods called directly.
-          return (T) new ExpireSession((SessionRepository) SingletonCImpl.bindSessionManagerProvider(singletonCImpl).get(), SingletonCImpl.clearData(singletonCImpl), SingletonCImpl.userLoggedInUseCase(singletonCImpl));
+          return (T) new ExpireSession((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(), SingletonCImpl.clearData(singletonCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl));
 
           case 17: { // pl.solvizo.foodisto.di.module.ApplicationModule_Companion_ProvideAmplitudeClientFactory 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) ApplicationModule_Companion_ProvideAmplitudeClientFactory.provideAmplitudeClient(context);
           }
@@ -1696,7 +1696,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 16: // pl.solvizo.eventlogger.logger.DefaultEventLogger 
           // The event logger takes its client from the Amplitude binding (17), so it needs the
           // application Context to be available.
-          return (T) new DefaultEventLogger((Amplitude) SingletonCImpl.provideAmplitudeClientProvider(singletonCImpl).get());
+          return (T) new DefaultEventLogger((Amplitude) singletonCImpl.provideAmplitudeClientProvider.get());
 
           case 15: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideJsonFactory 
           return (T) RetrofitModule_Companion_ProvideJsonFactory.provideJson();
@@ -1705,10 +1705,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new DefaultHttpClientBuilderFactory();
 
           case 13: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideUnauthorizedOkhttpClientFactory 
-          return (T) RetrofitModule_Companion_ProvideUnauthorizedOkhttpClientFactory.provideUnauthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (HttpClientBuilderFactory) SingletonCImpl.provideHttpClientBuilderFactoryProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideUnauthorizedOkhttpClientFactory.provideUnauthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (HttpClientBuilderFactory) SingletonCImpl.getHttpClientBuilderFactoryProvider(singletonCImpl).get());
 
           case 12: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideUnauthorizedRetrofitFactory 
-          return (T) RetrofitModule_Companion_ProvideUnauthorizedRetrofitFactory.provideUnauthorizedRetrofit((OkHttpClient) SingletonCImpl.provideUnauthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.jsonProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideUnauthorizedRetrofitFactory.provideUnauthorizedRetrofit((OkHttpClient) singletonCImpl.provideUnauthorizedOkhttpClientProvider.get(), (Json) SingletonCImpl.getJsonProvider(singletonCImpl).get());
 
           case 11: // pl.solvizo.foodisto.di.module.ApplicationModule_Companion_ProvideCustomerIOFactory 
           return (T) ApplicationModule_Companion_ProvideCustomerIOFactory.provideCustomerIO();
@@ -1718,43 +1718,43 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // rather than resolved with get(). Replacing it with a direct get() would build
           // ExpireSession, and with it the session repository, clearData and the logged-in use
           // case, while the authenticator is being constructed.
-          return (T) new TokenAuthenticator((NeotasteDataStore) SingletonCImpl.provideDataStoreProvider(singletonCImpl).get(), SingletonCImpl.defaultAuthRepository(singletonCImpl), dagger.internal.DoubleCheck.lazy(SingletonCImpl.expireSessionProvider(singletonCImpl)));
+          return (T) new TokenAuthenticator((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), SingletonCImpl.defaultAuthRepository(singletonCImpl), dagger.internal.DoubleCheck.lazy(singletonCImpl.expireSessionProvider));
 
           case 9: // pl.solvizo.foodisto.di.module.ApiModule_ProvideServerTimeInterceptorFactory 
-          return (T) ApiModule_ProvideServerTimeInterceptorFactory.provideServerTimeInterceptor(SingletonCImpl.apiModule(singletonCImpl));
+          return (T) ApiModule_ProvideServerTimeInterceptorFactory.provideServerTimeInterceptor(singletonCImpl.apiModule);
 
           case 8: { // pl.solvizo.core.network.interceptors.HeaderInterceptor 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) new HeaderInterceptor(context);
           }
 
           case 7: { // pl.solvizo.core.datastore.DefaultNeotasteDataStore 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) new DefaultNeotasteDataStore(context);
           }
 
           case 6: // pl.solvizo.core.network.interceptors.AuthorizationInterceptor 
-          return (T) new AuthorizationInterceptor((NeotasteDataStore) SingletonCImpl.provideDataStoreProvider(singletonCImpl).get());
+          return (T) new AuthorizationInterceptor((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get());
 
           case 5: // pl.solvizo.foodisto.di.module.ApiModule_ProvideHttpLoggingInterceptorFactory 
-          return (T) ApiModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(SingletonCImpl.apiModule(singletonCImpl));
+          return (T) ApiModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.apiModule);
 
           case 4: // pl.solvizo.foodisto.di.module.ApiModule_ProvideOkHttpFactory 
           // This client has the same interceptors and authenticator as case 30, but no
           // HttpClientBuilderFactory. It is built by ApiModule instead, so changes to the builder
           // factory do not reach it.
-          return (T) ApiModule_ProvideOkHttpFactory.provideOkHttp(SingletonCImpl.apiModule(singletonCImpl), (okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (AuthorizationInterceptor) SingletonCImpl.authorizationInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (ServerTimeForUserInterceptor) SingletonCImpl.provideServerTimeInterceptorProvider(singletonCImpl).get(), (Authenticator) SingletonCImpl.tokenAuthenticatorProvider(singletonCImpl).get());
+          return (T) ApiModule_ProvideOkHttpFactory.provideOkHttp(singletonCImpl.apiModule, (okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (AuthorizationInterceptor) singletonCImpl.authorizationInterceptorProvider.get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (ServerTimeForUserInterceptor) singletonCImpl.provideServerTimeInterceptorProvider.get(), (Authenticator) singletonCImpl.tokenAuthenticatorProvider.get());
 
           case 3: // pl.solvizo.foodisto.di.module.ApiModule_ProvideRetrofitFactory 
           // This is the only Retrofit here built from the Gson binding (26). All other Retrofit
           // cases use the json binding (15). User API (2), subscriptions API (39), vouchers (49)
           // and referrals (51) depend on it.
-          return (T) ApiModule_ProvideRetrofitFactory.provideRetrofit(SingletonCImpl.apiModule(singletonCImpl), (OkHttpClient) SingletonCImpl.provideOkHttpProvider(singletonCImpl).get(), (Gson) SingletonCImpl.provideGsonProvider(singletonCImpl).get());
+          return (T) ApiModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.apiModule, (OkHttpClient) singletonCImpl.provideOkHttpProvider.get(), (Gson) SingletonCImpl.getGsonProvider(singletonCImpl).get());
 
           case 2: // pl.solvizo.data.user.di.UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory 
-          return (T) UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory.provideUserApiService$user_prodRelease((retrofit2.Retrofit) SingletonCImpl.provideRetrofitProvider(singletonCImpl).get());
+          return (T) UserDataModule_Companion_ProvideUserApiService$user_prodReleaseFactory.provideUserApiService$user_prodRelease((retrofit2.Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 1: // pl.solvizo.util.di.CoroutineScopesModule_Companion_ProvideApplicationCoroutineScopeFactory 
           return (T) CoroutineScopesModule_Companion_ProvideApplicationCoroutineScopeFactory.provideApplicationCoroutineScope();
@@ -1765,57 +1765,57 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory.provideMediaPlayerCache$compose_prodRelease(SingletonCImpl.fileManager(singletonCImpl));
 
           case 36: // pl.solvizo.data.deals.di.DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory 
-          return (T) DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory.provideDealsEndpoints$deals_prodRelease((retrofit2.Retrofit) SingletonCImpl.neotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
+          return (T) DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory.provideDealsEndpoints$deals_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
 
           case 37: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideNeotasteAuthorizedRetrofitClientFactory 
-          return (T) RetrofitModule_Companion_ProvideNeotasteAuthorizedRetrofitClientFactory.provideNeotasteAuthorizedRetrofitClient((OkHttpClient) SingletonCImpl.neotasteAuthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.jsonProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideNeotasteAuthorizedRetrofitClientFactory.provideNeotasteAuthorizedRetrofitClient((OkHttpClient) SingletonCImpl.getNeotasteAuthorizedOkhttpClientProvider(singletonCImpl).get(), (Json) SingletonCImpl.getJsonProvider(singletonCImpl).get());
 
           case 38: // pl.solvizo.core.network.di.RetrofitModule_Companion_ProvideNeotasteAuthorizedOkhttpClientFactory 
           // This client gets the authorization interceptor and the token authenticator, but no
           // ServerTimeForUserInterceptor, unlike case 30. Deals (36), city feed (42), feed visuals
           // (44), creators (45) and report (53) endpoints all go through it, via case 37.
-          return (T) RetrofitModule_Companion_ProvideNeotasteAuthorizedOkhttpClientFactory.provideNeotasteAuthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.provideHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) SingletonCImpl.provideHeaderInterceptorProvider(singletonCImpl).get(), (AuthorizationInterceptor) SingletonCImpl.authorizationInterceptorProvider(singletonCImpl).get(), (Authenticator) SingletonCImpl.tokenAuthenticatorProvider(singletonCImpl).get(), (HttpClientBuilderFactory) SingletonCImpl.provideHttpClientBuilderFactoryProvider(singletonCImpl).get());
+          return (T) RetrofitModule_Companion_ProvideNeotasteAuthorizedOkhttpClientFactory.provideNeotasteAuthorizedOkhttpClient((okhttp3.logging.HttpLoggingInterceptor) SingletonCImpl.getHttpLoggingInterceptorProvider(singletonCImpl).get(), (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get(), (AuthorizationInterceptor) singletonCImpl.authorizationInterceptorProvider.get(), (Authenticator) singletonCImpl.tokenAuthenticatorProvider.get(), (HttpClientBuilderFactory) SingletonCImpl.getHttpClientBuilderFactoryProvider(singletonCImpl).get());
 
           case 39: // pl.solvizo.data.subscriptions.di.SubscriptionsDataModule_Companion_ProvideSubscriptionsApiServiceFactory 
-          return (T) SubscriptionsDataModule_Companion_ProvideSubscriptionsApiServiceFactory.provideSubscriptionsApiService((retrofit2.Retrofit) SingletonCImpl.provideRetrofitProvider(singletonCImpl).get());
+          return (T) SubscriptionsDataModule_Companion_ProvideSubscriptionsApiServiceFactory.provideSubscriptionsApiService((retrofit2.Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 40: // pl.solvizo.data.subscriptions.di.SubscriptionsDataModule_Companion_ProvideSubscriptionEndpointsFactory 
-          return (T) SubscriptionsDataModule_Companion_ProvideSubscriptionEndpointsFactory.provideSubscriptionEndpoints((retrofit2.Retrofit) SingletonCImpl.authorizedRetrofitProvider(singletonCImpl).get());
+          return (T) SubscriptionsDataModule_Companion_ProvideSubscriptionEndpointsFactory.provideSubscriptionEndpoints((retrofit2.Retrofit) SingletonCImpl.getAuthorizedRetrofitProvider(singletonCImpl).get());
 
           case 41: // pl.solvizo.features.feed.data.cityfeed.remote.DefaultCityFeedRemoteDataSource 
           // The error handler comes from a component method, while the endpoints come through the
           // city feed provider (42).
-          return (T) new DefaultCityFeedRemoteDataSource((CityFeedEndpoints) SingletonCImpl.providesCityFeedApiProvider(singletonCImpl).get(), SingletonCImpl.defaultErrorHandler(singletonCImpl));
+          return (T) new DefaultCityFeedRemoteDataSource((CityFeedEndpoints) singletonCImpl.providesCityFeedApi$feed_prodReleaseProvider.get(), SingletonCImpl.defaultErrorHandler(singletonCImpl));
 
           case 42: // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory 
-          return (T) FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory.providesCityFeedApi$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.neotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
+          return (T) FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory.providesCityFeedApi$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
 
           case 43: // pl.solvizo.features.feed.data.cityfeed.local.DefaultPrefetchCityFeedLocalDataSource 
           return (T) new DefaultPrefetchCityFeedLocalDataSource();
 
           case 44: // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesFeedVisualsApi$feed_prodReleaseFactory 
-          return (T) FeedDataSingletonModule_Companion_ProvidesFeedVisualsApi$feed_prodReleaseFactory.providesFeedVisualsApi$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.neotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
+          return (T) FeedDataSingletonModule_Companion_ProvidesFeedVisualsApi$feed_prodReleaseFactory.providesFeedVisualsApi$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
 
           case 45: // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory 
-          return (T) FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory.providesCreatorsEndpoints$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.neotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
+          return (T) FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$feed_prodReleaseFactory.providesCreatorsEndpoints$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
 
           case 46: // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$feed_prodReleaseFactory 
           return (T) FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$feed_prodReleaseFactory.providesFeedAppSessionId$feed_prodRelease();
 
           case 47: { // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesFeedDataStore$feed_prodReleaseFactory 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) FeedDataSingletonModule_Companion_ProvidesFeedDataStore$feed_prodReleaseFactory.providesFeedDataStore$feed_prodRelease(context);
           }
 
           case 48: { // pl.solvizo.data.device.DefaultDeviceInfoRepository 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) new DefaultDeviceInfoRepository(context);
           }
 
           case 49: // pl.solvizo.data.vouchers.di.VouchersDataModule_Companion_ProvideVouchersApiServiceFactory 
-          return (T) VouchersDataModule_Companion_ProvideVouchersApiServiceFactory.provideVouchersApiService((retrofit2.Retrofit) SingletonCImpl.provideRetrofitProvider(singletonCImpl).get());
+          return (T) VouchersDataModule_Companion_ProvideVouchersApiServiceFactory.provideVouchersApiService((retrofit2.Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 50: // pl.solvizo.data.referrals.remote.paging.ReferralsDataSourceFactory 
           // The referrals repository comes from a component method, not from a provider, so each
@@ -1823,16 +1823,16 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new ReferralsDataSourceFactory(SingletonCImpl.defaultReferralsRepository(singletonCImpl));
 
           case 51: // pl.solvizo.data.referrals.di.ReferralsDataModule_Companion_ProvideReferralsApiServiceFactory 
-          return (T) ReferralsDataModule_Companion_ProvideReferralsApiServiceFactory.provideReferralsApiService((retrofit2.Retrofit) SingletonCImpl.provideRetrofitProvider(singletonCImpl).get());
+          return (T) ReferralsDataModule_Companion_ProvideReferralsApiServiceFactory.provideReferralsApiService((retrofit2.Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 52: { // pl.solvizo.foodisto.di.module.ApplicationModule_Companion_ProvideReferralStringProviderFactory 
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl));
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
           return (T) ApplicationModule_Companion_ProvideReferralStringProviderFactory.provideReferralStringProvider(context);
           }
 
           case 53: // pl.solvizo.features.report.data.ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory 
-          return (T) ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory.providesReportApi$report_prodRelease((retrofit2.Retrofit) SingletonCImpl.neotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
+          return (T) ReportDataModule_Companion_ProvidesReportApi$report_prodReleaseFactory.providesReportApi$report_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
 
           case 54: // pl.solvizo.util.di.UtilSingletonModule_Companion_ProvidesClock$util_releaseFactory 
           return (T) UtilSingletonModule_Companion_ProvidesClock$util_releaseFactory.providesClock$util_release();
@@ -2038,19 +2038,19 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     private AreLocationPermissionsGranted areLocationPermissionsGranted() {
       // The provider's result is cast to the type the constructor expects. The provider is looked
       // up again on every call, not cached in a field here.
-      return new AreLocationPermissionsGranted((LocationRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get());
+      return new AreLocationPermissionsGranted((LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get());
     }
 
     private CancelBooking cancelBooking() {
       // cancelBooking and createBooking both call updateDealStatus() separately, once per
       // construction.
-      return new CancelBooking(SingletonCImpl.getBookingsRepository(singletonCImpl), updateDealStatus(),
-          (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new CancelBooking(singletonCImpl.defaultBookingsRepository(), updateDealStatus(),
+          (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private ChangeRestaurantBookmarkStatus changeRestaurantBookmarkStatus() {
-      return new ChangeRestaurantBookmarkStatus(SingletonCImpl.getRestaurantsRepository(singletonCImpl),
-          (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new ChangeRestaurantBookmarkStatus(singletonCImpl.defaultRestaurantsRepository(),
+          (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private ClearFeed clearFeed() {
@@ -2068,8 +2068,8 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     private CreateBooking createBooking() {
       // The argument order must match the CreateBooking constructor: bookings repository, deal
       // flow, deal-status updater, then event logger.
-      return new CreateBooking(SingletonCImpl.getBookingsRepository(singletonCImpl), getDealFlow(), updateDealStatus(),
-          (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new CreateBooking(singletonCImpl.defaultBookingsRepository(), getDealFlow(), updateDealStatus(),
+          (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     /**
@@ -2079,7 +2079,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * ClassCastException if a provider yields another type.
      */
     private DefaultCityFeedRepository defaultCityFeedRepository() {
-      return new DefaultCityFeedRepository((CityFeedRemoteDataSource) SingletonCImpl.getDefaultCityFeedRemoteDataSourceProvider(singletonCImpl).get(), bindsFeedLocalDataSource$feed_prodReleaseProvider.get(), (PrefetchCityFeedLocalDataSource) SingletonCImpl.getBindsPrefetchFeedLocalDataSourceProvider(singletonCImpl).get(), SingletonCImpl.getDefaultRestaurantsRepository(singletonCImpl), SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl), SingletonCImpl.getDefaultFeedStatusRepository(singletonCImpl), SingletonCImpl.getDefaultFeedVisualsRepository(singletonCImpl));
+      return new DefaultCityFeedRepository((CityFeedRemoteDataSource) singletonCImpl.defaultCityFeedRemoteDataSourceProvider.get(), bindsFeedLocalDataSource$feed_prodReleaseProvider.get(), (PrefetchCityFeedLocalDataSource) SingletonCImpl.getBindsPrefetchFeedLocalDataSourceProvider(singletonCImpl).get(), SingletonCImpl.getDefaultRestaurantsRepository(singletonCImpl), singletonCImpl.defaultCreatorsRepository(), singletonCImpl.defaultFeedStatusRepository(), singletonCImpl.defaultFeedVisualsRepository());
     }
 
     /**
@@ -2088,7 +2088,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      */
     private DefaultHomeFeedRemoteDataSource defaultHomeFeedRemoteDataSource(
         ) {
-      return new DefaultHomeFeedRemoteDataSource(SingletonCImpl.getHomeEndpoints(singletonCImpl), new HomeFeedComponentDTOtoDomainMapper(), SingletonCImpl.getDefaultErrorHandler(singletonCImpl));
+      return new DefaultHomeFeedRemoteDataSource(singletonCImpl.homeEndpoints(), new HomeFeedComponentDTOtoDomainMapper(), singletonCImpl.defaultErrorHandler());
     }
 
     /**
@@ -2104,8 +2104,8 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * fails here rather than later inside DefaultShareSheetProvider.
      */
     private DefaultShareSheetProvider defaultShareSheetProvider() {
-      DefaultFileManagerRepository repository = SingletonCImpl.getDefaultFileManagerRepository(singletonCImpl);
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      DefaultFileManagerRepository repository = singletonCImpl.defaultFileManagerRepository();
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       // Null check on the provided application context
       Preconditions.checkNotNullFromProvides(context);
       return new DefaultShareSheetProvider(repository, context);
@@ -2118,7 +2118,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      */
     private DefaultVisualImpressionsRemoteDataSource defaultVisualImpressionsRemoteDataSource(
         ) {
-      return new DefaultVisualImpressionsRemoteDataSource((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), trackRestaurantImpressionEvent());
+      return new DefaultVisualImpressionsRemoteDataSource((EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), trackRestaurantImpressionEvent());
     }
 
     /**
@@ -2132,7 +2132,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       // The session repository is resolved through a provider and cast, while the user repository
       // and ClearLocalData come straight from the singleton accessors. Constructor argument order
       // matters here too.
-      return new DeleteAccount((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(), SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getClearLocalData(singletonCImpl));
+      return new DeleteAccount((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(), singletonCImpl.defaultUserRepository(), singletonCImpl.clearData());
     }
 
     /**
@@ -2166,11 +2166,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private FetchBookings fetchBookings() {
-      return new FetchBookings(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl));
+      return new FetchBookings(singletonCImpl.defaultBookingsRepository());
     }
 
     private FetchBookingsStats fetchBookingsStats() {
-      return new FetchBookingsStats(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl));
+      return new FetchBookingsStats(singletonCImpl.defaultBookingsRepository());
     }
 
     private FetchBookmarkedRestaurants fetchBookmarkedRestaurants() {
@@ -2178,11 +2178,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private FetchCreator fetchCreator() {
-      return new FetchCreator(SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl));
+      return new FetchCreator(singletonCImpl.defaultCreatorsRepository());
     }
 
     private FetchDealTimeFrames fetchDealTimeFrames() {
-      return new FetchDealTimeFrames(SingletonCImpl.getDefaultDealsRepository(singletonCImpl));
+      return new FetchDealTimeFrames(singletonCImpl.defaultDealsRepository());
     }
 
     private FetchListRestaurantsFilter fetchListRestaurantsFilter() {
@@ -2201,7 +2201,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       // One call builds a new city feed repository, which in turn resolves its own data sources.
       // The device-info and location providers are cast, so a binding of the wrong type fails at
       // this point.
-      return new FetchNextCityFeedPage(defaultCityFeedRepository(), (DeviceInfoRepository) SingletonCImpl.getBindsDeviceInfoRepositoryProvider(singletonCImpl).get(), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get());
+      return new FetchNextCityFeedPage(defaultCityFeedRepository(), (DeviceInfoRepository) SingletonCImpl.getBindsDeviceInfoRepositoryProvider(singletonCImpl).get(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get());
     }
 
     private FetchRestaurantDetails fetchRestaurantDetails() {
@@ -2221,7 +2221,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * trackFeedEvent() on each call.
      */
     private FollowCreator followCreator() {
-      return new FollowCreator(SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl), trackFeedEvent());
+      return new FollowCreator(singletonCImpl.defaultCreatorsRepository(), trackFeedEvent());
     }
 
     public static ClearFeed provideClearFeed(ViewModelCImpl someViewModelCImpl) {
@@ -2235,15 +2235,15 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     private GetAppliedFiltersFlow getAppliedFiltersFlow() {
       // The restaurant options repository is taken from the activity-retained component, not the
       // singleton one. GetCuisineTagFlow uses the same source.
-      return new GetAppliedFiltersFlow(ActivityRetainedCImpl.defaultRestaurantsOptionsRepositoryOf(activityRetainedCImpl));
+      return new GetAppliedFiltersFlow(activityRetainedCImpl.defaultRestaurantsOptionsRepository());
     }
 
     private GetBookingFlow getBookingFlow() {
-      return new GetBookingFlow(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl));
+      return new GetBookingFlow(singletonCImpl.defaultBookingsRepository());
     }
 
     private GetBookingsFlow getBookingsFlow() {
-      return new GetBookingsFlow(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl));
+      return new GetBookingsFlow(singletonCImpl.defaultBookingsRepository());
     }
 
     private GetBookmarkedRestaurantsFlow getBookmarkedRestaurantsFlow() {
@@ -2251,7 +2251,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private GetCityBestDeals getCityBestDeals() {
-      return new GetCityBestDeals(SingletonCImpl.getDefaultDealsRepository(singletonCImpl));
+      return new GetCityBestDeals(singletonCImpl.defaultDealsRepository());
     }
 
     private GetCityFeedItem getCityFeedItem() {
@@ -2266,37 +2266,37 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private GetCollectableFeatureFlag getCollectableFeatureFlag() {
-      return new GetCollectableFeatureFlag(SingletonCImpl.getDefaultFeatureFlagsRepository(singletonCImpl));
+      return new GetCollectableFeatureFlag(singletonCImpl.defaultFeatureFlagsRepository());
     }
 
     private GetCreator getCreator() {
-      return new GetCreator(SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl));
+      return new GetCreator(singletonCImpl.defaultCreatorsRepository());
     }
 
     private GetCreatorFlow getCreatorFlow() {
-      return new GetCreatorFlow(SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl));
+      return new GetCreatorFlow(singletonCImpl.defaultCreatorsRepository());
     }
 
     private GetCreatorsFlow getCreatorsFlow() {
-      return new GetCreatorsFlow(SingletonCImpl.getDefaultCreatorsRepository(singletonCImpl));
+      return new GetCreatorsFlow(singletonCImpl.defaultCreatorsRepository());
     }
 
     private GetCuisineTagFlow getCuisineTagFlow() {
-      return new GetCuisineTagFlow(ActivityRetainedCImpl.defaultRestaurantsOptionsRepositoryOf(activityRetainedCImpl));
+      return new GetCuisineTagFlow(activityRetainedCImpl.defaultRestaurantsOptionsRepository());
     }
 
     private GetDealFlow getDealFlow() {
-      return new GetDealFlow(SingletonCImpl.getDefaultDealsRepository(singletonCImpl));
+      return new GetDealFlow(singletonCImpl.defaultDealsRepository());
     }
 
     private GetDistanceToMyLocation getDistanceToMyLocation() {
       // A new distance measurer and formatter are created per use case. Only the location
       // repository comes from a shared provider.
-      return new GetDistanceToMyLocation((LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get(), new DefaultLocationsDistanceMeasurer(), new DefaultDistanceFormatter());
+      return new GetDistanceToMyLocation((LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), new DefaultLocationsDistanceMeasurer(), new DefaultDistanceFormatter());
     }
 
     private GetFeedVisual getFeedVisual() {
-      return new GetFeedVisual(SingletonCImpl.getDefaultFeedVisualsRepository(singletonCImpl));
+      return new GetFeedVisual(singletonCImpl.defaultFeedVisualsRepository());
     }
 
     private GetHomeFeedFlow getHomeFeedFlow() {
@@ -2332,11 +2332,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private GetSavingsInSubscriptionMonths getSavingsInSubscriptionMonths() {
-      return new GetSavingsInSubscriptionMonths(SingletonCImpl.getDefaultSubscriptionRepository(singletonCImpl));
+      return new GetSavingsInSubscriptionMonths(singletonCImpl.defaultSubscriptionRepository());
     }
 
     private GetSelectedCityFlow getSelectedCityFlow() {
-      return new GetSelectedCityFlow(SingletonCImpl.getDefaultCountriesRepository(singletonCImpl));
+      return new GetSelectedCityFlow(singletonCImpl.defaultCountriesRepository());
     }
 
     private GetSessionStatusFlow getSessionStatusFlow() {
@@ -2359,7 +2359,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private HideFeedNewBadge hideFeedNewBadge() {
-      return new HideFeedNewBadge(SingletonCImpl.getDefaultFeedStatusRepository(singletonCImpl));
+      return new HideFeedNewBadge(singletonCImpl.defaultFeedStatusRepository());
     }
 
     public static CloseFeedSession provideCloseFeedSession(ViewModelCImpl someViewModelCImpl) {
@@ -2470,7 +2470,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * with ClassCastException if the provider yields another type.
      */
     private IsLocationServiceEnabled isLocationServiceEnabled() {
-      return new IsLocationServiceEnabled((LocationRepository) SingletonCImpl.accessLocationRepositoryProvider(singletonCImpl).get());
+      return new IsLocationServiceEnabled((LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get());
     }
 
     // Static accessors for the private factory methods of this component.
@@ -2506,8 +2506,8 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * singleton-supplied dependency in that constructor order.
      */
     private LogOut logOut() {
-      return new LogOut((SessionRepository) SingletonCImpl.accessSessionRepositoryProvider(singletonCImpl).get(),
-          SingletonCImpl.accessLogOutDependency(singletonCImpl));
+      return new LogOut((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(),
+          singletonCImpl.clearData());
     }
 
     /**
@@ -2515,11 +2515,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * Changing that binding affects both the screen-opened and the shared events.
      */
     private LogRestaurantDetailsScreenOpened logRestaurantDetailsScreenOpened() {
-      return new LogRestaurantDetailsScreenOpened((EventLogger) SingletonCImpl.accessEventLoggerProvider(singletonCImpl).get());
+      return new LogRestaurantDetailsScreenOpened((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private LogRestaurantShared logRestaurantShared() {
-      return new LogRestaurantShared((EventLogger) SingletonCImpl.accessEventLoggerProvider(singletonCImpl).get());
+      return new LogRestaurantShared((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     public static DisablePrefetching accessDisablePrefetching(ViewModelCImpl impl) {
@@ -2536,7 +2536,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * the singleton component.
      */
     private MapHomeFeedComponentUI mapHomeFeedComponentUI() {
-      return new MapHomeFeedComponentUI((LocationRepository) SingletonCImpl.accessLocationRepositoryProvider(singletonCImpl).get(),
+      return new MapHomeFeedComponentUI((LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(),
           new DefaultLocationsDistanceMeasurer(), new DefaultDistanceFormatter());
     }
 
@@ -2569,11 +2569,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * built by this component.
      */
     private PrefetchCityFeedPage prefetchCityFeedPage() {
-      return new PrefetchCityFeedPage((DeviceInfoRepository) SingletonCImpl.getBindsDeviceInfoRepository(singletonCImpl).get(), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get(), defaultCityFeedRepository());
+      return new PrefetchCityFeedPage((DeviceInfoRepository) SingletonCImpl.getBindsDeviceInfoRepositoryProvider(singletonCImpl).get(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), defaultCityFeedRepository());
     }
 
     private ProcessFeedVisualViewed processFeedVisualViewed() {
-      return new ProcessFeedVisualViewed(defaultVisualImpressionsRepository(), SingletonCImpl.getDefaultFeedStatusRepository(singletonCImpl), SingletonCImpl.getDefaultFeedVisualsRepository(singletonCImpl), trackFeedEvent());
+      return new ProcessFeedVisualViewed(defaultVisualImpressionsRepository(), singletonCImpl.defaultFeedStatusRepository(), singletonCImpl.defaultFeedVisualsRepository(), trackFeedEvent());
     }
 
     // Static accessors give other components access to this component's private factories.
@@ -2599,7 +2599,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * deals repositories.
      */
     private RedeemBooking redeemBooking() {
-      return new RedeemBooking(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl), updateDealStatus(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new RedeemBooking(singletonCImpl.defaultBookingsRepository(), updateDealStatus(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private RestaurantDomainToRestaurantListItemMapper restaurantDomainToRestaurantListItemMapper() {
@@ -2607,7 +2607,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private ReviewBooking reviewBooking() {
-      return new ReviewBooking(SingletonCImpl.getDefaultBookingsRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new ReviewBooking(singletonCImpl.defaultBookingsRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     public static FetchMapRestaurantsFilter fetchMapRestaurantsFilterOf(ViewModelCImpl impl) {
@@ -2640,15 +2640,15 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * component supplies the repository that holds the applied filters.
      */
     private SetAppliedFilters setAppliedFilters() {
-      return new SetAppliedFilters(ActivityRetainedCImpl.defaultRestaurantsOptionsRepositoryOf(activityRetainedCImpl));
+      return new SetAppliedFilters(activityRetainedCImpl.defaultRestaurantsOptionsRepository());
     }
 
     private SetCuisineTag setCuisineTag() {
-      return new SetCuisineTag(ActivityRetainedCImpl.defaultRestaurantsOptionsRepositoryOf(activityRetainedCImpl));
+      return new SetCuisineTag(activityRetainedCImpl.defaultRestaurantsOptionsRepository());
     }
 
     private ShareBooking shareBooking() {
-      return new ShareBooking(defaultShareSheetProvider(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new ShareBooking(defaultShareSheetProvider(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private ShareFeedVisual shareFeedVisual() {
@@ -2656,7 +2656,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private ShouldShowFeedNewBadge shouldShowFeedNewBadge() {
-      return new ShouldShowFeedNewBadge(SingletonCImpl.getDefaultFeedStatusRepository(singletonCImpl));
+      return new ShouldShowFeedNewBadge(singletonCImpl.defaultFeedStatusRepository());
     }
 
     private SyncBookingsData syncBookingsData() {
@@ -2670,7 +2670,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private SyncHomeFeed syncHomeFeed() {
-      return new SyncHomeFeed(defaultHomeRepository(), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get());
+      return new SyncHomeFeed(defaultHomeRepository(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get());
     }
 
     private SyncReviewsData syncReviewsData() {
@@ -2690,11 +2690,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private ToggleFeedVisualLike toggleFeedVisualLike() {
-      return new ToggleFeedVisualLike(SingletonCImpl.getDefaultFeedVisualsRepository(singletonCImpl), trackFeedEvent());
+      return new ToggleFeedVisualLike(singletonCImpl.defaultFeedVisualsRepository(), trackFeedEvent());
     }
 
     private TrackCuisineFilterTappedEvent trackCuisineFilterTappedEvent() {
-      return new TrackCuisineFilterTappedEvent((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new TrackCuisineFilterTappedEvent((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     /**
@@ -2703,15 +2703,15 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * the singleton component.
      */
     private TrackFeedEvent trackFeedEvent() {
-      return new TrackFeedEvent((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new TrackFeedEvent((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private TrackHomePageTappedEvent trackHomePageTappedEvent() {
-      return new TrackHomePageTappedEvent((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new TrackHomePageTappedEvent((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     private TrackRestaurantImpressionEvent trackRestaurantImpressionEvent() {
-      return new TrackRestaurantImpressionEvent((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+      return new TrackRestaurantImpressionEvent((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
     }
 
     public static FetchRestaurantDetails fetchRestaurantDetailsOf(ViewModelCImpl impl) {
@@ -2723,7 +2723,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     }
 
     private UpdateDealStatus updateDealStatus() {
-      return new UpdateDealStatus(SingletonCImpl.getDefaultDealsRepository(singletonCImpl));
+      return new UpdateDealStatus(singletonCImpl.defaultDealsRepository());
     }
 
     public static FetchTagsFromCity fetchTagsFromCityOf(ViewModelCImpl impl) {
@@ -2917,10 +2917,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
         // renumbering a case changes what every provider with that number returns.
         switch (id) {
           case 0: // pl.solvizo.foodisto.ui.confirmation.BookingConfirmationViewModel
-          return (T) new BookingConfirmationViewModel(ViewModelCImpl.dealFlowOf(viewModelCImpl), ViewModelCImpl.restaurantFlowFromDealOf(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new BookingConfirmationViewModel(viewModelCImpl.getDealFlow(), viewModelCImpl.getRestaurantFlowFromDeal(), viewModelCImpl.savedStateHandle);
 
           case 1: // pl.solvizo.foodisto.ui.bookings.BookingsViewModel
-          return (T) new BookingsViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), ViewModelCImpl.exposeTrackRestaurantImpressionEvent(viewModelCImpl), ViewModelCImpl.provideCancelBooking(viewModelCImpl), ViewModelCImpl.redeemBookingOf(viewModelCImpl), ViewModelCImpl.provideShareBooking(viewModelCImpl), ViewModelCImpl.provideSyncBookingsData(viewModelCImpl), ViewModelCImpl.exposeGetBookingsFlow(viewModelCImpl));
+          return (T) new BookingsViewModel(singletonCImpl.defaultUserRepository(), viewModelCImpl.trackRestaurantImpressionEvent(), ViewModelCImpl.provideCancelBooking(viewModelCImpl), viewModelCImpl.redeemBooking(), viewModelCImpl.shareBooking(), viewModelCImpl.syncBookingsData(), viewModelCImpl.getBookingsFlow());
 
           case 2:
           // Not a ViewModel. The bookings PaginatedSource comes straight from the module's
@@ -2928,7 +2928,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) ViewModelModule_Companion_ProvidesBookingsPaginatedSourceFactory.providesBookingsPaginatedSource();
 
           case 3: // pl.solvizo.features.bookmarks.ui.BookmarksViewModel
-          return (T) new BookmarksViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), ViewModelCImpl.exposeTrackRestaurantImpressionEvent(viewModelCImpl), ViewModelCImpl.provideSyncBookmarksData(viewModelCImpl), ViewModelCImpl.bookmarkedRestaurantsFlowOf(viewModelCImpl));
+          return (T) new BookmarksViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.syncBookmarksData(), viewModelCImpl.getBookmarkedRestaurantsFlow());
 
           case 4:
           // The string PaginatedSource, built the same way. The discover and search models each
@@ -2940,10 +2940,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // This model takes its Countdown from the cancelling-special-offer binding, while the
           // discover, introduction, search and subscription models take theirs from the
           // special-offer binding. They are separate bindings and must not be swapped.
-          return (T) new CancelFlowViewModel(SingletonCImpl.getDefaultSubscriptionsRepositoryOld(singletonCImpl), SingletonCImpl.getDefaultSubscriptionRepository(singletonCImpl), SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getDefaultBookingsRepositoryOld(singletonCImpl), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), new DefaultLocationsDistanceMeasurer(), SingletonCImpl.getDefaultErrorHandler(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (Countdown) SingletonCImpl.getBindCancellingSpecialOfferCountdownProvider(singletonCImpl).get());
+          return (T) new CancelFlowViewModel(singletonCImpl.defaultSubscriptionsRepositoryOld(), singletonCImpl.defaultSubscriptionRepository(), singletonCImpl.defaultUserRepository(), singletonCImpl.defaultBookingsRepositoryOld(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), singletonCImpl.defaultCountriesRepository(), viewModelCImpl.getSelectedCityFlow(), new DefaultLocationsDistanceMeasurer(), singletonCImpl.defaultErrorHandler(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (Countdown) singletonCImpl.bindCancellingSpecialOfferCountdown$user_prodReleaseProvider.get());
 
           case 6: // pl.solvizo.features.feed.ui.cityfeed.CityFeedViewModel
-          return (T) new CityFeedViewModel(ViewModelCImpl.exposeFetchNextCityFeedPage(viewModelCImpl), ViewModelCImpl.provideClearFeed(viewModelCImpl), ViewModelCImpl.processFeedVisualViewedOf(viewModelCImpl), ViewModelCImpl.exposeToggleCityFeedItemLike(viewModelCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), ViewModelCImpl.provideShareFeedVisual(viewModelCImpl), ViewModelCImpl.exposeTrackFeedEvent(viewModelCImpl), ViewModelCImpl.provideDisablePrefetching(viewModelCImpl), SingletonCImpl.getUserLoggedInUseCase(singletonCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), ViewModelCImpl.cityFeedItemOf(viewModelCImpl), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), ViewModelCImpl.hideFeedNewBadgeOf(viewModelCImpl), ViewModelCImpl.cityFeedItemsFlowOf(viewModelCImpl));
+          return (T) new CityFeedViewModel(viewModelCImpl.fetchNextCityFeedPage(), ViewModelCImpl.provideClearFeed(viewModelCImpl), viewModelCImpl.processFeedVisualViewed(), ViewModelCImpl.toggleCityFeedItemLikeOf(viewModelCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), viewModelCImpl.shareFeedVisual(), viewModelCImpl.trackFeedEvent(), viewModelCImpl.disablePrefetching(), SingletonCImpl.getIsUserLoggedIn(singletonCImpl), viewModelCImpl.getSelectedCityFlow(), viewModelCImpl.getCityFeedItem(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.hideFeedNewBadge(), viewModelCImpl.getCityFeedItemsFlow());
 
           case 7: // pl.solvizo.features.feed.data.cityfeed.local.DefaultCityFeedLocalDataSource
           // A new, empty instance on every call. State kept in it is shared between ViewModels
@@ -2958,22 +2958,22 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // Besides the repositories, this model is handed the object from the application
           // coroutine scope provider, which belongs to the singleton component rather than to the
           // ViewModel scope.
-          return (T) new ConfirmationCodeViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), SingletonCImpl.getDefaultUserRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.getProvideApplicationCoroutineScopeProvider(singletonCImpl).get());
+          return (T) new ConfirmationCodeViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationCoroutineScopeProvider.get());
 
           case 10: // pl.solvizo.features.feed.ui.creatorfeed.CreatorFeedViewModel
-          return (T) new CreatorFeedViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), ViewModelCImpl.provideShareFeedVisual(viewModelCImpl), ViewModelCImpl.exposeToggleCreatorFollow(viewModelCImpl), SingletonCImpl.getUserLoggedInUseCase(singletonCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), ViewModelCImpl.processFeedVisualViewedOf(viewModelCImpl), ViewModelCImpl.feedVisualOf(viewModelCImpl), ViewModelCImpl.creatorFlowOf(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new CreatorFeedViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.shareFeedVisual(), ViewModelCImpl.exposeToggleCreatorFollow(viewModelCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), viewModelCImpl.processFeedVisualViewed(), viewModelCImpl.getFeedVisual(), viewModelCImpl.getCreatorFlow(), viewModelCImpl.savedStateHandle);
 
           case 11: // pl.solvizo.features.feed.ui.creatorprofile.CreatorProfileViewModel
           // The IO dispatcher is taken from its module factory at each construction rather than
           // through a provider held by either component. The restaurant details model gets its
           // dispatcher the same way.
-          return (T) new CreatorProfileViewModel(ViewModelCImpl.provideFetchCreator(viewModelCImpl), ViewModelCImpl.exposeFollowCreator(viewModelCImpl), SingletonCImpl.getUserLoggedInUseCase(singletonCImpl), ViewModelCImpl.distanceToMyLocationOf(viewModelCImpl), ViewModelCImpl.exposeTrackFeedEvent(viewModelCImpl), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), ViewModelCImpl.creatorFlowOf(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new CreatorProfileViewModel(viewModelCImpl.fetchCreator(), ViewModelCImpl.followCreatorOf(viewModelCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl), viewModelCImpl.getDistanceToMyLocation(), viewModelCImpl.trackFeedEvent(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), viewModelCImpl.getCreatorFlow(), viewModelCImpl.savedStateHandle);
 
           case 12: // pl.solvizo.foodisto.ui.discover.city.DiscoverCityViewModel
-          return (T) new DiscoverCityViewModel(SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl));
+          return (T) new DiscoverCityViewModel(singletonCImpl.defaultCountriesRepository(), viewModelCImpl.getSelectedCityFlow());
 
           case 13: // pl.solvizo.foodisto.ui.discover.filter.DiscoverFilterViewModel
-          return (T) new DiscoverFilterViewModel(ViewModelCImpl.exposeFetchTagsFromCity(viewModelCImpl), ViewModelCImpl.getTagsFlowFromCityOf(viewModelCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), ViewModelCImpl.exposeGetAppliedFiltersFlow(viewModelCImpl), ViewModelCImpl.setAppliedFiltersOf(viewModelCImpl));
+          return (T) new DiscoverFilterViewModel(viewModelCImpl.fetchTagsFromCity(), viewModelCImpl.getTagsFlowFromCity(), viewModelCImpl.getSelectedCityFlow(), viewModelCImpl.getAppliedFiltersFlow(), viewModelCImpl.setAppliedFilters());
 
           case 14: // pl.solvizo.foodisto.ui.discover.DiscoverViewModel
           // Arguments are positional and many are closely related, such as the applied-filter
@@ -2981,78 +2981,78 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // constructor's parameter order exactly. MapUiStateHolder and
           // DefaultLocationsDistanceMeasurer are created new for this model alone and are not
           // shared with any other case.
-          return (T) new DiscoverViewModel(SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), SingletonCImpl.getDefaultUserRepository(singletonCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getDefaultUserInCityDetector(singletonCImpl), new DefaultLocationsDistanceMeasurer(), new DefaultBoundsIntersectionDetector(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdown(singletonCImpl).get(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get(), (PaginatedSource) ViewModelCImpl.stringPaginatedSourceProviderOf(viewModelCImpl).get(), new MapUiStateHolder(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), ViewModelCImpl.exposeTrackRestaurantImpressionEvent(viewModelCImpl), ViewModelCImpl.exposeFetchMapRestaurants(viewModelCImpl), ViewModelCImpl.exposeFetchMapRestaurantsFilter(viewModelCImpl), ViewModelCImpl.exposeFetchListRestaurantsFilter(viewModelCImpl), ViewModelCImpl.setAppliedFiltersOf(viewModelCImpl), ViewModelCImpl.setCuisineTagOf(viewModelCImpl), ViewModelCImpl.cuisineTagFlowOf(viewModelCImpl), ViewModelCImpl.exposeGetAppliedFiltersFlow(viewModelCImpl), ViewModelCImpl.discoverRestaurantsFlowOf(viewModelCImpl));
+          return (T) new DiscoverViewModel(singletonCImpl.defaultCountriesRepository(), singletonCImpl.defaultUserRepository(), viewModelCImpl.getSelectedCityFlow(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), singletonCImpl.defaultUserInCityDetector(), new DefaultLocationsDistanceMeasurer(), new DefaultBoundsIntersectionDetector(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), (PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), new MapUiStateHolder(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.fetchMapRestaurants(), viewModelCImpl.fetchMapRestaurantsFilter(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.setAppliedFilters(), viewModelCImpl.setCuisineTag(), viewModelCImpl.getCuisineTagFlow(), viewModelCImpl.getAppliedFiltersFlow(), ViewModelCImpl.discoverRestaurantsFlowOf(viewModelCImpl));
 
           case 15: // pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel
-          return (T) new EditUserProfileViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), ViewModelCImpl.deleteAccountOf(viewModelCImpl));
+          return (T) new EditUserProfileViewModel(singletonCImpl.defaultUserRepository(), viewModelCImpl.deleteAccount());
 
           case 16: // pl.solvizo.features.home.ui.HomeViewModel
-          return (T) new HomeViewModel(ViewModelCImpl.homeFeedFlowOf(viewModelCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), SingletonCImpl.getDefaultNetworkConnectionMonitor(singletonCImpl), ViewModelCImpl.provideClearHomeFeed(viewModelCImpl), ViewModelCImpl.exposeSyncHomeFeed(viewModelCImpl), ViewModelCImpl.exposeTrackRestaurantImpressionEvent(viewModelCImpl), ViewModelCImpl.exposeTrackCuisineFilterTappedEvent(viewModelCImpl), ViewModelCImpl.mapHomeFeedComponentUIOf(viewModelCImpl), ViewModelCImpl.setCuisineTagOf(viewModelCImpl));
+          return (T) new HomeViewModel(viewModelCImpl.getHomeFeedFlow(), viewModelCImpl.getSelectedCityFlow(), singletonCImpl.defaultNetworkConnectionMonitor(), ViewModelCImpl.provideClearHomeFeed(viewModelCImpl), viewModelCImpl.syncHomeFeed(), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.trackCuisineFilterTappedEvent(), viewModelCImpl.mapHomeFeedComponentUI(), viewModelCImpl.setCuisineTag());
 
           case 17: // pl.solvizo.features.home.data.local.InMemoryHomeFeedLocalDataSource
           // Same rule as case 7: each call gives a new, empty in-memory store.
           return (T) new InMemoryHomeFeedLocalDataSource();
 
           case 18: // pl.solvizo.foodisto.ui.subscription.introduction.IntroductionViewModel
-          return (T) new IntroductionViewModel((NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get(), SingletonCImpl.getDefaultUserRepository(singletonCImpl), new DefaultLocationsDistanceMeasurer(), SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdown(singletonCImpl).get(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), ViewModelCImpl.subscriptionOfferOf(viewModelCImpl), ViewModelCImpl.savingsInSubscriptionMonthsOf(viewModelCImpl));
+          return (T) new IntroductionViewModel((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), singletonCImpl.defaultUserRepository(), new DefaultLocationsDistanceMeasurer(), singletonCImpl.defaultCountriesRepository(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.getSelectedCityFlow(), ViewModelCImpl.subscriptionOfferOf(viewModelCImpl), viewModelCImpl.getSavingsInSubscriptionMonths());
 
           case 19: // pl.solvizo.foodisto.ui.invitefriends.InviteFriendsViewModel
           // Needs only the event logger, so no repository or flow from either component is touched
           // when it is built.
-          return (T) new InviteFriendsViewModel((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new InviteFriendsViewModel((EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 20: // pl.solvizo.foodisto.ui.onboarding.deny.LocationDeniedViewModel
-          return (T) new LocationDeniedViewModel(ViewModelCImpl.isLocationServiceEnabledOf(viewModelCImpl), ViewModelCImpl.areLocationPermissionsGrantedOf(viewModelCImpl));
+          return (T) new LocationDeniedViewModel(viewModelCImpl.isLocationServiceEnabled(), viewModelCImpl.areLocationPermissionsGranted());
 
           case 21: // pl.solvizo.foodisto.ui.onboarding.location.LocationViewModel
-          return (T) new LocationViewModel((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get());
+          return (T) new LocationViewModel((EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get());
 
           case 22: // pl.solvizo.foodisto.ui.MainActivityViewModel
-          return (T) new MainActivityViewModel(ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl), ViewModelCImpl.prefetchCityFeedPageOf(viewModelCImpl), ViewModelCImpl.exposeTrackHomePageTappedEvent(viewModelCImpl), ViewModelCImpl.isHomeFeatureEnabledOf(viewModelCImpl), ViewModelCImpl.sessionStatusFlowOf(viewModelCImpl), ViewModelCImpl.provideShouldShowFeedNewBadge(viewModelCImpl));
+          return (T) new MainActivityViewModel(viewModelCImpl.getSelectedCityFlow(), viewModelCImpl.prefetchCityFeedPage(), viewModelCImpl.trackHomePageTappedEvent(), viewModelCImpl.isHomeFeatureEnabled(), viewModelCImpl.getSessionStatusFlow(), viewModelCImpl.shouldShowFeedNewBadge());
 
           case 23: // pl.solvizo.foodisto.ui.nosubscription.NoSubscriptionViewModel
-          return (T) new NoSubscriptionViewModel((ExoPlayer) ViewModelCImpl.exoPlayerProviderOf(viewModelCImpl).get(), SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
+          return (T) new NoSubscriptionViewModel((ExoPlayer) viewModelCImpl.provideExoPlayerProvider.get(), singletonCImpl.defaultUserRepository(), SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
 
           case 24: { // androidx.media3.exoplayer.ExoPlayer
             // Not a ViewModel. The player is built from the context held by the application
             // context module, so no activity context is handed to it.
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) ViewModelModule_Companion_ProvideExoPlayerFactory.provideExoPlayer(context);
           }
 
           case 25: // pl.solvizo.foodisto.ui.onboarding.notifications.NotificationsViewModel
-          return (T) new NotificationsViewModel((NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get());
+          return (T) new NotificationsViewModel((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get());
 
           case 26: // pl.solvizo.foodisto.ui.onboarding.number.PhoneNumberViewModel
-          return (T) new PhoneNumberViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), SingletonCImpl.getTelephonyManager(singletonCImpl), SingletonCImpl.getBindsDeviceInfoRepository(singletonCImpl), new DefaultUnicodeFlagDecoder(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (DeviceInfoRepository) SingletonCImpl.getDeviceInfoRepositoryProvider(singletonCImpl).get());
+          return (T) new PhoneNumberViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), SingletonCImpl.getTelephonyManager(singletonCImpl), SingletonCImpl.getBindsDeviceInfoRepositoryProvider(singletonCImpl), new DefaultUnicodeFlagDecoder(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (DeviceInfoRepository) singletonCImpl.bindsDeviceInfoRepository$device_prodReleaseProvider.get());
 
           case 27: // pl.solvizo.foodisto.ui.onboarding.data.ProfileDataViewModel
-          return (T) new ProfileDataViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new ProfileDataViewModel(singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 28: // pl.solvizo.foodisto.ui.profile.authorized.ProfileViewModel
-          return (T) new ProfileViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getPhoneNumberUtil(singletonCImpl), ViewModelCImpl.provideFetchBookingsStats(viewModelCImpl));
+          return (T) new ProfileViewModel(singletonCImpl.defaultUserRepository(), SingletonCImpl.getPhoneNumberUtil(singletonCImpl), viewModelCImpl.fetchBookingsStats());
 
           case 29: // pl.solvizo.foodisto.ui.redeem.congratulations.RedeemCongratulationsViewModel
           return (T) new RedeemCongratulationsViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
 
           case 30: // pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingViewModel
-          return (T) new RedeemRatingViewModel(ViewModelCImpl.provideReviewBooking(viewModelCImpl), ViewModelCImpl.exposeGetBookingFlow(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new RedeemRatingViewModel(ViewModelCImpl.provideReviewBooking(viewModelCImpl), viewModelCImpl.getBookingFlow(), viewModelCImpl.savedStateHandle);
 
           case 31: // pl.solvizo.foodisto.ui.subscription.redeem.RedeemVoucherViewModel
-          return (T) new RedeemVoucherViewModel(SingletonCImpl.getDefaultVouchersRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new RedeemVoucherViewModel(singletonCImpl.defaultVouchersRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 32: // pl.solvizo.foodisto.ui.referral.ReferralViewModel
-          return (T) new ReferralViewModel((ReferralsDataSourceFactory) SingletonCImpl.getReferralsDataSourceFactoryProvider(singletonCImpl).get(), SingletonCImpl.getDefaultReferralsRepository(singletonCImpl), (ReferralStringProvider) SingletonCImpl.getProvideReferralStringProvider(singletonCImpl).get(), SingletonCImpl.getDefaultUserRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new ReferralViewModel((ReferralsDataSourceFactory) singletonCImpl.referralsDataSourceFactoryProvider.get(), SingletonCImpl.getDefaultReferralsRepository(singletonCImpl), (ReferralStringProvider) singletonCImpl.provideReferralStringProvider.get(), singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 33: // pl.solvizo.features.report.ui.ReportScreenViewModel
-          return (T) new ReportScreenViewModel(ViewModelCImpl.provideSendRestaurantReport(viewModelCImpl), ViewModelCImpl.provideSendVisualReport(viewModelCImpl), ViewModelCImpl.provideSendGenericReport(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new ReportScreenViewModel(ViewModelCImpl.provideSendRestaurantReport(viewModelCImpl), ViewModelCImpl.provideSendVisualReport(viewModelCImpl), ViewModelCImpl.provideSendGenericReport(viewModelCImpl), viewModelCImpl.savedStateHandle);
 
           case 34: // pl.solvizo.features.restaurant.details.ui.RestaurantDetailsViewModel
-          return (T) new RestaurantDetailsViewModel(ViewModelCImpl.restaurantFlowOf(viewModelCImpl), ViewModelCImpl.changeRestaurantBookmarkStatusOf(viewModelCImpl), SingletonCImpl.getDefaultRestaurantVisibilityManager(singletonCImpl), ViewModelCImpl.logRestaurantDetailsScreenOpenedOf(viewModelCImpl), ViewModelCImpl.logRestaurantSharedOf(viewModelCImpl), ViewModelCImpl.provideDefaultShareSheetProvider(viewModelCImpl), (Clock) SingletonCImpl.getProvidesClockProvider(singletonCImpl).get(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), ViewModelCImpl.exposeFetchRestaurantDetails(viewModelCImpl), ViewModelCImpl.reviewsFlowFromRestaurantOf(viewModelCImpl), SingletonCImpl.getDefaultUserRepository(singletonCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new RestaurantDetailsViewModel(viewModelCImpl.getRestaurantFlow(), ViewModelCImpl.provideChangeRestaurantBookmarkStatus(viewModelCImpl), SingletonCImpl.getDefaultRestaurantVisibilityManager(singletonCImpl), viewModelCImpl.logRestaurantDetailsScreenOpened(), viewModelCImpl.logRestaurantShared(), viewModelCImpl.defaultShareSheetProvider(), (Clock) singletonCImpl.providesClock$util_releaseProvider.get(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), viewModelCImpl.fetchRestaurantDetails(), viewModelCImpl.getReviewsFlowFromRestaurant(), singletonCImpl.defaultUserRepository(), viewModelCImpl.savedStateHandle);
 
           case 35: // pl.solvizo.foodisto.ui.restaurant.reviews.RestaurantReviewsViewModel
-          return (T) new RestaurantReviewsViewModel(ViewModelCImpl.exposeSyncReviewsData(viewModelCImpl), ViewModelCImpl.reviewsFlowFromRestaurantOf(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new RestaurantReviewsViewModel(viewModelCImpl.syncReviewsData(), viewModelCImpl.getReviewsFlowFromRestaurant(), viewModelCImpl.savedStateHandle);
 
           case 36:
           // The reviews PaginatedSource, also taken directly from the module factory with no
@@ -3060,42 +3060,42 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) ViewModelModule_Companion_ProvidesReviewsPaginatedSourceFactory.providesReviewsPaginatedSource();
 
           case 37: // pl.solvizo.foodisto.ui.savingStatistics.SavingStatisticsViewModel
-          return (T) new SavingStatisticsViewModel(ViewModelCImpl.provideFetchBookingsStats(viewModelCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new SavingStatisticsViewModel(viewModelCImpl.fetchBookingsStats(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 38: // pl.solvizo.foodisto.ui.discover.search.SearchViewModel
-          return (T) new SearchViewModel((PaginatedSource) ViewModelCImpl.stringPaginatedSourceProviderOf(viewModelCImpl).get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdown(singletonCImpl).get(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), ViewModelCImpl.exposeFetchListRestaurantsFilter(viewModelCImpl), ViewModelCImpl.restaurantsBySlugListOf(viewModelCImpl), ViewModelCImpl.restaurantsFlowBySlugListOf(viewModelCImpl), ViewModelCImpl.getSelectedCityFlowOf(viewModelCImpl));
+          return (T) new SearchViewModel((PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.getRestaurantsBySlugList(), viewModelCImpl.getRestaurantsFlowBySlugList(), viewModelCImpl.getSelectedCityFlow());
 
           case 39: // pl.solvizo.foodisto.ui.onboarding.start.StartViewModel
-          return (T) new StartViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), SingletonCImpl.getDefaultStartupRepository(singletonCImpl), SingletonCImpl.getClientServiceStatusError(singletonCImpl), (NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get(), SingletonCImpl.getNamedString(singletonCImpl));
+          return (T) new StartViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultCountriesRepository(), SingletonCImpl.getDefaultStartupRepository(singletonCImpl), SingletonCImpl.getClientServiceStatusError(singletonCImpl), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), SingletonCImpl.getNamedString(singletonCImpl));
 
           case 40: // pl.solvizo.foodisto.ui.onboarding.success.SubscriptionPaymentSuccessViewModel
-          return (T) new SubscriptionPaymentSuccessViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl));
+          return (T) new SubscriptionPaymentSuccessViewModel(singletonCImpl.defaultUserRepository());
 
           case 41: // pl.solvizo.foodisto.ui.subscription.SubscriptionViewModel
           // The ISO 8601 formatter likewise comes from its factory on each construction, not from
           // a stored provider.
-          return (T) new SubscriptionViewModel(SingletonCImpl.getDefaultUserRepository(singletonCImpl), SingletonCImpl.getDefaultSubscriptionsRepositoryOld(singletonCImpl), SingletonCImpl.getDefaultSubscriptionRepository(singletonCImpl), SingletonCImpl.getDefaultReferralsRepository(singletonCImpl), (Countdown) SingletonCImpl.getBindSpecialOfferCountdown(singletonCImpl).get(), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), SingletonCImpl.getDefaultErrorHandler(singletonCImpl), SingletonCImpl.getNamedSubscriptionOffer(singletonCImpl), UtilSingletonModule_Companion_ProvideIso8601DateTimeFormatterFactory.provideIso8601DateTimeFormatter());
+          return (T) new SubscriptionViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultSubscriptionsRepositoryOld(), singletonCImpl.defaultSubscriptionRepository(), SingletonCImpl.getDefaultReferralsRepository(singletonCImpl), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), singletonCImpl.defaultErrorHandler(), SingletonCImpl.getNamedSubscriptionOffer(singletonCImpl), UtilSingletonModule_Companion_ProvideIso8601DateTimeFormatterFactory.provideIso8601DateTimeFormatter());
 
           case 42: // pl.solvizo.foodisto.ui.onboarding.number.SupportedCountriesViewModel
-          return (T) new SupportedCountriesViewModel(SingletonCImpl.getDefaultCountriesRepository(singletonCImpl), new DefaultUnicodeFlagDecoder());
+          return (T) new SupportedCountriesViewModel(singletonCImpl.defaultCountriesRepository(), new DefaultUnicodeFlagDecoder());
 
           case 43: // pl.solvizo.foodisto.ui.deal.base.TimeFrameBookingViewModel
-          return (T) new TimeFrameBookingViewModel(ViewModelCImpl.cityBestDealsOf(viewModelCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), ViewModelCImpl.bookingTimeSlotsOf(viewModelCImpl), ViewModelCImpl.dealFlowOf(viewModelCImpl), ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+          return (T) new TimeFrameBookingViewModel(viewModelCImpl.getCityBestDeals(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), ViewModelCImpl.bookingTimeSlotsOf(viewModelCImpl), viewModelCImpl.getDealFlow(), viewModelCImpl.savedStateHandle);
 
           case 44: // pl.solvizo.foodisto.ui.profile.unauthorized.UnauthorizedViewModel
           // This model and NoSubscriptionViewModel each call exoPlayerProviderOf(...).get(). They
           // end up with one player between them only if that provider keeps its first result.
-          return (T) new UnauthorizedViewModel((ExoPlayer) ViewModelCImpl.exoPlayerProviderOf(viewModelCImpl).get(), SingletonCImpl.getUserLoggedInUseCase(singletonCImpl));
+          return (T) new UnauthorizedViewModel((ExoPlayer) viewModelCImpl.provideExoPlayerProvider.get(), SingletonCImpl.getIsUserLoggedIn(singletonCImpl));
 
           case 45: // pl.solvizo.foodisto.ui.settings.UserSettingsViewModel
-          return (T) new UserSettingsViewModel(ViewModelCImpl.logOutOf(viewModelCImpl), SingletonCImpl.getDefaultUserRepository(singletonCImpl), (EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get());
+          return (T) new UserSettingsViewModel(viewModelCImpl.logOut(), singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 46: // pl.solvizo.foodisto.ui.shared.video.VideoFragmentViewModel
           // Takes no dependencies; each call simply returns a new instance.
           return (T) new VideoFragmentViewModel();
 
           case 47: // pl.solvizo.foodisto.ui.onboarding.welcome.WelcomeViewModel
-          return (T) new WelcomeViewModel((EventLogger) SingletonCImpl.getDefaultEventLoggerProvider(singletonCImpl).get(), (NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get());
+          return (T) new WelcomeViewModel((EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get());
 
           // Reached only for an id without a case. The id is carried in the error so the bad
           // binding can be traced.
@@ -4209,7 +4209,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      */
     private DiscoverFragment injectDiscoverFragment2(DiscoverFragment instance) {
       DiscoverFragment_MembersInjector.injectNavigator(instance, bindDiscoverNavigatorProvider.get());
-      DiscoverFragment_MembersInjector.injectMapManager(instance, SingletonCImpl.getDefaultMapManager(singletonCImpl));
+      DiscoverFragment_MembersInjector.injectMapManager(instance, singletonCImpl.defaultMapManager());
       return instance;
     }
 
@@ -4574,75 +4574,75 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 0:
           // get() keeps nothing, so each call builds a new navigator tied to this component's
           // fragment.
-          return (T) new DefaultBookingsNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultBookingsNavigator(fragmentCImpl.fragment);
 
           case 1:
-          return (T) new DefaultConfirmationNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultConfirmationNavigator(fragmentCImpl.fragment);
 
           case 2:
-          return (T) new DefaultBookmarksNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultBookmarksNavigator(fragmentCImpl.fragment);
 
           case 3:
-          return (T) new DefaultDealNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultDealNavigator(fragmentCImpl.fragment);
 
           case 4:
-          return (T) new DefaultDiscoverNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultDiscoverNavigator(fragmentCImpl.fragment);
 
           case 5:
-          return (T) new DefaultSearchNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultSearchNavigator(fragmentCImpl.fragment);
 
           case 6:
-          return (T) new DefaultFeedNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultFeedNavigator(fragmentCImpl.fragment);
 
           case 7:
-          return (T) new DefaultHomeNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultHomeNavigator(fragmentCImpl.fragment);
 
           case 8:
-          return (T) new DefaultInviteFriendsNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultInviteFriendsNavigator(fragmentCImpl.fragment);
 
           case 9:
-          return (T) new DefaultNoSubscriptionNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultNoSubscriptionNavigator(fragmentCImpl.fragment);
 
           // Only the onboarding navigator needs more than the fragment. The store and location
           // repository come from singleton-scoped providers, so every onboarding navigator shares
           // them, while the navigator itself is new on each get().
           case 10: {
-            Fragment fragment = FragmentCImpl.getFragment(fragmentCImpl);
-            NeotasteDataStore store = (NeotasteDataStore) SingletonCImpl.getDefaultNeotasteDataStoreProvider(singletonCImpl).get();
+            Fragment fragment = fragmentCImpl.fragment;
+            NeotasteDataStore store = (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get();
             // The application context outlives the fragment, unlike the fragment's own context.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
+            Context context = singletonCImpl.applicationContextModule.applicationContext;
             Preconditions.checkNotNullFromProvides(context);
-            DefaultAuthRepository authRepository = SingletonCImpl.getAuthRepository(singletonCImpl);
-            LocationRepository locationRepository = (LocationRepository) SingletonCImpl.getDefaultLocationRepositoryProvider(singletonCImpl).get();
+            DefaultAuthRepository authRepository = singletonCImpl.defaultAuthRepository();
+            LocationRepository locationRepository = (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get();
             return (T) new DefaultOnboardingNavigator(fragment, store, context, authRepository, locationRepository);
           }
 
           case 11:
-          return (T) new DefaultPhoneNumberNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultPhoneNumberNavigator(fragmentCImpl.fragment);
 
           case 12:
-          return (T) new DefaultSubscriptionNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultSubscriptionNavigator(fragmentCImpl.fragment);
 
           case 13:
-          return (T) new DefaultProfileNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultProfileNavigator(fragmentCImpl.fragment);
 
           case 14:
-          return (T) new DefaultUnauthorizedNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultUnauthorizedNavigator(fragmentCImpl.fragment);
 
           case 15:
-          return (T) new DefaultRedeemNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultRedeemNavigator(fragmentCImpl.fragment);
 
           case 16:
-          return (T) new DefaultReferralNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultReferralNavigator(fragmentCImpl.fragment);
 
           case 17:
-          return (T) new DefaultRestaurantDetailsNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultRestaurantDetailsNavigator(fragmentCImpl.fragment);
 
           case 18:
-          return (T) new DefaultSavingStatisticsNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultSavingStatisticsNavigator(fragmentCImpl.fragment);
 
           case 19:
-          return (T) new DefaultSettingsNavigator(FragmentCImpl.getFragment(fragmentCImpl));
+          return (T) new DefaultSettingsNavigator(fragmentCImpl.fragment);
 
           // Any id outside 0 to 19 lands here. The ids are fixed when the providers are created,
           // so adding a navigator needs a new case and a matching id there, or the first get()

@@ -1,8 +1,11 @@
 package pl.solvizo.foodisto
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
@@ -11,6 +14,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assume.assumeTrue
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Every layout of src/main/res inflates, and the navigation graph inflates with each action leading to
+ * Every layout of src/main/res inflates and binds with its binding class, and the navigation graph inflates with each action leading to
  * a destination that the graph holds. Until the app's own Application and MainActivity compile, this
  * runs in a plain activity; a layout or graph naming a class of the project that does not compile yet
  * is left out (and printed) rather than failed.
@@ -52,6 +56,26 @@ class ResourcesInflateTest {
         return null
     }
 
+    /**
+     * Binds [view] with the layout's binding class where that compiles: a data-binding class finds its
+     * views by the tags and ids of the layout and casts them, a view-binding class finds them by id.
+     */
+    private fun bind(name: String, view: View) {
+        val cls = "pl.solvizo.foodisto.databinding." + name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
+        fun load(n: String) = try { Class.forName(n) } catch (e: ClassNotFoundException) { null }
+        try {
+            val impl = load(cls + "Impl")
+            if (impl != null) {
+                impl.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, view)
+            } else {
+                load(cls)?.takeUnless { ViewDataBinding::class.java.isAssignableFrom(it) }
+                    ?.getMethod("bind", View::class.java)?.invoke(null, view)
+            }
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
     @Test
     fun everyLayoutInflates() {
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
@@ -61,6 +85,7 @@ class ResourcesInflateTest {
             try {
                 val view = LayoutInflater.from(activity).inflate(id, FrameLayout(activity), false)
                 assertNotNull(name, view)
+                bind(name, view)
             } catch (e: Exception) {
                 skipped += "$name (${missingClass(e) ?: throw AssertionError("layout $name", e)})"
             }

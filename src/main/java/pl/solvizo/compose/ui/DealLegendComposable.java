@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import pl.solvizo.foodisto.ui.discover.DiscoverFragment;
 public final class DealLegendComposable implements kotlin.jvm.functions.Function2 {
     public final int classId;
     /**
-     * Holds a different type per branch: ContentScope for 0, PlaceholderItem for 1, and
+     * Holds a different type per branch: ColumnScope for 0, PlaceholderItem for 1, and
      * DiscoverFragment otherwise. A mismatch fails at the cast in invoke.
      */
     public final Object $onBlockedDeal;
@@ -29,7 +29,7 @@ public final class DealLegendComposable implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return DealLegendBottomSheetKt.invokeModalBottomSheetContent((ContentScope) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
+                return DealLegendBottomSheetKt.invokeModalBottomSheetContent((ColumnScope) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
             case 1:
                 return HomeScreenKt.cuisinePlaceholderWrapper((placeholder.PlaceholderItem) this.$onBlockedDeal, this.$onDismissRequest$inlined, (Composer) obj, (Integer) obj2);
             default:

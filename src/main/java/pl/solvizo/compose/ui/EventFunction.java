@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 import android.view.MotionEvent;
 
@@ -41,19 +41,19 @@ public final class EventFunction implements Function1 {
             case 2:
                 return BookmarksScreenKt.loadingStatePreviewTitleCallback((String) obj);
             case 3:
-                return FeedRootKt.cityFeedEnterTransition((animation.TransitionScope) obj);
+                return FeedRootKt.cityFeedEnterTransition((androidx.compose.animation.AnimatedContentTransitionScope) obj);
             case 4:
                 return RestaurantDetailsScreenKt.ignoreTouchEvent((MotionEvent) obj);
             case 5:
-                return DefaultPhoneNumberNavigator.configureNavOptions((NavigationOptions) obj);
+                return DefaultPhoneNumberNavigator.configureNavOptions((NavOptionsBuilder) obj);
             case 6:
                 return StartFragmentKt.onPreviewClientServiceStatusEvent((StartEvent) obj);
             case 7:
-                return CancelFlowFragmentKt.exitNoneTransitionDefault((animation.TransitionScope) obj);
+                return CancelFlowFragmentKt.exitNoneTransitionDefault((androidx.compose.animation.AnimatedContentTransitionScope) obj);
             case 8:
                 return CancelFlowFragmentKt.negateSlideOffset((Integer) obj);
             default:
-                return CancelFlowFragmentKt.enterSlideFromRight((animation.TransitionScope) obj);
+                return CancelFlowFragmentKt.enterSlideFromRight((androidx.compose.animation.AnimatedContentTransitionScope) obj);
         }
     }
 }

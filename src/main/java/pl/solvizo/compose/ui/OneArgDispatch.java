@@ -5,12 +5,12 @@ import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsScreenKt;
 // Shared no-argument callback; the selector picks which call runs with the stored state.
 public final class OneArgDispatch implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final f0.i0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     /**
      * The state comes first and the selector second. Selector 0 calls hideDealLegend; any other
      * value passes the same state to resetFullScreenFlag.
      */
-    public OneArgDispatch(f0.i0_2 state, int arg) {
+    public OneArgDispatch(androidx.compose.runtime.MutableState state, int arg) {
         this.selector = arg;
         this.state = state;
     }

@@ -1,11 +1,11 @@
 package pl.solvizo.compose.ui;
 
-import lazy.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ProvidingSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
     /**
-     * Holds a ListScrollState when classId is 0, and a Thunk for any other value.
+     * Holds a LazyListState when classId is 0, and a Thunk for any other value.
      */
     public final Object $ticket;
 
@@ -18,7 +18,7 @@ public final class ProvidingSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return PagingKt$LazyColumn$2$1.getFirstVisibleIndex((ListScrollState) this.$ticket);
+                return PagingKt$LazyColumn$2$1.getFirstVisibleIndex((LazyListState) this.$ticket);
             default:
                 return SharedUiKt.invokeAction((kotlin.jvm.functions.Function0) this.$ticket);
         }

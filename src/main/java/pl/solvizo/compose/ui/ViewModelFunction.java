@@ -1,6 +1,6 @@
 package pl.solvizo.compose.ui;
 
-import navigation.AnimationOptions;
+import androidx.navigation.AnimBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,11 +32,11 @@ public final class ViewModelFunction implements Function1 {
         // expects a DrawingScope.
         switch (this.classId) {
             case 0:
-                return PagingKt.previewLazyListContent((lazy.ListContentScope) obj);
+                return PagingKt.previewLazyListContent((androidx.compose.foundation.lazy.LazyListScope) obj);
             case 1:
                 return BookmarksScreenKt.contentStatePreviewSecondCallback((String) obj);
             case 2:
-                return FeedRootKt.cityFeedExitTransitionAlt((animation.TransitionScope) obj);
+                return FeedRootKt.cityFeedExitTransitionAlt((androidx.compose.animation.AnimatedContentTransitionScope) obj);
             case 3:
                 return TimeFrameBookingViewModel.startMinutesKey((Deal.TimeFrame) obj);
             case 4:
@@ -44,7 +44,7 @@ public final class ViewModelFunction implements Function1 {
             case 5:
                 return InviteFriendsFragment.consumePreviewEvent((InviteFriendsEvent) obj);
             case 6:
-                return DefaultOnboardingNavigator.applyWelcomeAnimation((AnimationOptions) obj);
+                return DefaultOnboardingNavigator.applyWelcomeAnimation((AnimBuilder) obj);
             case 7:
                 return CancelFlowFragmentKt.negateIntB((Integer) obj);
             default:

@@ -24,7 +24,7 @@ public final class UtilSingletonModule_Companion_ProvidesClock$util_releaseFacto
    * call and any caller using the exact name.
    */
   public static Clock providesClock$util_release() {
-    Clock clock = UtilSingletonModule.Companion.providesClock$util_release();
+    Clock clock = UtilSingletonModule.Companion.providesClock$foodisto();
     Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }

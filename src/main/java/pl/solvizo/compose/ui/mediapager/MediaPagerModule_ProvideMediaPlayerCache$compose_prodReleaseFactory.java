@@ -32,7 +32,7 @@ public final class MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseF
 
   public static MediaPlayerCache provideMediaPlayerCache$compose_prodRelease(
       FileManager fileManager) {
-    MediaPlayerCache cache = MediaPagerModule.INSTANCE.provideMediaPlayerCache$compose_prodRelease(fileManager);
+    MediaPlayerCache cache = MediaPagerModule.INSTANCE.provideMediaPlayerCache$foodisto(fileManager);
     Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }

@@ -30,7 +30,7 @@ public final class MediaPagerModule_ProvideMediaPlayerController$compose_prodRel
 
   public static MediaPlayerController provideMediaPlayerController$compose_prodRelease(
       MediaPlayerCache mediaPlayerCache) {
-    MediaPlayerController controller = MediaPagerModule.INSTANCE.provideMediaPlayerController$compose_prodRelease(mediaPlayerCache);
+    MediaPlayerController controller = MediaPagerModule.INSTANCE.provideMediaPlayerController$foodisto(mediaPlayerCache);
     Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }

@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesBookingDao$database_relea
     }
 
     public static BookingDao providesBookingDao$database_release(NeotasteDatabase neotasteDatabase) {
-        BookingDao bookingDao = DatabaseDaoModule.Companion.providesBookingDao$database_release(neotasteDatabase);
+        BookingDao bookingDao = DatabaseDaoModule.Companion.providesBookingDao$foodisto(neotasteDatabase);
         // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
         Preconditions.checkNotNullFromProvides(bookingDao);
         return bookingDao;

@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesCityDao$database_releaseF
     }
 
     public static CityDao providesCityDao$database_release(NeotasteDatabase neotasteDatabase) {
-        CityDao cityDao = DatabaseDaoModule.Companion.providesCityDao$database_release(neotasteDatabase);
+        CityDao cityDao = DatabaseDaoModule.Companion.providesCityDao$foodisto(neotasteDatabase);
         // Reached from get() too, so Preconditions.checkNotNullFromProvides runs on every DAO handed out.
         Preconditions.checkNotNullFromProvides(cityDao);
         return cityDao;

@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesCountryDao$database_relea
     }
 
     public static CountryDao providesCountryDao$database_release(NeotasteDatabase neotasteDatabase) {
-        CountryDao countryDao = DatabaseDaoModule.Companion.providesCountryDao$database_release(neotasteDatabase);
+        CountryDao countryDao = DatabaseDaoModule.Companion.providesCountryDao$foodisto(neotasteDatabase);
         // Both get() and direct callers pass through here, so Preconditions.checkNotNullFromProvides sees every DAO returned.
         Preconditions.checkNotNullFromProvides(countryDao);
         return countryDao;

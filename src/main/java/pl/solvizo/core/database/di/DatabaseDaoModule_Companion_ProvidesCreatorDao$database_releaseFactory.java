@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesCreatorDao$database_relea
     }
 
     public static CreatorDao providesCreatorDao$database_release(NeotasteDatabase neotasteDatabase) {
-        CreatorDao creatorDao = DatabaseDaoModule.Companion.providesCreatorDao$database_release(neotasteDatabase);
+        CreatorDao creatorDao = DatabaseDaoModule.Companion.providesCreatorDao$foodisto(neotasteDatabase);
         // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
         Preconditions.checkNotNullFromProvides(creatorDao);
         return creatorDao;

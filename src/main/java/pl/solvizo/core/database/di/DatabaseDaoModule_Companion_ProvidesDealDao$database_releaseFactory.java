@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesDealDao$database_releaseF
     }
 
     public static DealDao providesDealDao$database_release(NeotasteDatabase neotasteDatabase) {
-        DealDao dealDao = DatabaseDaoModule.Companion.providesDealDao$database_release(neotasteDatabase);
+        DealDao dealDao = DatabaseDaoModule.Companion.providesDealDao$foodisto(neotasteDatabase);
         // Both get() and direct callers reach this line, so Preconditions.checkNotNullFromProvides sees every DAO.
         Preconditions.checkNotNullFromProvides(dealDao);
         return dealDao;

@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesFeedVisualDao$database_re
     }
 
     public static FeedVisualDao providesFeedVisualDao$database_release(NeotasteDatabase neotasteDatabase) {
-        FeedVisualDao feedVisualDao = DatabaseDaoModule.Companion.providesFeedVisualDao$database_release(neotasteDatabase);
+        FeedVisualDao feedVisualDao = DatabaseDaoModule.Companion.providesFeedVisualDao$foodisto(neotasteDatabase);
         // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
         Preconditions.checkNotNullFromProvides(feedVisualDao);
         return feedVisualDao;

@@ -29,7 +29,7 @@ public final class DatabaseDaoModule_Companion_ProvidesRestaurantDao$database_re
     }
 
     public static RestaurantDao providesRestaurantDao$database_release(NeotasteDatabase neotasteDatabase) {
-        RestaurantDao restaurantDao = DatabaseDaoModule.Companion.providesRestaurantDao$database_release(neotasteDatabase);
+        RestaurantDao restaurantDao = DatabaseDaoModule.Companion.providesRestaurantDao$foodisto(neotasteDatabase);
         // Reached from get() as well, so Preconditions.checkNotNullFromProvides runs on every DAO.
         Preconditions.checkNotNullFromProvides(restaurantDao);
         return restaurantDao;

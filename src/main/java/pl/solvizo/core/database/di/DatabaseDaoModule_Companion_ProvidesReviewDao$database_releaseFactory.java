@@ -27,7 +27,7 @@ public final class DatabaseDaoModule_Companion_ProvidesReviewDao$database_releas
     }
 
     public static ReviewDao providesReviewDao$database_release(NeotasteDatabase neotasteDatabase) {
-        ReviewDao reviewDao = DatabaseDaoModule.Companion.providesReviewDao$database_release(neotasteDatabase);
+        ReviewDao reviewDao = DatabaseDaoModule.Companion.providesReviewDao$foodisto(neotasteDatabase);
         // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
         Preconditions.checkNotNullFromProvides(reviewDao);
         return reviewDao;

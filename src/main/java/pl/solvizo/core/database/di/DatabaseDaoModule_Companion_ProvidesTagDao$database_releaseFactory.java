@@ -28,7 +28,7 @@ public final class DatabaseDaoModule_Companion_ProvidesTagDao$database_releaseFa
     }
 
     public static TagDao providesTagDao$database_release(NeotasteDatabase neotasteDatabase) {
-        TagDao tagDao = DatabaseDaoModule.Companion.providesTagDao$database_release(neotasteDatabase);
+        TagDao tagDao = DatabaseDaoModule.Companion.providesTagDao$foodisto(neotasteDatabase);
         // Both get() and direct callers pass through here, so Preconditions.checkNotNullFromProvides sees every DAO.
         Preconditions.checkNotNullFromProvides(tagDao);
         return tagDao;

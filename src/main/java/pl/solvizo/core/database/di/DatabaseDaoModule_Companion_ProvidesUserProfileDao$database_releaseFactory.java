@@ -27,7 +27,7 @@ public final class DatabaseDaoModule_Companion_ProvidesUserProfileDao$database_r
     }
 
     public static UserDao providesUserProfileDao$database_release(NeotasteDatabase neotasteDatabase) {
-        UserDao userDao = DatabaseDaoModule.Companion.providesUserProfileDao$database_release(neotasteDatabase);
+        UserDao userDao = DatabaseDaoModule.Companion.providesUserProfileDao$foodisto(neotasteDatabase);
         // Shared by get() and direct callers, so Preconditions.checkNotNullFromProvides is applied to every DAO returned.
         Preconditions.checkNotNullFromProvides(userDao);
         return userDao;

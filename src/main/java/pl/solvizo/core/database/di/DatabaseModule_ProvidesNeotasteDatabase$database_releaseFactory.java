@@ -35,7 +35,7 @@ public final class DatabaseModule_ProvidesNeotasteDatabase$database_releaseFacto
     }
 
     public static NeotasteDatabase providesNeotasteDatabase$database_release(DatabaseModule databaseModule, Context context) {
-        NeotasteDatabase neotasteDatabase = databaseModule.providesNeotasteDatabase$database_release(context);
+        NeotasteDatabase neotasteDatabase = databaseModule.providesNeotasteDatabase$foodisto(context);
         Preconditions.checkNotNullFromProvides(neotasteDatabase);
         return neotasteDatabase;
     }

@@ -32,7 +32,7 @@ public final class FileSystemModule_Companion_ProvideFileManager$filesystem_rele
   }
 
   public static FileManager provideFileManager$filesystem_release(Context context) {
-    FileManager manager = FileSystemModule.Companion.provideFileManager$filesystem_release(context);
+    FileManager manager = FileSystemModule.Companion.provideFileManager$foodisto(context);
     // Rejects a null result from the @Provides method
     Preconditions.checkNotNullFromProvides(manager);
     return manager;

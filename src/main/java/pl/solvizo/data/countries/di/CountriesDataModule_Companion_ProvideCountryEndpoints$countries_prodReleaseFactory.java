@@ -37,7 +37,7 @@ public final class CountriesDataModule_Companion_ProvideCountryEndpoints$countri
    * callers therefore pass through that call.
    */
   public static CountriesEndpoints provideCountryEndpoints$countries_prodRelease(Retrofit retrofit) {
-    CountriesEndpoints endpoints = CountriesDataModule.Companion.provideCountryEndpoints$countries_prodRelease(retrofit);
+    CountriesEndpoints endpoints = CountriesDataModule.Companion.provideCountryEndpoints$foodisto(retrofit);
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;
   }

@@ -35,6 +35,6 @@ public final class DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_p
    * checkNotNullFromProvides before returning it.
    */
   public static DealsEndpoints provideDealsEndpoints$deals_prodRelease(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(DealsDataRemoteModule.Companion.provideDealsEndpoints$deals_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(DealsDataRemoteModule.Companion.provideDealsEndpoints$foodisto(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class ReferralsDataModule_Companion_ProvideReferralEndpoints$referr
       Retrofit retrofit) {
     // A null result from the companion provider throws here, so callers never receive a null
     // ReferralEndpoints.
-    return Preconditions.checkNotNullFromProvides(ReferralsDataModule.Companion.provideReferralEndpoints$referrals_prodRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(ReferralsDataModule.Companion.provideReferralEndpoints$foodisto(retrofit));
   }
 }

@@ -35,7 +35,7 @@ public final class RestaurantsDataRemoteModule_Companion_ProvideBookmarkedRestau
 
   public static BookmarksEndpoints provideBookmarkedRestaurants$restaurants_prodRelease(
       Retrofit retrofit) {
-    BookmarksEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideBookmarkedRestaurants$restaurants_prodRelease(retrofit);
+    BookmarksEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideBookmarkedRestaurants$foodisto(retrofit);
     // The result goes through Preconditions.checkNotNullFromProvides before it is handed out. The returned reference is the same
     // object the companion produced.
     Preconditions.checkNotNullFromProvides(endpoints);

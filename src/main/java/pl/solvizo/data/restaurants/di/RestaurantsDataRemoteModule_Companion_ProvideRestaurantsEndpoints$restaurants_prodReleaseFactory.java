@@ -35,7 +35,7 @@ public final class RestaurantsDataRemoteModule_Companion_ProvideRestaurantsEndpo
 
   public static RestaurantsEndpoints provideRestaurantsEndpoints$restaurants_prodRelease(
       Retrofit retrofit) {
-    RestaurantsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideRestaurantsEndpoints$restaurants_prodRelease(retrofit);
+    RestaurantsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideRestaurantsEndpoints$foodisto(retrofit);
     // The result goes through Preconditions.checkNotNullFromProvides before it is handed out. The returned reference is the same
     // object the companion produced.
     Preconditions.checkNotNullFromProvides(endpoints);

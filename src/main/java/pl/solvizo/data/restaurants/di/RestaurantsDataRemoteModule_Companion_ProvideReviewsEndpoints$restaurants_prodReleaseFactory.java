@@ -34,7 +34,7 @@ public final class RestaurantsDataRemoteModule_Companion_ProvideReviewsEndpoints
   }
 
   public static ReviewsEndpoints provideReviewsEndpoints$restaurants_prodRelease(Retrofit retrofit) {
-    ReviewsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideReviewsEndpoints$restaurants_prodRelease(retrofit);
+    ReviewsEndpoints endpoints = RestaurantsDataRemoteModule.Companion.provideReviewsEndpoints$foodisto(retrofit);
     // The result goes through Preconditions.checkNotNullFromProvides before it is handed out. The returned reference is the same
     // object the companion produced.
     Preconditions.checkNotNullFromProvides(endpoints);

@@ -34,7 +34,7 @@ public final class UserDataModule_Companion_ProvideClientStatusEndpoints$user_pr
       Retrofit retrofit) {
     // Endpoint creation lives in UserDataModule.Companion; this class only resolves Retrofit and
     // passes the result through Preconditions.checkNotNullFromProvides.
-    ClientStatusEndpoints endpoints = UserDataModule.Companion.provideClientStatusEndpoints$user_prodRelease(retrofit);
+    ClientStatusEndpoints endpoints = UserDataModule.Companion.provideClientStatusEndpoints$foodisto(retrofit);
     // null check on the provided value
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

@@ -35,7 +35,7 @@ public final class UserDataModule_Companion_ProvideUserApiService$user_prodRelea
    * The module method runs on every get(), with a freshly resolved Retrofit each time.
    */
   public static UserEndpointsOld provideUserApiService$user_prodRelease(Retrofit retrofit) {
-    UserEndpointsOld endpoints = UserDataModule.Companion.provideUserApiService$user_prodRelease(retrofit);
+    UserEndpointsOld endpoints = UserDataModule.Companion.provideUserApiService$foodisto(retrofit);
     // null check on the provided value
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

@@ -34,7 +34,7 @@ public final class UserDataModule_Companion_ProvideUserEndpoints$user_prodReleas
   public static UserEndpoints provideUserEndpoints$user_prodRelease(Retrofit retrofit) {
     // Delegates to UserDataModule.Companion; this class adds no caching, so repeated get() calls
     // repeat the module call.
-    UserEndpoints endpoints = UserDataModule.Companion.provideUserEndpoints$user_prodRelease(retrofit);
+    UserEndpoints endpoints = UserDataModule.Companion.provideUserEndpoints$foodisto(retrofit);
     // null check on the provided value
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

@@ -25,11 +25,9 @@ class DefaultReportRepository(
     }
 
     override suspend fun sendVisualReport(
-        restaurantSlug: String,
         visualUrl: String,
+        message: String,
     ): Result<Unit> {
-        // Passed by position, so reordering these two String parameters in the interface would
-        // silently swap slug and URL.
-        return remoteDataSource.sendVisualReport(restaurantSlug, visualUrl)
+        return remoteDataSource.sendVisualReport(message = message, visualUrl = visualUrl)
     }
 }

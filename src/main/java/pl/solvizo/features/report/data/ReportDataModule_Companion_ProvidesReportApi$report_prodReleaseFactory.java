@@ -31,7 +31,7 @@ public final class ReportDataModule_Companion_ProvidesReportApi$report_prodRelea
   }
 
   public static ReportEndpoints providesReportApi$report_prodRelease(Retrofit retrofit) {
-    ReportEndpoints endpoints = ReportDataModule.Companion.providesReportApi$report_prodRelease(retrofit);
+    ReportEndpoints endpoints = ReportDataModule.Companion.providesReportApi$foodisto(retrofit);
     // The endpoints are passed through Preconditions.checkNotNullFromProvides first. The object returned is the companion's result
     // itself, not anything Preconditions.checkNotNullFromProvides returns.
     Preconditions.checkNotNullFromProvides(endpoints);

@@ -9,12 +9,12 @@ interface ReportRemoteDataSource {
     suspend fun sendGenericReport(message: String): Result<Unit>
 
     suspend fun sendRestaurantReport(
-        restaurantSlug: String,
         message: String,
+        restaurantSlug: String,
     ): Result<Unit>
 
     suspend fun sendVisualReport(
-        restaurantSlug: String,
+        message: String,
         visualUrl: String,
     ): Result<Unit>
 }

@@ -84,12 +84,12 @@ class ReportScreenViewModel(
             val result = when {
                 uiState.value.restaurantSlug == null -> {
                     if (uiState.value.visualUrl != null) {
-                        sendVisualReport(inputText.value, uiState.value.visualUrl!!)
+                        sendVisualReport(uiState.value.visualUrl!!, inputText.value)
                     } else {
                         sendGenericReport(inputText.value)
                     }
                 }
-                else -> sendRestaurantReport(inputText.value, uiState.value.restaurantSlug!!)
+                else -> sendRestaurantReport(uiState.value.restaurantSlug!!, inputText.value)
             }
             when (result) {
                 is Result.Success -> _events.emit(ReportScreenEvent.ShowSuccessAndExit)

@@ -13,7 +13,7 @@ import pl.solvizo.foodisto.ui.base.BaseFragment
 import pl.solvizo.foodisto.ui.view.decorations.MarginItemDecoration
 
 @AndroidEntryPoint
-class AchievementsFragment : BaseFragment<FragmentAchievementsBinding>(), AchievementsUiEventHandler {
+class AchievementsFragment : Hilt_AchievementsFragment<FragmentAchievementsBinding>(), AchievementsUiEventHandler {
     private val navigationArguments by navArgs<AchievementsFragmentArgs>()
 
     override val layoutId = R.layout.fragment_achievements
@@ -22,7 +22,7 @@ class AchievementsFragment : BaseFragment<FragmentAchievementsBinding>(), Achiev
      * The handler is set after the base class has inflated the binding, so the layout's click
      * bindings always have a target.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
             .also { dataBinding.clickHandler = this }
     }

@@ -20,7 +20,7 @@ import pl.solvizo.foodisto.ui.base.BaseFragment
 import pl.solvizo.foodisto.util.BindingAdapters
 
 @AndroidEntryPoint
-class BookingConfirmationFragment : BaseFragment<FragmentBookingConfirmationBinding>() {
+class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<FragmentBookingConfirmationBinding>() {
 
     private val viewModel: BookingConfirmationViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.channels.Channel
-import pl.solvizo.compose.theme.getPadding
+import pl.solvizo.compose.theme.padding
 import pl.solvizo.foodisto.R
 
 internal class ConstraintLayoutContent(
@@ -90,7 +90,7 @@ internal class ConstraintLayoutContent(
                     state.selectedCity != null,
                     state.uiState.sortingType,
                     listState,
-                    getPadding().medium + with(LocalDensity.current) { buttonsSize.height.toDp() },
+                    padding.medium + with(LocalDensity.current) { buttonsSize.height.toDp() },
                     lazyListState,
                     onEvent,
                 )
@@ -110,7 +110,7 @@ internal class ConstraintLayoutContent(
                             // Placed below the buttons row, like the horizontal list.
                             top.linkTo(buttons.bottom)
                         }
-                        .padding(horizontal = getPadding().medium),
+                        .padding(horizontal = padding.medium),
                     state.user,
                     { fragment.onNoPinsInSightButtonClick() },
                     { onEvent(MapEvent.TogglePinsInSightInformationVisibility) }
@@ -135,7 +135,7 @@ internal class ConstraintLayoutContent(
             Row(
                 modifier = Modifier
                     .constrainAs(buttons, ConstrainedAnchorsBlock)
-                    .padding(getPadding().medium)
+                    .padding(padding.medium)
                     .statusBarsPadding()
                     .onGloballyPositioned { buttonsSize = it.size.toSize() },
                 horizontalArrangement = Arrangement.spacedBy(1.dp),

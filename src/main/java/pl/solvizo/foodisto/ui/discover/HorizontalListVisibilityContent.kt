@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import pl.solvizo.compose.theme.getPadding
+import pl.solvizo.compose.theme.padding
 
 internal class HorizontalListVisibilityContent(
     private val onEvent: (MapEvent) -> Unit,
@@ -58,8 +58,8 @@ internal class HorizontalListVisibilityContent(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(horizontal = getPadding().medium),
-            pageSpacing = getPadding().xSmall,
+            contentPadding = PaddingValues(horizontal = padding.medium),
+            pageSpacing = padding.xSmall,
         ) { page ->
             fragment.HorizontalListCard(pinEntriesRestaurants[page])
         }

@@ -31,11 +31,11 @@ import androidx.fragment.app.viewModels
 import modifiers.bottomInset
 import paddings.contentPadding
 import pl.solvizo.compose.theme.composeBridge
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.dark60
+import pl.solvizo.compose.theme.Dark05 as dark05
+import pl.solvizo.compose.theme.Dark100 as dark100
+import pl.solvizo.compose.theme.Dark60 as dark60
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily as poppinsFontFamily
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.foodisto.R
 

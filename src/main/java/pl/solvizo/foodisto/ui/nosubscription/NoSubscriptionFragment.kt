@@ -26,7 +26,7 @@ class NoSubscriptionFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The fragment acts as both click handlers, so taps in the layout arrive at

@@ -222,8 +222,8 @@ class DefaultOnboardingNavigator(
         val notificationsEnabled = context.hasPermission(android.Manifest.permission.POST_NOTIFICATIONS)
         // Uses first(), so an empty flow throws NoSuchElementException instead of yielding null
         // like the other reads.
-        val notificationsScreenAppearance = dataStore.numberOfNotificationsScreenAppearance.first()
-        val lastAppearanceTimestamp = dataStore.lastNotificationsScreenAppearanceTimestamp.firstOrNull()
+        val notificationsScreenAppearance = dataStore.getNumberOfNotificationsScreenAppearance().first()
+        val lastAppearanceTimestamp = dataStore.getLastNotificationsScreenAppearanceTimestamp().firstOrNull()
         // No stored timestamp counts as never shown. Example: last shown at day 0, it can appear
         // again only once now is strictly after day 14.
         val canAppearAgain = lastAppearanceTimestamp

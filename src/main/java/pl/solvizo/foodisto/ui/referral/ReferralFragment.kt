@@ -21,7 +21,7 @@ import pl.solvizo.foodisto.ui.referral.pager.ReferralPagerAdapter
 
 @AndroidEntryPoint
 class ReferralFragment :
-    BaseBindingFragment<FragmentReferralBinding>(),
+    Hilt_ReferralFragment<FragmentReferralBinding>(),
     ReferralFragmentUiEventHandler {
 
     // Shared with the hosting activity
@@ -125,7 +125,7 @@ class ReferralFragment :
         activity?.onBackPressed()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         dataBinding.clickHandler = this
         dataBinding.viewModel = viewModel

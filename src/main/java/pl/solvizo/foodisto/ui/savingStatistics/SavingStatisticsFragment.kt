@@ -21,7 +21,7 @@ import pl.solvizo.foodisto.util.DisabledBackButtonCallback
 
 @AndroidEntryPoint
 class SavingStatisticsFragment :
-    BaseFragment<FragmentSavingStatisticsBinding>(),
+    Hilt_SavingStatisticsFragment<FragmentSavingStatisticsBinding>(),
     SavingStatisticsFragmentUiEventHandler {
 
     @Inject
@@ -50,7 +50,7 @@ class SavingStatisticsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Collecting and binding happen after super.onCreateView, because dataBinding must already
         // be inflated.
         return super.onCreateView(inflater, container, savedInstanceState).also {

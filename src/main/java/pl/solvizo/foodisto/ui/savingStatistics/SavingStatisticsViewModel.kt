@@ -57,6 +57,7 @@ class SavingStatisticsViewModel @Inject constructor(
                         error = null
                     )
                 }
+                is Result.Loading -> Unit
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import pl.solvizo.compose.theme.dark60
+import pl.solvizo.compose.theme.Dark60 as dark60
 import pl.solvizo.compose.ui.Text
 import pl.solvizo.foodisto.R
 

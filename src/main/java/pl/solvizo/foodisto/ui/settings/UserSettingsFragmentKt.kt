@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import modifiers.screenRoot
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark100
-import pl.solvizo.compose.theme.getPadding
+import pl.solvizo.compose.theme.padding
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.NeotasteButtonType
 import pl.solvizo.compose.ui.Text
@@ -59,7 +59,7 @@ internal fun UserSettingsScreen(
                 )
             }
             Text(
-                modifier = Modifier.padding(start = getPadding().medium),
+                modifier = Modifier.padding(start = padding.medium),
                 text = stringResource(R.string.user_settings_title),
                 fontWeight = FontWeight.Medium,
                 fontSize = 16.sp
@@ -67,8 +67,8 @@ internal fun UserSettingsScreen(
         }
         Text(
             modifier = Modifier.padding(
-                start = getPadding().medium,
-                top = getPadding().xxLarge
+                start = padding.medium,
+                top = padding.xxLarge
             ),
             text = stringResource(R.string.user_settings_account_title),
             fontWeight = FontWeight.Bold,
@@ -81,8 +81,8 @@ internal fun UserSettingsScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(55.dp)
-                .padding(top = getPadding().large)
-                .padding(horizontal = getPadding().medium)
+                .padding(top = padding.large)
+                .padding(horizontal = padding.medium)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -96,7 +96,7 @@ internal fun UserSettingsScreen(
                 tint = Color.Unspecified
             )
             Text(
-                modifier = Modifier.padding(start = getPadding().medium),
+                modifier = Modifier.padding(start = padding.medium),
                 text = stringResource(R.string.user_settings_edit_profile_button_title),
                 fontWeight = FontWeight.Medium,
                 fontSize = 14.sp
@@ -111,8 +111,8 @@ internal fun UserSettingsScreen(
         }
         Text(
             modifier = Modifier.padding(
-                start = getPadding().medium,
-                top = getPadding().xxLarge
+                start = padding.medium,
+                top = padding.xxLarge
             ),
             text = stringResource(R.string.user_settings_subscription_title),
             fontWeight = FontWeight.Bold,
@@ -125,8 +125,8 @@ internal fun UserSettingsScreen(
         AnimatedVisibility(visible = state.subscriptionDetails?.isSubscriptionActive == true) {
             Column(
                 modifier = Modifier
-                    .padding(horizontal = getPadding().medium)
-                    .padding(top = getPadding().medium)
+                    .padding(horizontal = padding.medium)
+                    .padding(top = padding.medium)
             ) {
                 // Shows an empty line rather than failing if the details are gone during the exit
                 // animation.
@@ -140,7 +140,7 @@ internal fun UserSettingsScreen(
                 val specialOfferInfo = state.subscriptionDetails?.specialOfferInfo
                 if (specialOfferInfo != null) {
                     Text(
-                        modifier = Modifier.padding(top = getPadding().xSmall),
+                        modifier = Modifier.padding(top = padding.xSmall),
                         // Every format argument of the resource is shown in bold
                         text = specialOfferInfo.asAnnotatedString { args ->
                             args.associateWith { SpanStyle(fontWeight = FontWeight.Bold) }
@@ -151,7 +151,7 @@ internal fun UserSettingsScreen(
                 val subscriptionInfo = state.subscriptionDetails?.subscriptionInfo
                 if (subscriptionInfo != null) {
                     Text(
-                        modifier = Modifier.padding(top = getPadding().xSmall),
+                        modifier = Modifier.padding(top = padding.xSmall),
                         // Every format argument of the resource is shown in bold
                         text = subscriptionInfo.asAnnotatedString { args ->
                             args.associateWith { SpanStyle(fontWeight = FontWeight.Bold) }
@@ -163,8 +163,8 @@ internal fun UserSettingsScreen(
         }
         Column(
             modifier = Modifier
-                .padding(horizontal = getPadding().medium)
-                .padding(top = getPadding().medium),
+                .padding(horizontal = padding.medium)
+                .padding(top = padding.medium),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Comparing with true makes a null subscriptionDetails count as hidden.
@@ -180,7 +180,7 @@ internal fun UserSettingsScreen(
             NeotasteButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = getPadding().xSmall),
+                    .padding(top = padding.xSmall),
                 label = stringResource(R.string.user_settings_subscription_i_have_a_voucher_button_title),
                 onClick = onVoucherClick,
                 buttonColors = ButtonDefaults.buttonColors(
@@ -192,7 +192,7 @@ internal fun UserSettingsScreen(
             if (state.subscriptionDetails?.isCancelSubscriptionButtonVisible == true) {
                 TextButton(
                     onClick = onCancelSubscriptionClick,
-                    modifier = Modifier.padding(top = getPadding().small)
+                    modifier = Modifier.padding(top = padding.small)
                 ) {
                     Text(
                         text = stringResource(R.string.user_settings_subscription_cancel_subscription_button_title)
@@ -206,8 +206,8 @@ internal fun UserSettingsScreen(
         NeotasteButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getPadding().medium)
-                .padding(bottom = getPadding().xSmall),
+                .padding(horizontal = padding.medium)
+                .padding(bottom = padding.xSmall),
             label = stringResource(R.string.user_settings_sign_out_button_title).uppercase(),
             onClick = onSignOutClick,
             buttonType = NeotasteButtonType.SECONDARY,

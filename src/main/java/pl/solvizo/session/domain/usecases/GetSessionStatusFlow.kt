@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import pl.solvizo.session.domain.SessionRepository
 import pl.solvizo.session.domain.models.SessionStatus
 
-internal class GetSessionStatusFlow(private val repository: SessionRepository) {
+class GetSessionStatusFlow(private val repository: SessionRepository) {
     /**
      * Every call returns the repository's one status flow, so all collectors share it.
      */

@@ -37,7 +37,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_pr
    * without going through a provider.
    */
   public static CityFeedEndpoints providesCityFeedApi$feed_prodRelease(Retrofit retrofit) {
-    CityFeedEndpoints endpoints = FeedDataSingletonModule.Companion.providesCityFeedApi$feed_prodRelease(retrofit);
+    CityFeedEndpoints endpoints = FeedDataSingletonModule.Companion.providesCityFeedApi$foodisto(retrofit);
     // rejects a null result from the module
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

@@ -37,7 +37,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesCreatorsEndpoints$f
    * every call.
    */
   public static CreatorsEndpoints providesCreatorsEndpoints$feed_prodRelease(Retrofit retrofit) {
-    CreatorsEndpoints endpoints = FeedDataSingletonModule.Companion.providesCreatorsEndpoints$feed_prodRelease(retrofit);
+    CreatorsEndpoints endpoints = FeedDataSingletonModule.Companion.providesCreatorsEndpoints$foodisto(retrofit);
     // rejects a null result from the module
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

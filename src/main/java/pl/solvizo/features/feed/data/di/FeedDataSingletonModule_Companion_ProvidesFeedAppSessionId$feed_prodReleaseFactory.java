@@ -22,7 +22,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesFeedAppSessionId$fe
   public static String providesFeedAppSessionId$feed_prodRelease() {
     // The module is asked on every call, so whether the id stays the same across calls depends on
     // the module alone.
-    String appSessionId = FeedDataSingletonModule.Companion.providesFeedAppSessionId$feed_prodRelease();
+    String appSessionId = FeedDataSingletonModule.Companion.providesFeedAppSessionId$foodisto();
     // rejects a null result from the module
     Preconditions.checkNotNullFromProvides(appSessionId);
     return appSessionId;

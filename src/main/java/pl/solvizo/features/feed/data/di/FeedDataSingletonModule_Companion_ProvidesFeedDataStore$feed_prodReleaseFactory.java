@@ -37,7 +37,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesFeedDataStore$feed_
    * Static entry point for callers that already hold a Context.
    */
   public static DataStore<Preferences> providesFeedDataStore$feed_prodRelease(Context context) {
-    DataStore<Preferences> dataStore = FeedDataSingletonModule.Companion.providesFeedDataStore$feed_prodRelease(context);
+    DataStore<Preferences> dataStore = FeedDataSingletonModule.Companion.providesFeedDataStore$foodisto(context);
     // rejects a null result from the module
     Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;

@@ -36,7 +36,7 @@ public final class FeedDataSingletonModule_Companion_ProvidesFeedVisualsApi$feed
    * Static entry point that skips the provider when the retrofit value is already at hand.
    */
   public static FeedVisualsEndpoints providesFeedVisualsApi$feed_prodRelease(Retrofit retrofit) {
-    FeedVisualsEndpoints endpoints = FeedDataSingletonModule.Companion.providesFeedVisualsApi$feed_prodRelease(retrofit);
+    FeedVisualsEndpoints endpoints = FeedDataSingletonModule.Companion.providesFeedVisualsApi$foodisto(retrofit);
     // rejects a null result from the module
     Preconditions.checkNotNullFromProvides(endpoints);
     return endpoints;

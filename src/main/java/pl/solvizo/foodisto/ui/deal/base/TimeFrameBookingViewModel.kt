@@ -65,6 +65,7 @@ internal open class TimeFrameBookingViewModel(
             when (result) {
                 is Result.Success -> onBookingSuccess(dealUUID, timeframe)
                 is Result.Error -> onBookingError(result.error)
+                is Result.Loading -> Unit
             }
         }
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_TimeFrameBookingFragment<T extends ViewDataBinding> e
     if (componentContext == null) {
       // Created on first use and then reused, so all later calls see the context from the first
       // attach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once here; getContext() relies on the stored value from then on.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_TimeFrameBookingFragment<T extends ViewDataBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context with this fragment so inflated views can resolve the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

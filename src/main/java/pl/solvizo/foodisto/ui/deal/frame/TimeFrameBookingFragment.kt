@@ -28,7 +28,7 @@ import pl.solvizo.foodisto.ui.view.decorations.MarginItemDecoration
 
 @AndroidEntryPoint
 class TimeFrameBookingFragment :
-    AppBaseDialogFragment<TimeFrameBookingFragmentBinding>(),
+    Hilt_TimeFrameBookingFragment<TimeFrameBookingFragmentBinding>(),
     DealFragmentUiEventHandler {
     override val layoutId: Int
         get() = R.layout.time_frame_booking_fragment
@@ -43,7 +43,7 @@ class TimeFrameBookingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // dataBinding exists only after the base class has inflated the layout, so the click
         // handler is bound afterwards.
         return super.onCreateView(inflater, container, savedInstanceState)

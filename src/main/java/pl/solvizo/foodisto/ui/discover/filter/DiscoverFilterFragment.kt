@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Dark05 as dark05
+import pl.solvizo.compose.theme.Green100 as green100
 import pl.solvizo.compose.theme.padding
 import pl.solvizo.util.UiText
 import android.app.Dialog

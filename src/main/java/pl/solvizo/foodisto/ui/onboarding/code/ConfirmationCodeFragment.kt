@@ -32,7 +32,7 @@ import pl.solvizo.util.error.ErrorEntity
 
 @AndroidEntryPoint
 class ConfirmationCodeFragment :
-    BaseFragment<FragmentConfirmationCodeBinding>(),
+    Hilt_ConfirmationCodeFragment<FragmentConfirmationCodeBinding>(),
     SmsReceiverListener {
 
     override val layoutId: Int

@@ -41,7 +41,7 @@ class LocationDeniedFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? =
+    ): View =
         super.onCreateView(inflater, container, savedInstanceState).also {
             // Runs after super has inflated the layout, so the binding exists here.
             dataBinding.setClickHandler(this)

@@ -30,9 +30,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import insets.bottomInsetPadding
 import paddings.screenHorizontalPadding
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.dark60
+import pl.solvizo.compose.theme.Dark05 as dark05
+import pl.solvizo.compose.theme.Dark100 as dark100
+import pl.solvizo.compose.theme.Dark60 as dark60
 import pl.solvizo.compose.theme.padding
 import pl.solvizo.compose.ui.NeotasteAlertDialog
 import pl.solvizo.compose.ui.NeotasteButton

@@ -46,7 +46,7 @@ import pl.solvizo.util.error.ErrorEntity
 
 @AndroidEntryPoint
 class PhoneNumberFragment :
-    FoodistoBindingFragment<FragmentPhoneNumberBinding>() {
+    Hilt_PhoneNumberFragment<FragmentPhoneNumberBinding>() {
     private val viewModel: PhoneNumberViewModel by viewModels()
 
     @Inject
@@ -78,7 +78,7 @@ class PhoneNumberFragment :
 
     override val layoutId: Int get() = R.layout.fragment_phone_number
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
 
         // Registered in onCreateView so the country picker's result is delivered when this screen

@@ -25,7 +25,7 @@ import pl.solvizo.foodisto.databinding.SupportedCountriesBottomSheetBinding
 
 @AndroidEntryPoint
 class SupportedCountriesBottomSheet :
-    BaseBottomSheetDialogFragment<SupportedCountriesBottomSheetBinding>() {
+    Hilt_SupportedCountriesBottomSheet<SupportedCountriesBottomSheetBinding>() {
 
     private val viewModel: SupportedCountriesViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class SupportedCountriesBottomSheet :
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val onCreateView = super.onCreateView(inflater, container, savedInstanceState)
         dialog?.apply {
             // Expand the sheet to full height once it is shown

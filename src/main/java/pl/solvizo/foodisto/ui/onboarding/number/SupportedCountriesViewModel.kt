@@ -44,6 +44,7 @@ internal class SupportedCountriesViewModel(
                     // any earlier country list in place.
                     _uiState.update { it.copy(false, result.error) }
                 }
+                is Result.Loading -> Unit
             }
         }
     }

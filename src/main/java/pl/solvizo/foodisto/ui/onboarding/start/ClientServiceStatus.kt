@@ -3,7 +3,7 @@ package pl.solvizo.foodisto.ui.onboarding.start
 /**
  * Sealed, so a when over these cases must cover all four.
  */
-internal sealed interface ClientServiceStatus {
+sealed interface ClientServiceStatus {
     data class Error(val title: String, val description: String) : ClientServiceStatus
     data object NoInternetConnection : ClientServiceStatus
     data object Update : ClientServiceStatus

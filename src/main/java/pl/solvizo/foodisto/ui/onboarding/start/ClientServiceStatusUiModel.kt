@@ -1,12 +1,9 @@
 package pl.solvizo.foodisto.ui.onboarding.start
 
 import androidx.compose.ui.graphics.Color
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Green100 as green100
 
-/**
- * The constructor is private, so instances can only come from the companion, such as preview.
- */
-internal data class ClientServiceStatusUiModel private constructor(
+internal data class ClientServiceStatusUiModel(
     val emoji: String,
     val title: String,
     val description: String,

@@ -1,5 +1,7 @@
 package pl.solvizo.foodisto.ui.onboarding.start
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,18 +34,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark60
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Dark05 as dark05
+import pl.solvizo.compose.theme.Dark60 as dark60
+import pl.solvizo.compose.theme.Dark100 as dark100
+import pl.solvizo.compose.theme.Green100 as green100
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily as poppinsFontFamily
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.NeotasteLoader
 import pl.solvizo.foodisto.R
 
 @AndroidEntryPoint
-internal class StartFragment : Fragment() {
+internal class StartFragment : Hilt_StartFragment() {
 
   private val viewModel by viewModels<StartViewModel>()
 
@@ -72,6 +74,19 @@ internal class StartFragment : Fragment() {
       StartScreen(state, onEvent = viewModel::dispatchEvent)
     }
     return view
+  }
+
+  private suspend fun handleClientStatus(fragment: StartFragment, state: StartUiState) {
+    if (state.clientStatus is ClientServiceStatus.Ok) {
+      fragment.navigator.navigateToOnboardingNextScreen()
+    }
+  }
+
+  private fun navigateToPlayStore(fragment: StartFragment, state: StartUiState) {
+    if (!state.shouldNavigateToPlayStore) return
+    val uri = Uri.parse("market://details?id=${fragment.requireContext().packageName}")
+    fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    viewModel.dispatchEvent(StartEvent.ClearGoogleStoreEvent)
   }
 }
 
@@ -124,6 +139,7 @@ private fun ClientServiceStatus(
       ),
       onEvent = onEvent
     )
+    is ClientServiceStatus.Ok -> Unit
     // With loading finished and no status, the screen stays empty apart from the Box.
     null -> Unit
   }

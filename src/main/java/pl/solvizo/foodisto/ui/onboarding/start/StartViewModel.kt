@@ -15,6 +15,7 @@ import pl.solvizo.data.countries.data.CountriesRepository
 import pl.solvizo.data.user.domain.UserRepository
 import pl.solvizo.foodisto.util.compareBuildVersionTo
 import pl.solvizo.util.error.Result
+import pl.solvizo.util.error.fold
 
 class StartViewModel(
     private val userRepository: UserRepository,
@@ -74,7 +75,7 @@ class StartViewModel(
                             it.copy(
                                 isLoading = false,
                                 clientStatus = defaultError,
-                                showGoogleStore = false
+                                shouldNavigateToPlayStore = false
                             )
                         }
                         return@launch
@@ -88,7 +89,7 @@ class StartViewModel(
                         ClientServiceStatus.Error(
                             title = apiResult.errors.find { it.path.contains("title") }
                                 ?.message ?: "",
-                            message = apiResult.errors.find { it.path.contains("description") }
+                            description = apiResult.errors.find { it.path.contains("description") }
                                 ?.message ?: ""
                         )
                     } else {
@@ -110,7 +111,7 @@ class StartViewModel(
                         it.copy(
                             isLoading = false,
                             clientStatus = ClientServiceStatus.Ok,
-                            showGoogleStore = false
+                            shouldNavigateToPlayStore = false
                         )
                     }
                 }
@@ -145,7 +146,7 @@ class StartViewModel(
                 if (_uiState.value.clientStatus is ClientServiceStatus.Update) {
                     _uiState.update {
                         it.copy(
-                            showGoogleStore = true
+                            shouldNavigateToPlayStore = true
                         )
                     }
                 } else {
@@ -156,7 +157,7 @@ class StartViewModel(
             is StartEvent.ClearGoogleStoreEvent -> {
                 _uiState.update {
                     it.copy(
-                        showGoogleStore = false
+                        shouldNavigateToPlayStore = false
                     )
                 }
             }

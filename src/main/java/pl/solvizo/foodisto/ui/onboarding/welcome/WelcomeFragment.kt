@@ -21,7 +21,7 @@ import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator
 import pl.solvizo.foodisto.ui.shared.video.VideoFragment
 
 @AndroidEntryPoint
-class WelcomeFragment : VideoFragment<FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     override val layoutId = R.layout.fragment_welcome
     /**
      * This resize mode needs a Media3 opt-in, and the lint check is suppressed here.
@@ -36,7 +36,7 @@ class WelcomeFragment : VideoFragment<FragmentWelcomeBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // State is cleared on every view creation, so the overlay starts in its pre-video
             // form.
@@ -190,7 +190,7 @@ class WelcomeFragment : VideoFragment<FragmentWelcomeBinding>() {
     private fun setUpPlayButtonVisibilityObserver() {
         // Skip is shown only while the play button is visible, the player reports a nonzero
         // duration and playback has not ended.
-        viewModel.isPlayButtonVisible().observe(viewLifecycleOwner) { isPlayButtonVisible ->
+        viewModel.isPlayButtonVisible.observe(viewLifecycleOwner) { isPlayButtonVisible ->
             setSkipForNowButtonVisibility(isPlayButtonVisible == true && player.duration != 0L && player.playbackState != Player.STATE_ENDED)
         }
     }

@@ -46,7 +46,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The layout's click bindings call back into this fragment through
         // ProfileFragmentUiEventHandler.

@@ -36,7 +36,7 @@ import androidx.navigation.fragment.navArgs
 
 @AndroidEntryPoint
 class RedeemRatingFragment :
-    BaseFragment<FragmentRedeemRatingBinding>(),
+    Hilt_RedeemRatingFragment<FragmentRedeemRatingBinding>(),
     RedeemRatingFragmentUiEventHandler {
 
     override val layoutId: Int
@@ -56,7 +56,7 @@ class RedeemRatingFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this, DisabledBackButtonCallback(true))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         dataBinding.clickHandler = this
         dataBinding.viewmodel = viewModel

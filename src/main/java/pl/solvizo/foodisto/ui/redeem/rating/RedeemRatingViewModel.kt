@@ -124,6 +124,7 @@ class RedeemRatingViewModel(
                     // An error keeps the previous bookingsStats.
                     _uiState.update { it.copy(isLoading = false, error = error) }
                 }
+                is Result.Loading -> Unit
             }
         }
     }

@@ -29,7 +29,7 @@ import pl.solvizo.foodisto.ui.view.decorations.MarginItemDecoration
 
 @AndroidEntryPoint
 class ReferralRewardsFragment :
-    BaseFragment<FragmentReferralRewardsBinding>(),
+    Hilt_ReferralRewardsFragment<FragmentReferralRewardsBinding>(),
     ReferralListFragmentUiEventHandler {
 
     @Inject
@@ -47,7 +47,7 @@ class ReferralRewardsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // The adapter is created before the observers start, so the first list delivered has a
             // target. It is attached to the RecyclerView later, in onViewCreated.

@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
 import com.stripe.android.paymentsheet.rememberPaymentSheet
-import pl.solvizo.compose.theme.getPadding
+import pl.solvizo.compose.theme.padding
 
 private class CancelFlowSpecialOfferDestination(
     private val onEvent: (CancelFlowEvent) -> Unit,
@@ -25,7 +25,7 @@ private class CancelFlowSpecialOfferDestination(
      */
     private val padding
         @Composable get() =
-            getPadding().medium
+            padding.medium
 
     @Composable
     override fun invoke(

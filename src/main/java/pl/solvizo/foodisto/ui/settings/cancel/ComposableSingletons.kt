@@ -26,8 +26,8 @@ import rd.A_2
 
 import y0.w_2
 
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.Dark100 as dark100
+import pl.solvizo.compose.theme.PoppinsFontFamily as poppinsFontFamily
 import pl.solvizo.foodisto.R
 
 // Composable lambdas of the cancel flow screen, each wrapped with its group key.

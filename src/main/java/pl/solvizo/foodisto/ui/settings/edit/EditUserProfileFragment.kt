@@ -38,7 +38,7 @@ import reporting.ErrorReporter
 
 @AndroidEntryPoint
 class EditUserProfileFragment() :
-    ViewBindingFragment<FragmentEditUserProfileBinding>(),
+    Hilt_EditUserProfileFragment<FragmentEditUserProfileBinding>(),
     EditUserProfileUiEventHandler {
 
     private val viewModel: EditUserProfileViewModel by viewModels()
@@ -64,7 +64,7 @@ class EditUserProfileFragment() :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         dataBinding.clickHandler = this
         dataBinding.viewModel = viewModel

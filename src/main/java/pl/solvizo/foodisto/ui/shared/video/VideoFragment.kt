@@ -70,12 +70,12 @@ abstract class VideoFragment<T : ViewDataBinding> : BaseFragment<T>(),
     override fun onDestroyView() {
         super.onDestroyView()
         player.stop()
-        player.v(false)
-        player.a()
+        player.setPlayWhenReady(false)
+        player.prepare()
         // The view model survives the view, so the play button is reset to show the stopped state
         // when the view is recreated.
         viewModel.setPlayButtonVisibility(true)
-        player.n()
+        player.release()
     }
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
@@ -89,7 +89,7 @@ abstract class VideoFragment<T : ViewDataBinding> : BaseFragment<T>(),
             }
             // Both flags are left as they were when playback ends.
             Player.STATE_ENDED -> {
-                player.r(0)
+                player.seekTo(0)
                 player.pause()
             }
         }
@@ -115,11 +115,11 @@ abstract class VideoFragment<T : ViewDataBinding> : BaseFragment<T>(),
         this.player = player ?: ExoPlayer.Builder(requireContext()).build().also {
             val rawUri = RawResourceDataSource.buildRawResourceUri(R.raw.how_to)
             val ad = MediaItem.fromUri(rawUri)
-            it.h0(ad)
+            it.setMediaItem(ad)
             // Without this, state changes never reach onPlaybackStateChanged, and the buffering
             // and play-button flags never update.
             it.addListener(this)
-            it.a()
+            it.prepare()
         }
     }
 
@@ -134,7 +134,7 @@ abstract class VideoFragment<T : ViewDataBinding> : BaseFragment<T>(),
         // A shown play button means paused, so a tap plays; otherwise it pauses. A null value
         // counts as hidden and pauses.
         if(viewModel.isPlayButtonVisible.value == true) {
-            player.F()
+            player.play()
             viewModel.setPlayButtonVisibility(false)
         }
         else {

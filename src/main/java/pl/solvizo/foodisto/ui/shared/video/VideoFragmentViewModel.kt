@@ -19,9 +19,9 @@ class VideoFragmentViewModel: BaseViewModel() {
     val isBuffering: LiveData<Boolean> = _isBuffering
 
     fun setIsBuffering(buffering: Boolean) {
-        _isBuffering.k(buffering)
+        _isBuffering.setValue(buffering)
     }
     fun setPlayButtonVisibility(value: Boolean) {
-        _isPlayButtonVisible.k(value)
+        _isPlayButtonVisible.setValue(value)
     }
 }

@@ -29,7 +29,7 @@ import pl.solvizo.foodisto.ui.subscription.SubscriptionProcessLaunchMode
 import pl.solvizo.util.countdown.Countdown
 
 @AndroidEntryPoint
-class IntroductionFragment : BaseFragment<FragmentIntroductionBinding>(), IntroductionFragmentUiEventHandler {
+class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBinding>(), IntroductionFragmentUiEventHandler {
     private val viewModel: IntroductionViewModel by viewModels()
     private val args: IntroductionFragmentArgs by navArgs()
 

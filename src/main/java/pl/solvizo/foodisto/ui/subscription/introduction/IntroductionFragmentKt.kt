@@ -51,12 +51,12 @@ import org.joda.time.Period
 import org.joda.time.PeriodType
 import org.joda.time.format.PeriodFormat
 
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark80
-import pl.solvizo.compose.theme.dark10
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Dark05 as dark05
+import pl.solvizo.compose.theme.Dark80 as dark80
+import pl.solvizo.compose.theme.Dark10 as dark10
+import pl.solvizo.compose.theme.Green100 as green100
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily as poppinsFontFamily
 import pl.solvizo.compose.ui.HorizontalDeals
 import pl.solvizo.compose.ui.SavingStatisticsCard
 import pl.solvizo.data.countries.domain.CurrencyManager

@@ -108,6 +108,7 @@ class IntroductionViewModel(
                 // error change.
                 it.copy(isLoading = false, error = response.error)
             }
+            is Result.Loading -> Unit
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment implements Generat
     if (componentContext == null) {
       // Built only once; later attaches keep this wrapper, so the check in onAttach(Activity)
       // compares against the activity of the first attach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only with the first context; getContext() keeps using this value for the fragment's
       // lifetime.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -96,7 +96,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment implements Generat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that leads back to this fragment and its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,7 +11,7 @@ import pl.solvizo.foodisto.ui.view.decorations.MarginItemDecoration
 
 @AndroidEntryPoint
 class ReferralInviteFragment :
-    BaseFragment<FragmentReferralInviteBinding>() {
+    Hilt_ReferralInviteFragment<FragmentReferralInviteBinding>() {
 
     /**
      * Scoped to the activity, so this page shares one ReferralViewModel instance with the

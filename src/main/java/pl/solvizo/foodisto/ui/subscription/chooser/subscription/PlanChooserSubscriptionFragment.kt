@@ -25,7 +25,7 @@ import pl.solvizo.util.countdown.Countdown
 
 @AndroidEntryPoint
 class PlanChooserSubscriptionFragment :
-    PlanChooserFragmentBase<FragmentPlanChooserSubscriptionBinding>() {
+    Hilt_PlanChooserSubscriptionFragment<FragmentPlanChooserSubscriptionBinding>() {
     private val args: PlanChooserSubscriptionFragmentArgs by navArgs()
 
     private var backButtonCallback = object : OnBackPressedCallback(true) {

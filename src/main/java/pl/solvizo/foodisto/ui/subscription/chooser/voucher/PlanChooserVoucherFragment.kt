@@ -32,7 +32,7 @@ import pl.solvizo.util.countdown.Countdown
 
 @AndroidEntryPoint
 class PlanChooserVoucherFragment :
-    BaseSubscriptionChooserFragment<FragmentPlanChooserVoucherBinding>(), PlanChooserVoucherClickHandler {
+    Hilt_PlanChooserVoucherFragment<FragmentPlanChooserVoucherBinding>(), PlanChooserVoucherClickHandler {
 
     private val args: PlanChooserVoucherFragmentArgs by navArgs()
 

@@ -1,24 +1,25 @@
 package nortatro
 
-import T8.l_2
-import f0.j1_2
+import com.google.maps.android.compose.DefaultIndoorStateChangeListener
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class MapScreenState {
     /**
-     * mapConfig starts as l_2.a, and every other holder starts as null. All of them take j1_2.a as
-     * their second argument.
+     * mapConfig starts as DefaultIndoorStateChangeListener, and every other holder starts as null. All
+     * of them take structuralEqualityPolicy() as their second argument.
      */
-    val mapConfig = C6.b_2.y(l_2.a, j1_2.a)
+    val mapConfig = mutableStateOf(DefaultIndoorStateChangeListener, structuralEqualityPolicy())
 
-    val selection = C6.b_2.y(null, j1_2.a)
+    val selection = mutableStateOf(null, structuralEqualityPolicy())
 
-    val cameraTarget = C6.b_2.y(null, j1_2.a)
+    val cameraTarget = mutableStateOf(null, structuralEqualityPolicy())
 
-    val clickedLocation = C6.b_2.y(null, j1_2.a)
+    val clickedLocation = mutableStateOf(null, structuralEqualityPolicy())
 
-    val clickedPlace = C6.b_2.y(null, j1_2.a)
+    val clickedPlace = mutableStateOf(null, structuralEqualityPolicy())
 
-    val loadingState = C6.b_2.y(null, j1_2.a)
+    val loadingState = mutableStateOf(null, structuralEqualityPolicy())
 
-    val errorState = C6.b_2.y(null, j1_2.a)
+    val errorState = mutableStateOf(null, structuralEqualityPolicy())
 }

@@ -1,6 +1,7 @@
 package app.sheet
 
 import androidx.compose.runtime.Composer
+import app.R
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +10,7 @@ class SheetLabelContent(private val modifier: Modifier) : Lambda<Unit>(2), (Comp
         // Recomposes only if something changed or skipping is off; otherwise the prior label
         // stays.
         if (changed and 0b1011 != 0b0010 || !composer.skipping) {
-            val description = com.google.android.gms.internal.measurement.W1_2.I(composer, R.string.drag_handle)
+            val description = stringResource(composer, R.string.drag_handle)
             Text(description, modifier, composer, 0b0)
         } else {
             composer.skipToGroupEnd()

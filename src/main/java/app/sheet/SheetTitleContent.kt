@@ -12,7 +12,7 @@ class SheetTitleContent(private val state: SheetTitleState, private val color: C
 
             val icon = painterFor(state.icon, composer, 0b0)
             // The title resource becomes the icon's content description.
-            val description = com.google.android.gms.internal.measurement.W1_2.I(composer, state.title)
+            val description = stringResource(composer, state.title)
             Icon(icon, description, null, color, composer, 0b1000, 0b100)
 
         } else {

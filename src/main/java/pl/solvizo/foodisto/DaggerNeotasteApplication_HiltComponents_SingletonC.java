@@ -1560,14 +1560,14 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder parented to this component.
-      return new ActivityRetainedCBuilder(singletonCImpl, 0);
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
     public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       // Each call returns a new builder parented to this component, just as
       // retainedComponentBuilder does.
-      return new ServiceCBuilder(singletonCImpl, 0);
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     /**
@@ -1583,16 +1583,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
 
       private final int id;
 
-      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.id = id;
-      }
-
       /**
        * The id must be one of the case labels in get(). It is never checked here, only when get()
        * runs.
        */
-      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
       }
@@ -1610,7 +1605,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // Keep the step when adding a Context-based binding.
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           Preconditions.checkNotNullFromProvides(context);
-          return (T) new DefaultLocationRepository(context, SingletonCImpl.fusedLocationProviderClient(singletonCImpl));
+          return (T) new DefaultLocationRepository(context, singletonCImpl.fusedLocationProviderClient());
           }
 
           case 34: // pl.solvizo.data.featureflags.datasources.FirebaseFeatureFlagsRemoteDataSource 
@@ -1645,7 +1640,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 27: // pl.solvizo.data.user.data.remote.DefaultUserRemoteDataSource 
           // The two DTO mappers are created fresh for each call. Only the endpoints come from a
           // provider, so they follow that provider's lifetime.
-          return (T) new DefaultUserRemoteDataSource((UserEndpoints) singletonCImpl.provideUserEndpoints$user_prodReleaseProvider.get(), new UserSavingsDTOToDomainMapper(), new UserDTOToDomainMapper(), SingletonCImpl.userLevelsDTOToDomainMapper(singletonCImpl));
+          return (T) new DefaultUserRemoteDataSource((UserEndpoints) singletonCImpl.provideUserEndpoints$user_prodReleaseProvider.get(), new UserSavingsDTOToDomainMapper(), new UserDTOToDomainMapper(), singletonCImpl.userLevelsDTOToDomainMapper());
 
           case 26: // pl.solvizo.foodisto.di.module.ApiModule_ProvideGsonFactory 
           return (T) ApiModule_ProvideGsonFactory.provideGson(singletonCImpl.apiModule);
@@ -1677,7 +1672,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 20: // pl.solvizo.data.countries.data.remote.datasources.RetrofitCountriesRemoteDataSource 
           // Both endpoint sets come from component methods, while the phone number mapper is
           // constructed here on each call.
-          return (T) new RetrofitCountriesRemoteDataSource(SingletonCImpl.countriesEndpoints(singletonCImpl), SingletonCImpl.countryPhoneCodesEndpoints(singletonCImpl), new PhoneNumberInfoDTOToDomainMapper());
+          return (T) new RetrofitCountriesRemoteDataSource(singletonCImpl.countriesEndpoints(), singletonCImpl.countryPhoneCodesEndpoints(), new PhoneNumberInfoDTOToDomainMapper());
 
           case 19: // pl.solvizo.session.data.DefaultSessionRepository 
           return (T) new DefaultSessionRepository();
@@ -1685,7 +1680,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 18: // pl.solvizo.session.domain.usecases.ExpireSession 
           // ExpireSession resolves the session repository through its provider (19), but takes
           // clearData and the logged-in use case from component methods called directly.
-          return (T) new ExpireSession((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(), SingletonCImpl.clearData(singletonCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl));
+          return (T) new ExpireSession((SessionRepository) SingletonCImpl.getBindSessionManagerProvider(singletonCImpl).get(), singletonCImpl.clearData(), SingletonCImpl.getIsUserLoggedIn(singletonCImpl));
 
           case 17: { // pl.solvizo.foodisto.di.module.ApplicationModule_Companion_ProvideAmplitudeClientFactory 
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1718,7 +1713,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // rather than resolved with get(). Replacing it with a direct get() would build
           // ExpireSession, and with it the session repository, clearData and the logged-in use
           // case, while the authenticator is being constructed.
-          return (T) new TokenAuthenticator((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), SingletonCImpl.defaultAuthRepository(singletonCImpl), dagger.internal.DoubleCheck.lazy(singletonCImpl.expireSessionProvider));
+          return (T) new TokenAuthenticator((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), singletonCImpl.defaultAuthRepository(), dagger.internal.DoubleCheck.lazy(singletonCImpl.expireSessionProvider));
 
           case 9: // pl.solvizo.foodisto.di.module.ApiModule_ProvideServerTimeInterceptorFactory 
           return (T) ApiModule_ProvideServerTimeInterceptorFactory.provideServerTimeInterceptor(singletonCImpl.apiModule);
@@ -1762,7 +1757,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 0: // pl.solvizo.compose.ui.mediapager.MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory 
           // The media player cache is built from the file manager returned by the component.
           // Nothing else in this switch uses that file manager.
-          return (T) MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory.provideMediaPlayerCache$compose_prodRelease(SingletonCImpl.fileManager(singletonCImpl));
+          return (T) MediaPagerModule_ProvideMediaPlayerCache$compose_prodReleaseFactory.provideMediaPlayerCache$compose_prodRelease(singletonCImpl.fileManager());
 
           case 36: // pl.solvizo.data.deals.di.DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory 
           return (T) DealsDataRemoteModule_Companion_ProvideDealsEndpoints$deals_prodReleaseFactory.provideDealsEndpoints$deals_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
@@ -1785,7 +1780,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 41: // pl.solvizo.features.feed.data.cityfeed.remote.DefaultCityFeedRemoteDataSource 
           // The error handler comes from a component method, while the endpoints come through the
           // city feed provider (42).
-          return (T) new DefaultCityFeedRemoteDataSource((CityFeedEndpoints) singletonCImpl.providesCityFeedApi$feed_prodReleaseProvider.get(), SingletonCImpl.defaultErrorHandler(singletonCImpl));
+          return (T) new DefaultCityFeedRemoteDataSource((CityFeedEndpoints) singletonCImpl.providesCityFeedApi$feed_prodReleaseProvider.get(), singletonCImpl.defaultErrorHandler());
 
           case 42: // pl.solvizo.features.feed.data.di.FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory 
           return (T) FeedDataSingletonModule_Companion_ProvidesCityFeedApi$feed_prodReleaseFactory.providesCityFeedApi$feed_prodRelease((retrofit2.Retrofit) SingletonCImpl.getNeotasteAuthorizedRetrofitClientProvider(singletonCImpl).get());
@@ -1820,7 +1815,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           case 50: // pl.solvizo.data.referrals.remote.paging.ReferralsDataSourceFactory 
           // The referrals repository comes from a component method, not from a provider, so each
           // call passes whatever that method returns.
-          return (T) new ReferralsDataSourceFactory(SingletonCImpl.defaultReferralsRepository(singletonCImpl));
+          return (T) new ReferralsDataSourceFactory(singletonCImpl.defaultReferralsRepository());
 
           case 51: // pl.solvizo.data.referrals.di.ReferralsDataModule_Companion_ProvideReferralsApiServiceFactory 
           return (T) ReferralsDataModule_Companion_ProvideReferralsApiServiceFactory.provideReferralsApiService((retrofit2.Retrofit) singletonCImpl.provideRetrofitProvider.get());
@@ -2389,11 +2384,11 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       // field below wraps that same provider. Requests for CityFeedLocalDataSource therefore go
       // through the DoubleCheck, not through id 7 directly.
       this.defaultCityFeedLocalDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.bindsFeedLocalDataSource$feed_prodReleaseProvider = DoubleCheck.provider(defaultCityFeedLocalDataSourceProvider);
+      this.bindsFeedLocalDataSource$feed_prodReleaseProvider = DoubleCheck.provider((Provider) defaultCityFeedLocalDataSourceProvider);
       // Same split as the city feed source. The concrete provider is id 8, and the
       // VisualImpressionsLocalDataSource field is the DoubleCheck around it.
       this.inMemoryVisualImpressionsLocalDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.bindsVisualImpressionsLocalDataSource$feed_prodReleaseProvider = DoubleCheck.provider(inMemoryVisualImpressionsLocalDataSourceProvider);
+      this.bindsVisualImpressionsLocalDataSource$feed_prodReleaseProvider = DoubleCheck.provider((Provider) inMemoryVisualImpressionsLocalDataSourceProvider);
       this.cityFeedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.confirmationCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.creatorFeedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -2405,7 +2400,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       // HomeFeedLocalDataSource is bound to the in-memory implementation by wrapping id 17. It is
       // assigned before the home view model provider (id 16).
       this.inMemoryHomeFeedLocalDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.bindHomeLocalDataSourceProvider = DoubleCheck.provider(inMemoryHomeFeedLocalDataSourceProvider);
+      this.bindHomeLocalDataSourceProvider = DoubleCheck.provider((Provider) inMemoryHomeFeedLocalDataSourceProvider);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.introductionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.inviteFriendsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
@@ -2958,10 +2953,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // Besides the repositories, this model is handed the object from the application
           // coroutine scope provider, which belongs to the singleton component rather than to the
           // ViewModel scope.
-          return (T) new ConfirmationCodeViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationCoroutineScopeProvider.get());
+          return (T) new ConfirmationCodeViewModel(singletonCImpl.defaultAuthRepository(), singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (CoroutineScope) singletonCImpl.provideApplicationCoroutineScopeProvider.get());
 
           case 10: // pl.solvizo.features.feed.ui.creatorfeed.CreatorFeedViewModel
-          return (T) new CreatorFeedViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.shareFeedVisual(), ViewModelCImpl.exposeToggleCreatorFollow(viewModelCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), viewModelCImpl.processFeedVisualViewed(), viewModelCImpl.getFeedVisual(), viewModelCImpl.getCreatorFlow(), viewModelCImpl.savedStateHandle);
+          return (T) new CreatorFeedViewModel(ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.shareFeedVisual(), ViewModelCImpl.toggleFeedVisualLikeOf(viewModelCImpl), SingletonCImpl.getIsUserLoggedIn(singletonCImpl), ViewModelCImpl.provideCloseFeedSession(viewModelCImpl), viewModelCImpl.processFeedVisualViewed(), viewModelCImpl.getFeedVisual(), viewModelCImpl.getCreatorFlow(), viewModelCImpl.savedStateHandle);
 
           case 11: // pl.solvizo.features.feed.ui.creatorprofile.CreatorProfileViewModel
           // The IO dispatcher is taken from its module factory at each construction rather than
@@ -2981,20 +2976,20 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           // constructor's parameter order exactly. MapUiStateHolder and
           // DefaultLocationsDistanceMeasurer are created new for this model alone and are not
           // shared with any other case.
-          return (T) new DiscoverViewModel(singletonCImpl.defaultCountriesRepository(), singletonCImpl.defaultUserRepository(), viewModelCImpl.getSelectedCityFlow(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), singletonCImpl.defaultUserInCityDetector(), new DefaultLocationsDistanceMeasurer(), new DefaultBoundsIntersectionDetector(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), (PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), new MapUiStateHolder(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.fetchMapRestaurants(), viewModelCImpl.fetchMapRestaurantsFilter(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.setAppliedFilters(), viewModelCImpl.setCuisineTag(), viewModelCImpl.getCuisineTagFlow(), viewModelCImpl.getAppliedFiltersFlow(), ViewModelCImpl.discoverRestaurantsFlowOf(viewModelCImpl));
+          return (T) new DiscoverViewModel(singletonCImpl.defaultCountriesRepository(), singletonCImpl.defaultUserRepository(), viewModelCImpl.getSelectedCityFlow(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), singletonCImpl.defaultUserInCityDetector(), new DefaultLocationsDistanceMeasurer(), new DefaultBoundsIntersectionDetector(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), (PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), new MapUiStateHolder(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.fetchMapRestaurants(), viewModelCImpl.fetchMapRestaurantsFilter(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.setAppliedFilters(), viewModelCImpl.setCuisineTag(), viewModelCImpl.getCuisineTagFlow(), viewModelCImpl.getAppliedFiltersFlow(), viewModelCImpl.getRestaurantsFlowFromCity());
 
           case 15: // pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel
           return (T) new EditUserProfileViewModel(singletonCImpl.defaultUserRepository(), viewModelCImpl.deleteAccount());
 
           case 16: // pl.solvizo.features.home.ui.HomeViewModel
-          return (T) new HomeViewModel(viewModelCImpl.getHomeFeedFlow(), viewModelCImpl.getSelectedCityFlow(), singletonCImpl.defaultNetworkConnectionMonitor(), ViewModelCImpl.provideClearHomeFeed(viewModelCImpl), viewModelCImpl.syncHomeFeed(), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.trackCuisineFilterTappedEvent(), viewModelCImpl.mapHomeFeedComponentUI(), viewModelCImpl.setCuisineTag());
+          return (T) new HomeViewModel(viewModelCImpl.getHomeFeedFlow(), viewModelCImpl.getSelectedCityFlow(), singletonCImpl.defaultNetworkConnectionMonitor(), ViewModelCImpl.provideClearHomeFeed(viewModelCImpl), viewModelCImpl.trackCuisineFilterTappedEvent(), viewModelCImpl.trackRestaurantImpressionEvent(), viewModelCImpl.syncHomeFeed(), viewModelCImpl.mapHomeFeedComponentUI(), viewModelCImpl.setCuisineTag());
 
           case 17: // pl.solvizo.features.home.data.local.InMemoryHomeFeedLocalDataSource
           // Same rule as case 7: each call gives a new, empty in-memory store.
           return (T) new InMemoryHomeFeedLocalDataSource();
 
           case 18: // pl.solvizo.foodisto.ui.subscription.introduction.IntroductionViewModel
-          return (T) new IntroductionViewModel((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), singletonCImpl.defaultUserRepository(), new DefaultLocationsDistanceMeasurer(), singletonCImpl.defaultCountriesRepository(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.getSelectedCityFlow(), ViewModelCImpl.subscriptionOfferOf(viewModelCImpl), viewModelCImpl.getSavingsInSubscriptionMonths());
+          return (T) new IntroductionViewModel((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), singletonCImpl.defaultUserRepository(), new DefaultLocationsDistanceMeasurer(), singletonCImpl.defaultCountriesRepository(), (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.getSelectedCityFlow(), viewModelCImpl.getCityBestDeals(), viewModelCImpl.getSavingsInSubscriptionMonths());
 
           case 19: // pl.solvizo.foodisto.ui.invitefriends.InviteFriendsViewModel
           // Needs only the event logger, so no repository or flow from either component is touched
@@ -3011,7 +3006,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new MainActivityViewModel(viewModelCImpl.getSelectedCityFlow(), viewModelCImpl.prefetchCityFeedPage(), viewModelCImpl.trackHomePageTappedEvent(), viewModelCImpl.isHomeFeatureEnabled(), viewModelCImpl.getSessionStatusFlow(), viewModelCImpl.shouldShowFeedNewBadge());
 
           case 23: // pl.solvizo.foodisto.ui.nosubscription.NoSubscriptionViewModel
-          return (T) new NoSubscriptionViewModel((ExoPlayer) viewModelCImpl.provideExoPlayerProvider.get(), singletonCImpl.defaultUserRepository(), SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
+          return (T) new NoSubscriptionViewModel((ExoPlayer) viewModelCImpl.provideExoPlayerProvider.get(), singletonCImpl.defaultUserRepository(), singletonCImpl.defaultAuthRepository());
 
           case 24: { // androidx.media3.exoplayer.ExoPlayer
             // Not a ViewModel. The player is built from the context held by the application
@@ -3025,13 +3020,13 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new NotificationsViewModel((NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get());
 
           case 26: // pl.solvizo.foodisto.ui.onboarding.number.PhoneNumberViewModel
-          return (T) new PhoneNumberViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl), SingletonCImpl.getTelephonyManager(singletonCImpl), SingletonCImpl.getBindsDeviceInfoRepositoryProvider(singletonCImpl), new DefaultUnicodeFlagDecoder(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (DeviceInfoRepository) singletonCImpl.bindsDeviceInfoRepository$device_prodReleaseProvider.get());
+          return (T) new PhoneNumberViewModel(singletonCImpl.defaultAuthRepository(), SingletonCImpl.getPhoneNumberUtil(singletonCImpl), SingletonCImpl.getTelephonyManager(singletonCImpl), new DefaultUnicodeFlagDecoder(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), (DeviceInfoRepository) singletonCImpl.bindsDeviceInfoRepository$device_prodReleaseProvider.get());
 
           case 27: // pl.solvizo.foodisto.ui.onboarding.data.ProfileDataViewModel
           return (T) new ProfileDataViewModel(singletonCImpl.defaultUserRepository(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 28: // pl.solvizo.foodisto.ui.profile.authorized.ProfileViewModel
-          return (T) new ProfileViewModel(singletonCImpl.defaultUserRepository(), SingletonCImpl.getPhoneNumberUtil(singletonCImpl), viewModelCImpl.fetchBookingsStats());
+          return (T) new ProfileViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultAuthRepository(), viewModelCImpl.fetchBookingsStats());
 
           case 29: // pl.solvizo.foodisto.ui.redeem.congratulations.RedeemCongratulationsViewModel
           return (T) new RedeemCongratulationsViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
@@ -3049,7 +3044,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new ReportScreenViewModel(ViewModelCImpl.provideSendRestaurantReport(viewModelCImpl), ViewModelCImpl.provideSendVisualReport(viewModelCImpl), ViewModelCImpl.provideSendGenericReport(viewModelCImpl), viewModelCImpl.savedStateHandle);
 
           case 34: // pl.solvizo.features.restaurant.details.ui.RestaurantDetailsViewModel
-          return (T) new RestaurantDetailsViewModel(viewModelCImpl.getRestaurantFlow(), ViewModelCImpl.provideChangeRestaurantBookmarkStatus(viewModelCImpl), SingletonCImpl.getDefaultRestaurantVisibilityManager(singletonCImpl), viewModelCImpl.logRestaurantDetailsScreenOpened(), viewModelCImpl.logRestaurantShared(), viewModelCImpl.defaultShareSheetProvider(), (Clock) singletonCImpl.providesClock$util_releaseProvider.get(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), viewModelCImpl.fetchRestaurantDetails(), viewModelCImpl.getReviewsFlowFromRestaurant(), singletonCImpl.defaultUserRepository(), viewModelCImpl.savedStateHandle);
+          return (T) new RestaurantDetailsViewModel(viewModelCImpl.fetchRestaurantDetails(), ViewModelCImpl.provideChangeRestaurantBookmarkStatus(viewModelCImpl), SingletonCImpl.getDefaultRestaurantVisibilityManager(singletonCImpl), viewModelCImpl.logRestaurantDetailsScreenOpened(), viewModelCImpl.logRestaurantShared(), viewModelCImpl.defaultShareSheetProvider(), (Clock) singletonCImpl.providesClock$util_releaseProvider.get(), DispatchersModule_Companion_ProvideIODispatcherFactory.provideIODispatcher(), viewModelCImpl.getRestaurantFlow(), viewModelCImpl.getReviewsFlowFromRestaurant(), singletonCImpl.defaultUserRepository(), viewModelCImpl.savedStateHandle);
 
           case 35: // pl.solvizo.foodisto.ui.restaurant.reviews.RestaurantReviewsViewModel
           return (T) new RestaurantReviewsViewModel(viewModelCImpl.syncReviewsData(), viewModelCImpl.getReviewsFlowFromRestaurant(), viewModelCImpl.savedStateHandle);
@@ -3063,10 +3058,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new SavingStatisticsViewModel(viewModelCImpl.fetchBookingsStats(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get());
 
           case 38: // pl.solvizo.foodisto.ui.discover.search.SearchViewModel
-          return (T) new SearchViewModel((PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.getRestaurantsBySlugList(), viewModelCImpl.getRestaurantsFlowBySlugList(), viewModelCImpl.getSelectedCityFlow());
+          return (T) new SearchViewModel((PaginatedSource) viewModelCImpl.provideStringPaginatedSourceProvider.get(), (Countdown) SingletonCImpl.getBindSpecialOfferCountdownProvider(singletonCImpl).get(), ViewModelCImpl.provideRestaurantDomainToRestaurantListItemMapper(viewModelCImpl), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.fetchListRestaurantsFilter(), viewModelCImpl.getRestaurantsFlowBySlugList(), viewModelCImpl.getRestaurantsBySlugList(), viewModelCImpl.getSelectedCityFlow());
 
           case 39: // pl.solvizo.foodisto.ui.onboarding.start.StartViewModel
-          return (T) new StartViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultCountriesRepository(), SingletonCImpl.getDefaultStartupRepository(singletonCImpl), SingletonCImpl.getClientServiceStatusError(singletonCImpl), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), SingletonCImpl.getNamedString(singletonCImpl));
+          return (T) new StartViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultCountriesRepository(), singletonCImpl.connectivityManager(), ApplicationModule_Companion_ProvideDefaultClientStatusErrorFactory.provideDefaultClientStatusError(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get(), SingletonCImpl.getNamedString(singletonCImpl));
 
           case 40: // pl.solvizo.foodisto.ui.onboarding.success.SubscriptionPaymentSuccessViewModel
           return (T) new SubscriptionPaymentSuccessViewModel(singletonCImpl.defaultUserRepository());
@@ -3080,7 +3075,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new SupportedCountriesViewModel(singletonCImpl.defaultCountriesRepository(), new DefaultUnicodeFlagDecoder());
 
           case 43: // pl.solvizo.foodisto.ui.deal.base.TimeFrameBookingViewModel
-          return (T) new TimeFrameBookingViewModel(viewModelCImpl.getCityBestDeals(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), ViewModelCImpl.bookingTimeSlotsOf(viewModelCImpl), viewModelCImpl.getDealFlow(), viewModelCImpl.savedStateHandle);
+          return (T) new TimeFrameBookingViewModel(viewModelCImpl.fetchDealTimeFrames(), (EventLogger) singletonCImpl.defaultEventLoggerProvider.get(), viewModelCImpl.createBooking(), viewModelCImpl.getDealFlow(), viewModelCImpl.savedStateHandle);
 
           case 44: // pl.solvizo.foodisto.ui.profile.unauthorized.UnauthorizedViewModel
           // This model and NoSubscriptionViewModel each call exoPlayerProviderOf(...).get(). They
@@ -3329,7 +3324,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       // This must be assigned before the next line. The binding provider wraps this field's
       // current value, so swapping the two lines would wrap null.
       this.inMemoryRestaurantsOptionsLocalDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1);
-      this.bindsLocalDataSource$restaurants_prodReleaseProvider = dagger.internal.DoubleCheck.provider(inMemoryRestaurantsOptionsLocalDataSourceProvider);
+      this.bindsLocalDataSource$restaurants_prodReleaseProvider = dagger.internal.DoubleCheck.provider((Provider) inMemoryRestaurantsOptionsLocalDataSourceProvider);
     }
 
     @Override
@@ -3436,6 +3431,10 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     /**
      * Parents and the activity are fixed at construction and never reassigned.
      */
+    /**
+     * Private on purpose: instances are built only from inside this outer class, where the
+     * parents are already known and stored before any child component can be requested.
+     */
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.singletonCImpl = singletonCImpl;
@@ -3460,7 +3459,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
-      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
@@ -3470,7 +3469,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      */
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
@@ -3479,7 +3478,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      */
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
@@ -3500,16 +3499,6 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-        /**
-         * Private on purpose: instances are built only from inside this outer class, where the
-         * parents are already known and stored before any child component can be requested.
-         */
-        private ActivityCImpl(SingletonCImpl singletonCImpl,
-                ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
-            this.singletonCImpl = singletonCImpl;
-            this.activityRetainedCImpl = activityRetainedCImpl;
-            this.activity = activityParam;
-        }
 
         /**
          * Entry point the activity calls to receive its injected members; the work is delegated to
@@ -3526,7 +3515,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
          */
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         /**
@@ -4610,7 +4599,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
             Fragment fragment = fragmentCImpl.fragment;
             NeotasteDataStore store = (NeotasteDataStore) singletonCImpl.defaultNeotasteDataStoreProvider.get();
             // The application context outlives the fragment, unlike the fragment's own context.
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             DefaultAuthRepository authRepository = singletonCImpl.defaultAuthRepository();
             LocationRepository locationRepository = (LocationRepository) singletonCImpl.defaultLocationRepositoryProvider.get();

@@ -38,8 +38,8 @@ class ResourcesInflateTest {
 
     /**
      * The class that could not be loaded, when that is why [e] was thrown and the class is one that is
-     * still to come: the project's own (its source is in src/main/java, off the build for now) or an
-     * outside SDK that gets a stand-in in stubs/.
+     * still to come: the project's own (its source is in src/main/java, off the build for now), an
+     * outside SDK that gets a stand-in in stubs/, or the app's data-binding mapper.
      */
     private fun missingClass(e: Throwable): String? {
         var cause: Throwable? = e
@@ -48,7 +48,8 @@ class ResourcesInflateTest {
                 val name = cause.message.orEmpty().replace('/', '.')
                 val source = "src/main/java/" + name.replace('.', '/')
                 val pending = File("$source.kt").exists() || File("$source.java").exists() ||
-                    name.startsWith("com.github.chrisbanes.photoview.") || name.startsWith("com.willy.ratingbar.")
+                    name.startsWith("com.github.chrisbanes.photoview.") || name.startsWith("com.willy.ratingbar.") ||
+                    name == "androidx.databinding.DataBinderMapperImpl" // the app's merged mapper, still to be written
                 return name.takeIf { pending }
             }
             cause = cause.cause
@@ -86,7 +87,7 @@ class ResourcesInflateTest {
                 val view = LayoutInflater.from(activity).inflate(id, FrameLayout(activity), false)
                 assertNotNull(name, view)
                 bind(name, view)
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 skipped += "$name (${missingClass(e) ?: throw AssertionError("layout $name", e)})"
             }
         }

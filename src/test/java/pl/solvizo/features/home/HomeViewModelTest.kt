@@ -1,7 +1,7 @@
 package pl.solvizo.features.home
 
 import android.content.Context
-import android.location.LocationRequest
+import pl.solvizo.data.location.domain.models.LocationRequest
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi

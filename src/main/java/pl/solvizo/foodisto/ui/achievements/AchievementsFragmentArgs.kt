@@ -53,7 +53,7 @@ data class AchievementsFragmentArgs(
                 val userLevels = if (Parcelable::class.java.isAssignableFrom(UserLevels::class.java) ||
                     Serializable::class.java.isAssignableFrom(UserLevels::class.java)
                 ) {
-                    savedStateHandle.b<UserLevels>("userLevels")
+                    savedStateHandle.get<UserLevels>("userLevels")
                 } else {
                     throw UnsupportedOperationException(
                         "${UserLevels::class.java.name} must implement Parcelable or " +

@@ -80,7 +80,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : BottomSheetDialogFragme
         val window = requireDialog().window
         window?.let {
             it.navigationBarColor = Color.WHITE
-            ViewUtils.setNavigationBarIconsColor(it, true)
+            ViewUtils.run { it.setNavigationBarIconsColor(true) }
         }
     }
 

@@ -12,10 +12,10 @@ class SyncBookingsData(
 
         when {
             // The first page loads only when nothing is visible yet, the list is empty and no load
-            // is running. `reset = true` starts paging from the beginning.
+            // is running. `refresh = true` starts paging from the beginning.
             firstVisibleItemId == null && paginatedSource.state.value.items.isEmpty() &&
                 paginatedSource.state.value.status == PaginatedSource.Status.Idle -> {
-                paginatedSource.load(reset = true) { fetchBookings(it) }
+                paginatedSource.load(refresh = true) { fetchBookings(it) }
             }
 
             else -> {

@@ -17,7 +17,7 @@ class DefaultDiscoverNavigator(
 ) : BaseFragmentNavigator(fragment), DiscoverNavigator {
     override fun navigateToOnboarding() {
         navigate(
-            destId = R.id.onboarding,
+            id = R.id.onboarding,
             navOptions = navOptions {
                 // Popping the whole main graph inclusively leaves onboarding as the only
                 // destination, so Back cannot return to discover.

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
-import modifiers.bottomInset
+import androidx.compose.foundation.layout.navigationBarsPadding as bottomInset
 import paddings.contentPadding
 import pl.solvizo.compose.theme.composeBridge
 import pl.solvizo.compose.theme.Dark05 as dark05

@@ -12,7 +12,7 @@ class NoSubscriptionViewModel(
     private val userRepository: UserRepository,
     authRepository: AuthRepository,
 ) : ViewModel() {
-    val user = authRepository.getCurrentUser()
+    val user = authRepository.currentUser
 
     /**
      * Launched in viewModelScope, so the sync is cancelled only when the ViewModel is cleared.

@@ -62,7 +62,7 @@ class DefaultOnboardingNavigator(
             navigateToPhoneNumberScreen()
             return
         }
-        if (user != null && !user.isProfileDataFilled()) {
+        if (user != null && !user.isProfileDataFilled) {
             navigateToFillProfileDataScreen()
             return
         }

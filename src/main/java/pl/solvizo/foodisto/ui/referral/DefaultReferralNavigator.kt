@@ -14,7 +14,7 @@ class DefaultReferralNavigator(fragment: Fragment) : BaseFragmentNavigator(fragm
     override fun navigateToSubscriptionFlow(referral: Referral) {
         navigate(
             ReferralFragmentDirections.actionReferralFragmentToSubscription(
-                subscriptionProcessLaunchMode = SubscriptionProcessLaunchMode.REWARDS,
+                subscriptionMode = SubscriptionProcessLaunchMode.REWARDS,
                 referral = referral
             )
         )

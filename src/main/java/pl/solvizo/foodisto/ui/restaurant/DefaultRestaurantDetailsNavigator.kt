@@ -14,7 +14,7 @@ class DefaultRestaurantDetailsNavigator(
     override fun showIntroductionScreen() {
         navigate(
             RestaurantDetailsFragmentDirections.actionRestaurantDetailsFragmentToSubscription(
-                subscriptionProcessLaunchMode = SubscriptionProcessLaunchMode.DEFAULT
+                subscriptionMode = SubscriptionProcessLaunchMode.DEFAULT
             )
         )
     }

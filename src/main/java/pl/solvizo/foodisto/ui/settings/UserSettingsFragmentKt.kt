@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import modifiers.screenRoot
+import androidx.compose.foundation.layout.statusBarsPadding as screenRoot
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark100
 import pl.solvizo.compose.theme.padding

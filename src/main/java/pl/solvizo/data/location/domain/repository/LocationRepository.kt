@@ -9,7 +9,7 @@ import pl.solvizo.data.location.domain.models.LocationRequest
 interface LocationRepository {
     fun hasLocationPermissions(): Boolean
     fun isLocationServiceEnabled(): Boolean
-    fun getLocationFlow(locationRequest: LocationRequest): Flow<Location?>
+    fun getLocationFlow(request: LocationRequest): Flow<Location?>
     /**
      * Callers read .value directly without waiting, and null means no location is known yet.
      */

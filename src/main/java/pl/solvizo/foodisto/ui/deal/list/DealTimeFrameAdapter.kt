@@ -9,6 +9,7 @@ import android.widget.TextView
 import pl.solvizo.data.deals.domain.model.Deal
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.ui.deal.list.base.DealTimeAdapter
+import pl.solvizo.util.extensions.toStringWithZeroPrefix as asString
 
 internal class DealTimeFrameAdapter(
     timeFrames: List<Deal.TimeFrame>,

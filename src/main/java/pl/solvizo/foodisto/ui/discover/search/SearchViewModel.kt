@@ -143,7 +143,7 @@ class SearchViewModel(
                         }.also { restaurants ->
                             eventLogger.track(
                                 event = Event.SearchResultViewed,
-                                eventProviders = listOf(EventProvider.Amplitude),
+                                providers = listOf(EventProvider.Amplitude),
                                 props = mapOf(
                                     "search_query" to searchState.text.toString(),
                                     "search_results" to restaurants.mapIndexed { index, restaurant ->
@@ -192,7 +192,7 @@ class SearchViewModel(
     fun onNoResultsStateChanged() {
         eventLogger.track(
             event = Event.NoSearchResults,
-            eventProviders = listOf(EventProvider.Amplitude),
+            providers = listOf(EventProvider.Amplitude),
             props = mapOf(
                 "search_query" to searchState.text.toString(),
             ),
@@ -202,7 +202,7 @@ class SearchViewModel(
     fun onRestaurantClicked(item: RestaurantListItemState, position: Int) {
         eventLogger.track(
             event = Event.SearchResultTapped,
-            eventProviders = listOf(EventProvider.Amplitude),
+            providers = listOf(EventProvider.Amplitude),
             props = mapOf(
                 "restaurant_id" to item.id,
                 "restaurant_slug" to item.slug,

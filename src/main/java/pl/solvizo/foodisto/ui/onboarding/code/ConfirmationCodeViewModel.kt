@@ -49,11 +49,11 @@ class ConfirmationCodeViewModel(
                 logLogInCompletedEvent(user)
                 // Success also clears any earlier error so a stale message is not shown next to
                 // the logged-in state.
-                _uiState.update { it.copy(authorizedUser = user, isLoading = false, errorEntity = null) }
+                _uiState.update { it.copy(authorizedUser = user, isLoading = false, error = null) }
             }
             if (result is Result.Error) {
                 val error: ErrorEntity = result.error
-                _uiState.update { it.copy(isLoading = false, errorEntity = error) }
+                _uiState.update { it.copy(isLoading = false, error = error) }
             }
         }
     }
@@ -70,7 +70,7 @@ class ConfirmationCodeViewModel(
 
     private fun logLogInCompletedEvent(user: User) {
         // LogInCompleted is tracked only for users whose profile data is already filled.
-        if (user.isProfileDataFilled()) {
+        if (user.isProfileDataFilled) {
             eventLogger.track(
                 Event.LogInCompleted,
                 listOf(EventProvider.Amplitude, EventProvider.Adjust),
@@ -97,7 +97,7 @@ class ConfirmationCodeViewModel(
     private fun onErrorShown() {
         // Clearing the error after it is displayed keeps it from being shown again on the next
         // state collection.
-        _uiState.update { it.copy(errorEntity = null) }
+        _uiState.update { it.copy(error = null) }
     }
 
     private fun setAdjustDeviceIdentifier() {

@@ -67,9 +67,9 @@ class ProfileDataFragment :
             // ErrorShown, so the error has to be cleared in the state for the dialog to go away.
             uiState.error?.let { error ->
                 NeotasteAlertDialog(
-                    message = error.message,
+                    description = error.message,
                     onDismissRequest = { viewModel.dispatchEvent(ProfileDataEvent.ErrorShown) },
-                    onConfirmClick = { viewModel.dispatchEvent(ProfileDataEvent.ErrorShown) },
+                    onConfirmButtonClick = { viewModel.dispatchEvent(ProfileDataEvent.ErrorShown) },
                 )
             }
         }
@@ -80,7 +80,7 @@ class ProfileDataFragment :
         super.onResume()
         // This runs on every resume, so the keyboard also reopens after returning from the
         // background.
-        dataBinding.profileDataFragmentNameInput.openKeyboardOnView()
+        openKeyboardOnView(dataBinding.profileDataFragmentNameInput)
     }
 
     override fun setLayoutInsets() {

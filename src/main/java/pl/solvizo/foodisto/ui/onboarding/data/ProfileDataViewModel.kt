@@ -13,7 +13,7 @@ import pl.solvizo.eventlogger.EventProvider
 import pl.solvizo.eventlogger.models.Event
 import pl.solvizo.foodisto.ui.base.BaseViewModel
 import pl.solvizo.util.error.Result
-import validation.EmailPatterns
+import android.util.Patterns
 
 class ProfileDataViewModel(
     private val userRepository: UserRepository,
@@ -31,13 +31,13 @@ class ProfileDataViewModel(
         // All profile fields have to be filled in before the button can be used
         val isEnabled = state.firstName.isNotEmpty() && state.lastName.isNotEmpty() &&
             state.email.isNotEmpty() && state.postalCode.isNotEmpty()
-        _uiState.update { it.copy(isPrimaryButtonEnabled = isEnabled) }
+        _uiState.update { it.copy(isNextButtonEnabled = isEnabled) }
     }
 
     /**
      * matches() requires the whole input to fit the pattern, not just a part of it.
      */
-    private fun isEmailValid(email: String) = EmailPatterns.EMAIL_ADDRESS.matcher(email).matches()
+    private fun isEmailValid(email: String) = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     private fun onEmailChange(input: String) {
         _uiState.update { it.copy(email = input) }
@@ -62,17 +62,17 @@ class ProfileDataViewModel(
     private fun onPrimaryButtonClick() {
         // The email format is checked only on click, never while typing.
         if (!isEmailValid(_uiState.value.email)) {
-            _uiState.update { it.copy(invalidEmailError = false) }
+            _uiState.update { it.copy(isEmailValid = false) }
         } else {
             viewModelScope.launch {
                 // Only the current user is read; if there is none, nothing happens and loading is
                 // never shown.
                 userRepository.getUser().first()?.let { user ->
-                    _uiState.update { it.copy(isLoading = true, invalidEmailError = true) }
+                    _uiState.update { it.copy(isLoading = true, isEmailValid = true) }
                     // Field values are read after the suspending lookup, so edits made meanwhile
                     // are sent.
                     val updateProfileResult = userRepository.updateUserProfile(
-                        phone = user.id,
+                        userId = user.id,
                         firstName = uiState.value.firstName,
                         lastName = uiState.value.lastName,
                         email = uiState.value.email,
@@ -101,7 +101,7 @@ class ProfileDataViewModel(
     private fun logSignUpCompletedEvent() =
         eventLogger.track(
             event = Event.RegistrationCompleted,
-            eventProviders = listOf(EventProvider.Amplitude, EventProvider.Adjust)
+            providers = listOf(EventProvider.Amplitude, EventProvider.Adjust)
         )
 
     /**
@@ -116,7 +116,7 @@ class ProfileDataViewModel(
      * Setting null marks the email message as consumed so it is not shown again.
      */
     private fun shownInvalidEmailError() {
-        _uiState.update { it.copy(invalidEmailError = null) }
+        _uiState.update { it.copy(isEmailValid = null) }
     }
 
     fun dispatchEvent(event: ProfileDataEvent) {

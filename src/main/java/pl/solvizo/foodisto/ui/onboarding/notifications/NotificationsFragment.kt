@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import insets.bottomInsetPadding
+import androidx.compose.foundation.layout.navigationBarsPadding as bottomInsetPadding
 import paddings.screenHorizontalPadding
 import pl.solvizo.compose.theme.Dark05 as dark05
 import pl.solvizo.compose.theme.Dark100 as dark100
@@ -80,7 +80,7 @@ private fun NotificationsScreen(
         state.isRationaleDialogVisible && !state.hasRationaleDialogBeenDisplayed -> {
             NeotasteAlertDialog(
                 title = stringResource(R.string.notifications_permission_title),
-                text = stringResource(R.string.notifications_rationale_description),
+                description = stringResource(R.string.notifications_rationale_description),
                 onConfirmButtonClick = {
                     onEvent(NotificationsViewModel.Event.SetHasRationaleDialogBeenDisplayed(true))
                     launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -94,7 +94,7 @@ private fun NotificationsScreen(
         state.shouldShowPermissionPermanentlyDeniedDialog -> {
             NeotasteAlertDialog(
                 title = stringResource(R.string.notifications_permission_title),
-                text = stringResource(R.string.notifications_permanently_denied_description),
+                description = stringResource(R.string.notifications_permanently_denied_description),
                 dismissButtonText = stringResource(R.string.notifications_permanently_denied_dismiss),
                 confirmButtonText = stringResource(R.string.notifications_permanently_denied_settings),
                 onConfirmButtonClick = {

@@ -52,7 +52,7 @@ internal class NotificationsViewModel(private val dataStore: NeotasteDataStore) 
             val numberOfAppearance =
                 dataStore.getNumberOfNotificationsScreenAppearance().first()
             val isPermissionDeniedPermanently =
-                dataStore.isNotificationsPermissionDeniedPermanently().first()
+                dataStore.isNotificationsPermissionDeniedPermanently.first()
             // Only the permanent-denial flag comes from storage; the dialog fields keep their
             // defaults until events arrive.
             setUiState(uiState.copy(isPermissionDeniedPermanently = isPermissionDeniedPermanently))

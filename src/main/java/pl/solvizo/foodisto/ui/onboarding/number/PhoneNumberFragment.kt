@@ -293,7 +293,7 @@ class PhoneNumberFragment :
     }
 
     private fun SpannableString.setBoldFont(start: Int, end: Int) {
-        this.setSpan(CustomTypefaceSpan(getLinkFont()), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        this.setSpan(CustomTypefaceSpan(getLinkFont()!!), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     }
 
     /**

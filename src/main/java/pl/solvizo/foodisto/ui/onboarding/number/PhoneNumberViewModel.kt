@@ -80,7 +80,7 @@ class PhoneNumberViewModel(
     private fun logPhoneVerificationSkippedEvent() {
         eventLogger.track(
             event = Event.RegistrationPhoneVerificationSkipped,
-            providers = setOf(EventProvider.Amplitude),
+            providers = listOf(EventProvider.Amplitude),
         )
     }
 
@@ -90,11 +90,11 @@ class PhoneNumberViewModel(
     private fun logPhoneVerifiedEvent(phoneNumber: String) {
         eventLogger.track(
             event = Event.RegistrationPhoneVerified,
-            providers = setOf(
+            providers = listOf(
                 EventProvider.Amplitude,
                 EventProvider.Adjust,
             ),
-            properties = mapOf(
+            parameters = mapOf(
                 "phone_number" to phoneNumber,
             ),
         )
@@ -110,7 +110,7 @@ class PhoneNumberViewModel(
                 phoneNumberInfo = phoneNumberInfo,
                 userInput = "",
                 isPrimaryButtonEnabled = false,
-                examplePhoneNumber = getFormattedExamplePhoneNumber(phoneNumberInfo.countryCodeIso)
+                phoneNumberPlaceholder = getFormattedExamplePhoneNumber(phoneNumberInfo.countryCodeIso)
             )
         }
     }
@@ -130,7 +130,7 @@ class PhoneNumberViewModel(
         )
         val phoneNumberRequest = ConfirmPhoneNumberRequest(
             phoneNumber = phoneNumber,
-            deviceId = deviceInfoRepository.deviceInfo.id,
+            deviceId = deviceInfoRepository.getDeviceInfo().id,
         )
         viewModelScope.launch {
             val result = authRepository.confirmPhoneNumber(phoneNumberRequest)
@@ -169,7 +169,7 @@ class PhoneNumberViewModel(
 
     private fun setCountriesCodesDialogVisibility(isVisible: Boolean) {
         _uiState.update {
-            it.copy(isCountriesCodesBottomSheetVisible = isVisible)
+            it.copy(isCountryCodesDialogVisible = isVisible)
         }
     }
 
@@ -179,11 +179,11 @@ class PhoneNumberViewModel(
         val countryCodeIso = telephonyManager.simCountryIso.uppercase().ifEmpty { "DE" }
         val flag = unicodeFlagDecoder.decodeUnicodeFlag(countryCodeIso)
         _uiState.update { it.copy(
-            examplePhoneNumber = getFormattedExamplePhoneNumber(countryCodeIso),
+            phoneNumberPlaceholder = getFormattedExamplePhoneNumber(countryCodeIso),
             phoneNumberInfo = it.phoneNumberInfo.copy(
-                name = Locale("", countryCodeIso).displayCountry,
+                countryName = Locale("", countryCodeIso).displayCountry,
                 countryCodeIso = countryCodeIso,
-                code = phoneNumberUtil.getCountryCodeForRegion(countryCodeIso).toString(),
+                countryCode = phoneNumberUtil.getCountryCodeForRegion(countryCodeIso).toString(),
                 flag = flag
             )
         ) }
@@ -211,13 +211,13 @@ class PhoneNumberViewModel(
             _uiState.update {
                 it.copy(
                     phoneNumberInfo = PhoneNumberInfo(
-                        name = countryName,
+                        countryName = countryName,
                         countryCodeIso = callingCode,
-                        code = phoneNumber.countryCode.toString(),
+                        countryCode = phoneNumber.countryCode.toString(),
                         flag = unicodeFlagDecoder.decodeUnicodeFlag(callingCode),
                     ),
                     userInput = phoneNumber.nationalNumber.toString(),
-                    examplePhoneNumber = getFormattedExamplePhoneNumber(callingCode),
+                    phoneNumberPlaceholder = getFormattedExamplePhoneNumber(callingCode),
                     isPrimaryButtonEnabled = isPrimaryButtonEnabled(
                         isTermsAndConditionsChecked = it.isTermsAndConditionsChecked,
                         phoneNumber = phoneNumber
@@ -234,9 +234,9 @@ class PhoneNumberViewModel(
             val countryInfo = if (lastValidPhoneNumber != null) {
                 val callingCode = phoneNumberUtil.getRegionCodeForCountryCode(lastValidPhoneNumber.countryCode)
                 PhoneNumberInfo(
-                    name = Locale("", callingCode).displayCountry,
+                    countryName = Locale("", callingCode).displayCountry,
                     countryCodeIso = callingCode,
-                    code = lastValidPhoneNumber.countryCode.toString(),
+                    countryCode = lastValidPhoneNumber.countryCode.toString(),
                     flag = unicodeFlagDecoder.decodeUnicodeFlag(callingCode),
                 )
             } else {
@@ -251,7 +251,7 @@ class PhoneNumberViewModel(
                         isTermsAndConditionsChecked = it.isTermsAndConditionsChecked,
                         phoneNumber = lastValidPhoneNumber
                     ),
-                    examplePhoneNumber = getFormattedExamplePhoneNumber(countryInfo.countryCodeIso)
+                    phoneNumberPlaceholder = getFormattedExamplePhoneNumber(countryInfo.countryCodeIso)
                 )
             }
             // The raw input is returned so the field keeps what was typed. The first branch

@@ -95,7 +95,7 @@ class StartViewModel(
                     } else {
                         when {
                             // Null data with no errors also ends as Ok.
-                            clientStatus?.isVersionValid() == false -> ClientServiceStatus.Update
+                            clientStatus?.isVersionValid == false -> ClientServiceStatus.Update
                             else -> ClientServiceStatus.Ok
                         }
                     }

@@ -40,7 +40,7 @@ class ProfileViewModel(
      * collector leaves, so a brief resubscription reuses the running flow.
      */
     val uiState =
-        combine(_uiState, userRepository.user) { prevState, newState ->
+        combine(_uiState, userRepository.getUser()) { prevState, newState ->
             prevState.copy(
                 user = newState,
             )

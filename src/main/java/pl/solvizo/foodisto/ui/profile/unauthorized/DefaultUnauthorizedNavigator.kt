@@ -11,11 +11,11 @@ class DefaultUnauthorizedNavigator(
 
     // Replaces the current destination with the start destination of its parent graph.
     override fun navigateToStartDestinationOfNavGraph() {
-        val currentDestinationId = getNavController().currentBackStackEntry?.destination?.id
-        val startDestId = getNavController().currentBackStackEntry?.destination?.parent?.startDestinationId
+        val currentDestinationId = navController.currentBackStackEntry?.destination?.id
+        val startDestId = navController.currentBackStackEntry?.destination?.parent?.startDestinationId
         if (currentDestinationId != null && startDestId != null) {
             navigate(
-                navigateTo = startDestId,
+                id = startDestId,
                 navOptions = navOptions {
                     // Popping this destination inclusively means Back does not return to it.
                     popUpTo(currentDestinationId) {

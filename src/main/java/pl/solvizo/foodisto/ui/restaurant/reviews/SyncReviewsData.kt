@@ -14,9 +14,9 @@ class SyncReviewsData(
             // Initial load only when no id is given and nothing is loaded or loading yet.
             lastVisibleItemId == null && paginatedSource.state.value.items.isEmpty() &&
                     paginatedSource.state.value.status == PaginatedSource.Status.Idle -> {
-                paginatedSource.load(initial = true) { page ->
+                paginatedSource.load(refresh = true) { page ->
                     fetchRestaurantReviews(
-                        restaurantSlug = restaurantSlug,
+                        slug = restaurantSlug,
                         page = page
                     )
                 }
@@ -34,7 +34,7 @@ class SyncReviewsData(
                 ) {
                     paginatedSource.load { page ->
                         fetchRestaurantReviews(
-                            restaurantSlug = restaurantSlug,
+                            slug = restaurantSlug,
                             page = page
                         )
                     }

@@ -236,7 +236,7 @@ class IntroductionViewModel(
     fun onShowVoucherScreen() {
         eventLogger.track(
             event = Event.PaywallRedeemVoucherTapped,
-            eventProviders = listOf(
+            providers = listOf(
                 EventProvider.Amplitude
             )
         )

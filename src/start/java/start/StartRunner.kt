@@ -1,0 +1,316 @@
+// The start command's runner (tools/start.sh, README "Start the app"); not a test of the app, and not
+// part of it: Maven compiles and runs it only in the profile "start". With Robolectric as the host it
+// starts the API stand-in server (stubs/) on loopback, points the app at it (foodisto.api.host), lets
+// Robolectric create the manifest's Application and launch the manifest's launcher activity, runs the
+// user steps of a script (-Dstart.steps=<file>), and writes what the screen shows (its visible texts
+// and a PNG) to -Dstart.screens (target/screens) after the start and after each step.
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pl.solvizo.core.network.API_HOST_PROPERTY
+import stubs.server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class StartRunner {
+
+    companion object {
+        /** Runs before Robolectric creates the Application, so that the app's base URLs take it. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty(API_HOST_PROPERTY, ApiServer.start(0))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = ApiServer.stop()
+    }
+
+    private val out = File(System.getProperty("start.screens") ?: "target/screens")
+    private var shot = 0
+
+    @Test
+    fun start() {
+        out.mkdirs()
+        out.listFiles { f -> f.name.matches(Regex("\\d\\d-.*\\.(txt|png)")) }?.forEach { it.delete() }
+        val steps = System.getProperty("start.steps").orEmpty().takeIf { it.isNotBlank() }
+            ?.let { File(it).readLines() }.orEmpty()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("//") }
+
+        // The launcher activity of the manifest, launched as Android would
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
+        println("[start] ${app.javaClass.name}, API at ${System.getProperty(API_HOST_PROPERTY)}, launching ${activityClass.name}")
+        var step = "start"
+        try {
+            Robolectric.buildActivity(activityClass, launch).setup()
+            settle(1000)
+            record(step)
+            for (line in steps) {
+                step = line
+                println("[start] step: $step")
+                val (verb, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "tap" -> tap(rest)
+                    "type" -> type(rest)
+                    "back" -> back()
+                    "wait" -> settle(rest.toLong())
+                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text> | back | wait <ms>)")
+                }
+                settle(if (verb == "wait") 0 else 500)
+                record(step)
+            }
+        } catch (e: Throwable) {
+            // what the screen shows when the app or a step failed, where it can still be drawn
+            runCatching { record("failed $step") }
+            throw e
+        }
+        println("[start] screens written to ${out.absolutePath}")
+    }
+
+    // ---- time ---------------------------------------------------------------------------------------
+
+    /**
+     * Runs the paused main looper in 16 ms frames for at least [minMs], then until for 300 ms it has had
+     * nothing due within 100 ms (a blinking cursor may wait; loading, frames and animations may not),
+     * at most 8 s more. Background threads, such as network calls, run in real time meanwhile.
+     */
+    private fun settle(minMs: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        var quietSince = start
+        while (true) {
+            val now = System.currentTimeMillis()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (!looper.isIdle || (next != 0L && next - SystemClock.uptimeMillis() < 100)) quietSince = now
+            looper.idleFor(Duration.ofMillis(16))
+            if (now - start >= minMs && (now - quietSince >= 300 || now - start >= minMs + 8_000)) return
+            Thread.sleep(10)
+        }
+    }
+
+    // ---- what the screen shows --------------------------------------------------------------------
+
+    /** The windows' root views, bottom first (the activity, then dialogs and popups above it). */
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.mapNotNull { wm.getRootView(it) }.filter { it.isShown }
+    }
+
+    private class Item(val text: String, val kind: String, val id: String?, val bounds: Rect, val target: Any)
+
+    /** The visible texts of [root]: of its views and of the Compose content in it, in tree order. */
+    private fun items(root: View): List<Item> {
+        val items = mutableListOf<Item>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            val r = Rect()
+            if (!v.getGlobalVisibleRect(r)) return
+            val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            if (v is TextView) {
+                when {
+                    !v.text.isNullOrBlank() -> items += Item(shown(v), if (v is EditText) "field" else "", id, r, v)
+                    v is EditText -> items += Item(v.hint?.toString().orEmpty(), "field, hint", id, r, v)
+                }
+            } else if (!v.contentDescription.isNullOrBlank()) {
+                items += Item(v.contentDescription.toString(), "description", id, r, v)
+            } else if (v is EditText) {
+                items += Item("", "field", id, r, v)
+            }
+            if (v is ViewRootForTest) composeItems(v.semanticsOwner.unmergedRootSemanticsNode, root, items)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return items
+    }
+
+    /** A text view's text as it shows it (in capitals, hidden as a password, ...). */
+    private fun shown(v: TextView): String = (v.transformationMethod?.getTransformation(v.text, v) ?: v.text).toString()
+
+    private fun composeItems(node: SemanticsNode, root: View, items: MutableList<Item>) {
+        val c = node.config
+        if (c.contains(SemanticsProperties.InvisibleToUser)) return
+        val b = node.boundsInWindow
+        val r = Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt())
+        if (!node.isRoot && (!node.layoutInfo.isPlaced || !r.intersect(0, 0, root.width, root.height))) return
+        val tag = c.getOrNull(SemanticsProperties.TestTag)
+        val editable = c.getOrNull(SemanticsProperties.EditableText)
+        val text = c.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+        val description = c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
+        when {
+            editable != null || c.contains(SemanticsActions.SetText) ->
+                items += Item(editable?.text.orEmpty().ifEmpty { text }, if (editable.isNullOrEmpty() && text.isNotEmpty()) "field, hint" else "field", tag, r, node)
+            text.isNotBlank() -> items += Item(text, "", tag, r, node)
+            description.isNotBlank() -> items += Item(description, "description", tag, r, node)
+        }
+        node.children.forEach { composeItems(it, root, items) }
+    }
+
+    private fun record(step: String) {
+        val name = "%02d-%s".format(shot++, step.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-').take(40))
+        val text = StringBuilder()
+        val roots = roots()
+        for ((i, root) in roots.withIndex()) {
+            val title = (root.layoutParams as? WindowManager.LayoutParams)?.title
+            text.append(if (i == 0) "# window: $title\n" else "# window above: $title\n")
+            for (item in items(root)) {
+                text.append(item.text)
+                item.id?.let { text.append("    #").append(it) }
+                if (item.kind.isNotEmpty()) text.append("    (").append(item.kind).append(')')
+                text.append('\n')
+            }
+        }
+        // Robolectric starts no other activity: what the app asked Android to start is noted
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { text.append("# the app asked to start: $it\n") }
+        File(out, "$name.txt").writeText(text.toString())
+        File(out, "$name.png").outputStream().use { picture(roots).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[start] $name\n" + text.toString().prependIndent("    "))
+    }
+
+    /** The screen: each window drawn where it stands, a dimming window's dim below it. */
+    private fun picture(roots: List<View>): Bitmap {
+        val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for (root in roots) {
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            if (lp != null && at[0] == 0 && at[1] == 0 && (root.width < bitmap.width || root.height < bitmap.height)) {
+                // Robolectric lays out no windows: a dialog stands where its gravity puts it
+                val r = Rect()
+                Gravity.apply(lp.gravity, root.width, root.height, Rect(0, 0, bitmap.width, bitmap.height), lp.x, lp.y, r)
+                at[0] = r.left
+                at[1] = r.top
+            }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+
+    // ---- steps ------------------------------------------------------------------------------------
+
+    /** The visible items of all windows, the topmost window first. */
+    private fun allItems(): List<Pair<View, Item>> = roots().reversed().flatMap { root -> items(root).map { root to it } }
+
+    private fun find(what: String): Pair<View, Item> {
+        val all = allItems()
+        val found = if (what.startsWith("#")) {
+            all.firstOrNull { it.second.id == what.substring(1) } ?: findView(what.substring(1))
+        } else {
+            all.firstOrNull { it.second.text.trim() == what }
+                ?: all.firstOrNull { it.second.text.trim().equals(what, ignoreCase = true) }
+                ?: all.firstOrNull { it.second.text.contains(what, ignoreCase = true) }
+        }
+        return found ?: error("nothing on the screen shows '$what'; it shows:\n" +
+            allItems().joinToString("\n") { "    " + it.second.text + (it.second.id?.let { id -> "  #$id" } ?: "") })
+    }
+
+    /** A visible view by its id name that shows no text of its own (an image button, a layout). */
+    private fun findView(name: String): Pair<View, Item>? {
+        for (root in roots().reversed()) {
+            val id = listOf(root.context.packageName, "android").firstNotNullOfOrNull { pkg ->
+                root.resources.getIdentifier(name, "id", pkg).takeIf { it != 0 }
+            } ?: continue
+            val v = root.findViewById<View>(id) ?: continue
+            val r = Rect()
+            if (v.isShown && v.getGlobalVisibleRect(r)) return root to Item("", "", name, r, v)
+        }
+        return null
+    }
+
+    private fun tap(what: String) {
+        val (root, item) = find(what)
+        val x = item.bounds.exactCenterX()
+        val y = item.bounds.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun type(rest: String) {
+        val (target, text) = if (rest.startsWith("#")) {
+            rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        } else {
+            null to rest
+        }
+        val fields = { i: Item -> i.kind.startsWith("field") }
+        val item = if (target != null) {
+            find(target).second
+        } else {
+            allItems().map { it.second }.filter(fields).let { f ->
+                f.firstOrNull { (it.target as? View)?.isFocused == true || (it.target as? SemanticsNode)?.config?.getOrNull(SemanticsProperties.Focused) == true }
+                    ?: f.firstOrNull()
+            } ?: error("no field to type into on the screen")
+        }
+        when (val t = item.target) {
+            is EditText -> {
+                t.requestFocus()
+                t.append(text)
+            }
+            is SemanticsNode -> {
+                t.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                val insert = t.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+                if (insert != null) {
+                    insert(AnnotatedString(text))
+                } else {
+                    val current = t.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+                    t.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(current + text))
+                }
+            }
+            else -> error("'$target' is not a field")
+        }
+    }
+
+    /** The back key, to the topmost window (a dialog takes it first, else the activity). */
+    private fun back() {
+        val root = roots().last()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+}

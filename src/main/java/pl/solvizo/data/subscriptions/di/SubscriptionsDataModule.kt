@@ -25,7 +25,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SubscriptionsDataModule {
+internal interface SubscriptionsDataModule {
 
     @Binds
     fun bindSubscriptionsRepositoryOld(repository: DefaultSubscriptionsRepositoryOld): SubscriptionsRepositoryOld

@@ -4,7 +4,7 @@ package pl.solvizo.foodisto.ui.bookings
  * Navigation targets reachable from bookings; congratulations, rating and feedback screens are
  * keyed by booking id.
  */
-internal interface BookingsNavigator {
+interface BookingsNavigator {
 
     fun navigateToDiscoverScreen()
 
@@ -16,7 +16,7 @@ internal interface BookingsNavigator {
 
     fun navigateToRedeemRatingScreen(bookingId: String)
 
-    fun navigateToFeedbackScreen(bookingId: String)
+    fun navigateToFeedbackScreen(failedRating: String?)
 
     fun navigateToNoSubscriptionScreen()
 }

@@ -53,7 +53,7 @@ class BookingsViewModel(
      */
     val bookingsFlow = getBookingsFlow.invoke()
         .map {
-            it.toImmutableList()
+            it.orEmpty().toImmutableList()
         }
         .stateIn(
             viewModelScope,
@@ -177,7 +177,7 @@ class BookingsViewModel(
     fun trackBookingsImpression() {
         trackRestaurantImpressionEvent.invoke(
             "Bookings",
-            uiState.value.bookingsImpressionSet.toList()
+            uiState.value.bookingsImpressionSet.toMap()
         )
         // Emptied after reporting, so the next call sends only newer impressions.
         _uiState.update {

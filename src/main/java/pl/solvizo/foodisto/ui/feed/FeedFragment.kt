@@ -83,12 +83,12 @@ class FeedFragment() : Hilt_FeedFragment() {
             val previousScreen = getPreviousScreen()
             FeedRoot(
                 previousScreen = previousScreen,
-                onVisitRestaurant = { slug, prev ->
+                onRestaurantSelected = { slug, prev ->
                     navigator.showRestaurantDetails(restaurantSlug = slug, previousScreen = prev)
                 },
-                onDiscoverCity = { navigator.onShowCitySheet() },
+                onOpenCitySelection = { navigator.onShowCitySheet() },
                 onReportVisual = { navigator.onReportVisual(it) },
-                onNavigateToOnboarding = { navigator.openOnboardingFlow() },
+                onOpenOnboardingFlow = { navigator.openOnboardingFlow() },
                 navController = innerNavController
             )
         }

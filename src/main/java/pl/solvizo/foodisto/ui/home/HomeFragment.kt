@@ -29,12 +29,12 @@ class HomeFragment : Hilt_HomeFragment() {
         return ComposeView(requireContext()).apply {
             composeBridge {
                 HomeScreen(
-                    onCityClicked = navigator::navigateToCitySelector,
-                    onSearchClicked = navigator::navigateToSearch,
-                    onRestaurantClicked = { restaurantSlug, carouselSlug ->
+                    onCitySelectorClick = navigator::navigateToCitySelector,
+                    onSearchClick = navigator::navigateToSearch,
+                    onRestaurantClick = { restaurantSlug, carouselSlug ->
                         navigator.navigateToRestaurantDetails(restaurantSlug, carouselSlug)
                     },
-                    onSeeAllClicked = {
+                    onTagClick = {
                         (requireActivity() as? MainActivity)?.selectBottomItem(R.id.discover)
                     },
                 )

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -121,7 +121,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment() {
                 text = stringResource(R.string.invite_friends_secondary_button_text),
                 onClick = { onEvent(InviteFriendsEvent.OnSecondaryButtonClicked) },
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = dark05,
+                    containerColor = dark05,
                     contentColor = dark100,
                 ),
             )

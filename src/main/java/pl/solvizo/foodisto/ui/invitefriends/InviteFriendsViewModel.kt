@@ -29,7 +29,7 @@ class InviteFriendsViewModel(private val logger: EventLogger) : ViewModel() {
 
         // update applies the copy atomically, so the two click flags never overwrite each other.
         _uiState.update { state ->
-            state.copy(isPrimaryClicked = true)
+            state.copy(shouldNavigateToReferralScreen = true)
         }
     }
 
@@ -40,7 +40,7 @@ class InviteFriendsViewModel(private val logger: EventLogger) : ViewModel() {
         )
 
         _uiState.update { state ->
-            state.copy(isSecondaryClicked = true)
+            state.copy(shouldNavigateToBookings = true)
         }
     }
 

@@ -138,7 +138,7 @@ class ReferralFragment :
         super.onDestroyView()
     }
 
-    override fun onShareCodeClicked(code: String?) {
+    override fun onShareCodeClicked(code: String) {
         // The tap is logged even when code is null, but nothing is shared in that case.
         viewModel.logInviteFriendsShareInviteLinkTappedEvent()
         code?.let { invitationCode ->

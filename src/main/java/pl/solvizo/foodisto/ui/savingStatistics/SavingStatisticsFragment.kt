@@ -83,7 +83,7 @@ class SavingStatisticsFragment :
                     dataBinding.savingStatistics.statisticSavings.savingValue.text =
                         stats.currencySymbol
                             .firstOrNull()
-                            ?.let { CurrencyManager.formatPrice(stats.totalSavings, it) }
+                            ?.let { CurrencyManager.formatPrice(stats.totalSavings.toDouble(), it) }
                             ?: ""
                 }
                 // This runs on every emission that still carries an error, not only when the error

@@ -62,7 +62,7 @@ class TimeFrameBookingFragment :
         viewModel.logBookDealButtonTappedEvent(navigationArguments.dealId)
         // The event is logged on every tap, but booking happens only when a time frame is
         // selected.
-        timeFrameAdapter.selectedTimeFrame?.let {
+        timeFrameAdapter.getSelectedTimeFrame()?.let {
             viewModel.bookDeal(navigationArguments.dealId, it)
         }
     }
@@ -100,8 +100,8 @@ class TimeFrameBookingFragment :
 
             if (dateTimeFrameMap.isNotEmpty()) {
                 val sortedTimeFrames = viewModel.getSortedTimeFramesForDay(
-                    day = dateTimeFrameMap.keys.first(),
-                    dateTimeFramesMap = dateTimeFrameMap
+                    date = dateTimeFrameMap.keys.first(),
+                    dateTimeFrameMap = dateTimeFrameMap
                 )
 
                 setupDaysRecyclerView(dateTimeFrameMap.keys)
@@ -149,7 +149,7 @@ class TimeFrameBookingFragment :
         val datesList = dates.toList()
 
         daysAdapter = DealDaysAdapter(
-            dates = datesList,
+            timeframes = datesList,
             onDaySelected = ::onDaySelected
         )
 
@@ -161,9 +161,9 @@ class TimeFrameBookingFragment :
 
     private fun setupTimeFramesRecyclerView(timeFrames: List<Deal.TimeFrame>?) {
         timeFrameAdapter = DealTimeFrameAdapter(
-            items = timeFrames ?: emptyList(),
+            timeFrames = timeFrames ?: emptyList(),
             context = context,
-            onDateTimeFrameSelected = ::onTimeFrameSelected
+            onClick = ::onTimeFrameSelected
         )
         // getDimension returns pixels as a float, and toInt drops the fraction.
         val marginSize = resources.getDimension(R.dimen.small_margin).toInt()
@@ -171,10 +171,10 @@ class TimeFrameBookingFragment :
         dataBinding.dealDetailsTimeFramesRecyclerView.apply {
             addItemDecoration(
                 MarginItemDecoration(
-                    vertical = marginSize,
-                    horizontal = 0,
-                    bottom = 0,
-                    top = 0,
+                    marginTop = 0,
+                    marginBottom = marginSize,
+                    marginLeft = 0,
+                    marginRight = 0,
                 )
             )
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

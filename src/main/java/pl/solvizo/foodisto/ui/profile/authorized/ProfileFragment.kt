@@ -177,7 +177,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         dataBinding.savingStatistics.statisticSavings.savingValue.text =
             stats.totalSavings.let { totalSavings ->
                 val symbol = stats.currencySymbol.firstOrNull()
-                symbol?.let { CurrencyManager.formatPrice(totalSavings, it) }
+                symbol?.let { CurrencyManager.formatPrice(totalSavings.toDouble(), it) }
             } ?: ""
         dataBinding.savingStatistics.statisticDeals.savingValue.applyFadeInAnimation()
         dataBinding.savingStatistics.statisticSavings.savingValue.applyFadeInAnimation()

@@ -157,7 +157,7 @@ class RedeemRatingFragment :
 
     private fun collectBookingFlow() {
         // Collects only while the view lifecycle is at least STARTED.
-        viewModel.bookingFlow
+        viewModel.getBookingFlow()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { booking ->
                 BindingAdapters.setImage(dataBinding.redeemRatingRestaurantImage, booking.restaurant.visuals)
@@ -243,8 +243,8 @@ class RedeemRatingFragment :
                         currencySymbol?.let {
                             setText(
                                 CurrencyManager.formatPrice(
-                                    price = savingsValue,
-                                    currencySymbol = currencySymbol
+                                    price = savingsValue.toDouble(),
+                                    symbol = currencySymbol
                                 )
                             )
                         }

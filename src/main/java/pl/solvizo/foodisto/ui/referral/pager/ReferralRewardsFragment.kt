@@ -137,7 +137,7 @@ class ReferralRewardsFragment :
             resources.getDimension(R.dimen.default_gradient_height).toInt().also { height ->
                 addItemDecoration(
                     ExtremeItemDecoration(
-                        bottomHeight = height
+                        bottomPadding = height
                     )
                 )
             }

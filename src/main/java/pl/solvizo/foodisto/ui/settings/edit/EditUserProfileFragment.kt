@@ -1,5 +1,6 @@
 package pl.solvizo.foodisto.ui.settings.edit
 
+import android.graphics.BitmapFactory
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +35,7 @@ import pl.solvizo.data.user.domain.model.User
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentEditUserProfileBinding
 import pl.solvizo.foodisto.ui.settings.SettingsNavigator
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class EditUserProfileFragment() :
@@ -90,7 +91,7 @@ class EditUserProfileFragment() :
             try {
                 handleResultImage(data)
             } catch (ex: IOException) {
-                ErrorReporter.get().record(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
     }
@@ -121,7 +122,7 @@ class EditUserProfileFragment() :
         val imageFile = try {
             createImageFile()
         } catch (e: IOException) {
-            ErrorReporter.get().record(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return null
         }
         // Returns null when detached. The chooser then offers only the gallery pick.

@@ -29,7 +29,7 @@ import pl.solvizo.session.domain.usecases.DeleteAccount
 import pl.solvizo.util.error.ErrorEntity
 import pl.solvizo.util.error.Result
 
-class EditUserProfileViewModel(
+internal class EditUserProfileViewModel(
     private val userRepository: pl.solvizo.data.user.domain.UserRepository,
     private val deleteAccountUseCase: DeleteAccount
 ) : BaseViewModel() {
@@ -120,7 +120,7 @@ class EditUserProfileViewModel(
      */
     fun updateUserProfile() {
         _profile.value?.data?.let { userProfile ->
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isLoading = true) }
             viewModelScope.launch {
                 val result = userRepository.updateUserProfile(
                     imageUrl = userProfile.imageUrl,
@@ -133,11 +133,11 @@ class EditUserProfileViewModel(
                 if (result is Result.Success) {
                     val user = result.data
                     handleUpdateProfileDataSuccess(user)
-                    _uiState.update { it.copy(user = user, isSaving = false, error = null) }
+                    _uiState.update { it.copy(user = user, isLoading = false, error = null) }
                 }
                 if (result is Result.Error) {
                     val message: ErrorEntity = result.error
-                    _uiState.update { it.copy(isSaving = false, error = message) }
+                    _uiState.update { it.copy(isLoading = false, error = message) }
                 }
             }
         }
@@ -252,7 +252,7 @@ class EditUserProfileViewModel(
      */
     private fun handleUpdateProfileImageSuccess(response: ApiResponse<User>?) {
         _image.value = null
-        _profile.value = Resource.success(response?.data)
+        _profile.value = Resource.success(response?.data) as Resource<User>
     }
 
     private fun bitmapToByteArray(bitmap: Bitmap): ByteArray {

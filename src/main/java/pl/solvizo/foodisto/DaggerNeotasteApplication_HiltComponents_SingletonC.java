@@ -946,7 +946,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * here. get() is not called on those fields while this constructor runs.
      */
     private DefaultUserRepository defaultUserRepository() {
-      return new DefaultUserRepository(DoubleCheck.lazy(provideUserApiService$user_prodReleaseProvider), DoubleCheck.lazy(defaultUserRemoteDataSourceProvider), defaultClientStatusRemoteDataSource(), defaultNeotasteDataStoreProvider.get(), defaultUserLocalDataSource(), defaultErrorHandler(), firebaseAnalytics(), DoubleCheck.lazy(defaultEventLoggerProvider));
+      return new DefaultUserRepository(DoubleCheck.lazy(provideUserApiService$user_prodReleaseProvider), DoubleCheck.lazy((Provider) defaultUserRemoteDataSourceProvider), defaultClientStatusRemoteDataSource(), defaultNeotasteDataStoreProvider.get(), defaultUserLocalDataSource(), defaultErrorHandler(), firebaseAnalytics(), DoubleCheck.lazy(defaultEventLoggerProvider));
     }
 
     private FirebaseAnalytics firebaseAnalytics() {
@@ -3029,7 +3029,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
           return (T) new ProfileViewModel(singletonCImpl.defaultUserRepository(), singletonCImpl.defaultAuthRepository(), viewModelCImpl.fetchBookingsStats());
 
           case 29: // pl.solvizo.foodisto.ui.redeem.congratulations.RedeemCongratulationsViewModel
-          return (T) new RedeemCongratulationsViewModel(SingletonCImpl.getPhoneNumberUtil(singletonCImpl));
+          return (T) new RedeemCongratulationsViewModel(singletonCImpl.defaultAuthRepository());
 
           case 30: // pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingViewModel
           return (T) new RedeemRatingViewModel(ViewModelCImpl.provideReviewBooking(viewModelCImpl), viewModelCImpl.getBookingFlow(), viewModelCImpl.savedStateHandle);

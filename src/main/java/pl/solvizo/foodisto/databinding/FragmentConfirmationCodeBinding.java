@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,14 +55,14 @@ public abstract class FragmentConfirmationCodeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentConfirmationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates to the four-argument overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentConfirmationCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // This two-argument call resolves to inflate(LayoutInflater, Object), so the view is
         // inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -70,7 +70,7 @@ public abstract class FragmentConfirmationCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentConfirmationCodeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

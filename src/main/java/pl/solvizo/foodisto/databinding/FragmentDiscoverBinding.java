@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +43,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Here root is the parent ViewGroup to attach to, not the root field. Delegates with a
         // null binding component.
         return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +51,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to inflate(LayoutInflater, Object), so the view has no parent and is not
         // attached.
         return inflate(inflater, null);
@@ -59,7 +59,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDiscoverBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to bind(View, Object) with a null component.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +77,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverFilterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 
@@ -91,7 +91,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
 
   public static FragmentDiscoverFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -103,7 +103,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverFilterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +22,7 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverSearchBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 
@@ -36,7 +36,7 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
 
   public static FragmentDiscoverSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -48,7 +48,7 @@ public abstract class FragmentDiscoverSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverSearchBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 

@@ -328,25 +328,25 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         // included loader. The object must be of the type cast here.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProfileImageUrl((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelProfileImageUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelZipCode((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelZipCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstName((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmail((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelSaveButtonEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeLoader((pl.solvizo.foodisto.databinding.LoadingStateBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelLastName((androidx.lifecycle.P_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeIsLoadingData((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.P_2<java.lang.String> ViewModelProfileImageUrl, int fieldId) {
+    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfileImageUrl, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -356,7 +356,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelZipCode(androidx.lifecycle.P_2<java.lang.String> ViewModelZipCode, int fieldId) {
+    private boolean onChangeViewModelZipCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelZipCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -365,7 +365,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(androidx.lifecycle.P_2<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -374,7 +374,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(androidx.lifecycle.P_2<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -401,7 +401,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(androidx.lifecycle.P_2<java.lang.String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

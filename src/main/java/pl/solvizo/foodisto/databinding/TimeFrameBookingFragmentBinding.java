@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,26 +65,26 @@ public abstract class TimeFrameBookingFragmentBinding extends ViewDataBinding {
 
     public static TimeFrameBookingFragmentBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static TimeFrameBookingFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Same mapper read as in bind(View), followed by delegation with a null binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static TimeFrameBookingFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static TimeFrameBookingFragmentBinding bind(View view, Object bindingComponent) {
         // The layout id selects the binding class that is created for this view.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.time_frame_booking_fragment);
+        return (TimeFrameBookingFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.time_frame_booking_fragment);
     }
 
     @Deprecated

@@ -60,13 +60,13 @@ public final class TimeFrameListItemBinding implements ViewBinding {
             // The root itself is the container. It must be a LinearLayout, or the cast throws.
             LinearLayout timeFrameListContainer = (LinearLayout) rootView;
             id = R.id.timeFrameListDealsLeft;
-            TextView timeFrameListDealsLeft = ((TextView) ViewBindings.findChildViewById(id, rootView));
+            TextView timeFrameListDealsLeft = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (timeFrameListDealsLeft == null) {
                 break missingId;
             }
 
             id = R.id.timeFrameListStartEnd;
-            TextView timeFrameListStartEnd = ((TextView) ViewBindings.findChildViewById(id, rootView));
+            TextView timeFrameListStartEnd = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (timeFrameListStartEnd == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingFragmentUiEventHandler;
@@ -41,14 +41,14 @@ public abstract class ViewSavingsInputBinding extends ViewDataBinding {
     }
 
     public static ViewSavingsInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload.
         return inflate(inflater, null);
     }
 
     public static ViewSavingsInputBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ViewSavingsInputBinding extends ViewDataBinding {
     }
 
     public static ViewSavingsInputBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -52,7 +52,7 @@ import pl.solvizo.compose.theme.Dark10
 import pl.solvizo.compose.theme.Dark100
 import pl.solvizo.compose.theme.Dark60
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.NeotasteButtonType
 import pl.solvizo.compose.ui.Toolbar
@@ -197,7 +197,7 @@ fun EmptyState(
                 color = Dark100,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = poppinsFontFamily,
+                fontFamily = PoppinsFontFamily,
                 textAlign = TextAlign.Center
             )
         )
@@ -208,7 +208,7 @@ fun EmptyState(
                 color = Dark60,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = poppinsFontFamily,
+                fontFamily = PoppinsFontFamily,
                 textAlign = TextAlign.Center
             )
         )
@@ -276,8 +276,8 @@ private fun ContentState(
         ) { bookmark ->
             RestaurantCardListItem(
                 modifier = Modifier.fillMaxWidth(),
-                state = bookmark,
-                onClick = {
+                model = bookmark,
+                onItemClick = {
                     onRestaurantClick(bookmark.slug)
                 }
             )

@@ -1,13 +1,13 @@
 package pl.solvizo.features.home.ui
 
-import f0.H_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Only forwards dispose to the callback and holds no state of its own.
  */
 class HomeFeedDisposedEffect(
     private val onHomeFeedDisposed: () -> Unit
-) : H_2 {
+) : DisposableEffectResult {
     override fun dispose() {
         onHomeFeedDisposed()
     }

@@ -63,11 +63,11 @@ import coil.compose.AsyncImage
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import pl.solvizo.compose.theme.PoppinsFontFamily
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.dark60
+import pl.solvizo.compose.theme.Dark05
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.Dark60
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.tagBackground
+import pl.solvizo.compose.theme.TagBackground
 import pl.solvizo.compose.ui.Badge
 import pl.solvizo.compose.ui.BadgeStyle
 import pl.solvizo.compose.ui.ScreenContentState
@@ -92,7 +92,7 @@ private fun DotSeparator(
             .size(2.dp)
     ) {
         drawCircle(
-            color = dark60,
+            color = Dark60,
         )
     }
 }
@@ -447,7 +447,7 @@ private fun Restaurant(
                     maxLines = 1,
                     fontWeight = FontWeight.Normal,
                     fontFamily = PoppinsFontFamily,
-                    color = dark60,
+                    color = Dark60,
                     fontSize = 12.sp,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -520,7 +520,7 @@ private fun Tag(
             modifier = Modifier
                 .size(72.dp)
                 .background(
-                    color = tagBackground,
+                    color = TagBackground,
                     shape = CircleShape,
                 )
                 .clip(CircleShape)
@@ -544,7 +544,7 @@ private fun Tag(
             text = tag.name,
             fontWeight = FontWeight.Normal,
             fontFamily = PoppinsFontFamily,
-            color = dark60,
+            color = Dark60,
             fontSize = 10.sp,
         )
     }
@@ -671,8 +671,8 @@ private fun HomeScreen(
                                 R.string.splash_error_state_button_title
                             ),
                             ButtonDefaults.buttonColors(
-                                containerColor = dark05,
-                                contentColor = dark100,
+                                containerColor = Dark05,
+                                contentColor = Dark100,
                             ),
                         )
                     }

@@ -1,10 +1,10 @@
 package pl.solvizo.features.home.ui
 
-import B4.h
 import android.content.Context
+import coil.imageLoader
+import coil.request.ImageRequest
 import pl.solvizo.features.home.ui.models.HomeFeedComponentUI
 import pl.solvizo.util.defaultSizeUrl
-import q4.a_2
 
 fun prefetchHomeFeedImages(
     homeUiState: HomeViewModel.UiState,
@@ -27,10 +27,9 @@ private fun prefetchImages(
     list: List<String>,
 ) {
     for (it in list) {
-        val builder = h.a_2(context)
-        builder.b()
-        builder.c = it
-        val request = builder.a()
-        a_2.a(context).b(request)
+        val builder = ImageRequest.Builder(context)
+        builder.data(it)
+        val request = builder.build()
+        context.imageLoader.enqueue(request)
     }
 }

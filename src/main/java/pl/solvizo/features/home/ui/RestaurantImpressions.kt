@@ -1,6 +1,6 @@
 package pl.solvizo.features.home.ui
 
-import f0.g1_2
+import androidx.compose.runtime.State
 import pl.solvizo.features.home.ui.models.HomeFeedComponentUI
 
 /**
@@ -10,7 +10,7 @@ import pl.solvizo.features.home.ui.models.HomeFeedComponentUI
 fun addRestaurantImpressions(
     component: HomeFeedComponentUI.Restaurants,
     onAddingRestaurantImpression: (Set<Pair<String, String>>) -> Unit,
-    restaurantSlugs: g1_2<List<String>>
+    restaurantSlugs: State<List<String>>
 ) {
     val restaurantsId = component.data
         .filter { restaurant ->

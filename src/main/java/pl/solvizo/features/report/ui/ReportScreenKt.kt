@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.solvizo.compose.theme.NeotasteTheme
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.dark60
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.Dark60
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
-import pl.solvizo.compose.theme.white80
+import pl.solvizo.compose.theme.PoppinsFontFamily
+import pl.solvizo.compose.theme.White80
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.NeotasteButtonType
 import pl.solvizo.compose.ui.NeotasteLoader
@@ -133,10 +133,10 @@ internal fun ReportScreen(
                 // The title comes from state, so it can change without changes to this layout.
                 Text(
                     text = stringResource(state.titleRes),
-                    color = dark100,
+                    color = Dark100,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = poppinsFontFamily,
+                    fontFamily = PoppinsFontFamily,
                 )
             }
 
@@ -149,19 +149,19 @@ internal fun ReportScreen(
             ) {
                 Text(
                     text = stringResource(R.string.user_profile_feedback_description),
-                    color = dark60,
+                    color = Dark60,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = poppinsFontFamily,
+                    fontFamily = PoppinsFontFamily,
                 )
 
                 Text(
                     text = stringResource(R.string.user_profile_feedback_comment_label),
                     modifier = Modifier.padding(top = padding.medium),
-                    color = dark100,
+                    color = Dark100,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = poppinsFontFamily,
+                    fontFamily = PoppinsFontFamily,
                 )
 
                 Card(
@@ -204,7 +204,7 @@ internal fun ReportScreen(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(white80),
+                    .background(White80),
             ) {
                 NeotasteLoader(
                     modifier = Modifier.align(Alignment.Center),

@@ -28,6 +28,29 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.days
+import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+import kotlinx.datetime.Instant
+import pl.solvizo.compose.ui.DealCard
+import pl.solvizo.compose.ui.bottomFadingEdge
+import pl.solvizo.data.restaurants.domain.model.firstImage
+import pl.solvizo.util.defaultSizeUrl
 import pl.solvizo.compose.theme.Dark100
 import pl.solvizo.compose.theme.Dark20
 import pl.solvizo.compose.theme.Dark60
@@ -258,5 +281,152 @@ private fun TicketItemPreview() {
         onRestaurantClick = {},
         onDismissed = {},
         onAction = {},
+    )
+}
+
+/**
+ * The upper part of a booking ticket, from top to bottom: the restaurant's image and name, its
+ * tags, the directions and share buttons, the deal card, the day and time, then the user's rating.
+ * The buttons and the day and time are left out for a redeemed booking; the rating row appears only
+ * when a review exists.
+ */
+@Composable
+internal fun TicketTopContent(
+    ticketTop: TicketTop,
+    booking: Booking,
+    isRedeemed: Boolean,
+    isExpanded: Boolean,
+    onAction: () -> Unit,
+    onRestaurantClick: (Restaurant) -> Unit,
+    onViewDetails: () -> Unit,
+    onCancelClick: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
+        Box(modifier = Modifier.fillMaxWidth().clickable { onRestaurantClick(booking.restaurant) }) {
+            AsyncImage(
+                model = booking.restaurant.visuals.firstImage()?.visualUrl?.defaultSizeUrl(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().height(160.dp).bottomFadingEdge(Color.White, width = padding.xLarge),
+                contentScale = ContentScale.Crop,
+            )
+            Text(
+                modifier = Modifier.align(Alignment.BottomStart).padding(horizontal = padding.medium),
+                text = booking.restaurant.name,
+                fontWeight = FontWeight.Bold,
+                fontSize = 36.sp,
+            )
+        }
+        Text(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = padding.medium),
+            text = booking.restaurant.tags.joinToString { it.name },
+            color = Dark60,
+            fontSize = 14.sp,
+        )
+        if (!isRedeemed) {
+            // Repeated share taps within one second are ignored.
+            val lastShareClick = remember { mutableLongStateOf(0L) }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = padding.medium).padding(top = padding.xxSmall),
+                horizontalArrangement = Arrangement.spacedBy(padding.xSmall),
+            ) {
+                TicketActionButton(R.drawable.ic_place_small, R.string.reservation_route_button_title, onViewDetails)
+                TicketActionButton(R.drawable.ic_share, R.string.reservation_share_button_title) {
+                    val now = System.currentTimeMillis()
+                    if (now - lastShareClick.longValue >= 1000L) {
+                        lastShareClick.longValue = now
+                        onCancelClick()
+                    }
+                }
+            }
+        }
+        val dealAvailableAgainAt = booking.dealAvailableAgainAt
+        DealCard(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = padding.medium).padding(top = padding.xSmall),
+            deal = booking.deal,
+            currencySymbol = booking.restaurant.city?.country?.currency?.symbol?.firstOrNull(),
+            remainingDaysToReset = booking.remainingDaysToReset,
+            hasUserActiveSubscription = isExpanded,
+            shouldButtonBeVisible = isRedeemed,
+            isDealAvailableAgain = dealAvailableAgainAt != null && Clock.System.now() > dealAvailableAgainAt,
+            onButtonClick = onAction,
+        )
+        if (!isRedeemed) {
+            Text(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = padding.medium).padding(top = padding.xSmall),
+                text = stringResource(R.string.reservation_list_timeframe_disclaimer),
+                color = Dark60,
+                fontSize = 10.sp,
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = padding.medium, vertical = padding.large),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val startMillis = booking.timeFrameStart.toEpochMilliseconds()
+                val dayText = when {
+                    DateUtils.isToday(startMillis) -> stringResource(R.string.deal_details_day_today)
+                    pl.solvizo.foodisto.util.DateUtils.isTomorrow(Date(startMillis)) -> stringResource(R.string.deal_details_day_tomorrow)
+                    else -> DateTimeFormatter.ofPattern("dd MMM yyyy")
+                        .format(java.time.Instant.ofEpochMilli(startMillis).atOffset(ZoneOffset.UTC).toLocalDate())
+                }.replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
+                TicketIconText(R.drawable.ic_calendar_dark, dayText)
+                TicketIconText(R.drawable.ic_clock, pl.solvizo.foodisto.util.DateUtils.formatTimeRange(booking.starts, booking.ends))
+            }
+        }
+        booking.review?.let { review ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(padding.medium),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    modifier = Modifier.weight(1f),
+                    text = stringResource(R.string.reservation_your_rating),
+                    fontWeight = FontWeight.Bold,
+                    fontSize = 14.sp,
+                )
+                Text(text = "\u2605".repeat(review.rating), color = Dark100, fontSize = 20.sp)
+            }
+        }
+    }
+}
+
+@Composable
+private fun TicketActionButton(icon: Int, title: Int, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = Modifier.height(42.dp), shape = CircleShape) {
+        Icon(painter = painterResource(icon), contentDescription = null, tint = Color.Black)
+        Text(text = stringResource(title).uppercase(), fontWeight = FontWeight.Bold)
+    }
+}
+
+@Composable
+private fun TicketIconText(icon: Int, text: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(padding.xxSmall), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(16.dp), tint = Dark100)
+        Text(text = text, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+    }
+}
+
+/**
+ * The lower part of a booking ticket: the slider that redeems it, usable only inside the booking's
+ * time frame. After a failed redeem (isRedeeming) the slider is reset and onDismissed clears that.
+ */
+@Composable
+internal fun TicketBottomContent(
+    context: Context,
+    isInTimeFrame: Boolean,
+    onRedeemClick: () -> Unit,
+    now: Instant,
+    booking: Booking,
+    isRedeeming: Boolean,
+    onDismissed: () -> Unit,
+) {
+    TicketItemSlider(
+        context = context,
+        isRedeemable = isInTimeFrame,
+        onSlideCompletion = onRedeemClick,
+        currentTime = now,
+        booking = booking,
+        shouldRestartSlider = isRedeeming,
+        onSliderRestarted = onDismissed,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import ee.c_2
+import kotlinx.datetime.Instant
 import pl.solvizo.compose.theme.padding
 import pl.solvizo.data.bookings.domain.model.Booking
 import pl.solvizo.foodisto.R
@@ -36,7 +36,7 @@ internal fun TicketItemSlider(
     context: Context,
     isRedeemable: Boolean,
     onSlideCompletion: () -> Unit,
-    currentTime: c_2,
+    currentTime: Instant,
     booking: Booking,
     shouldRestartSlider: Boolean,
     onSliderRestarted: () -> Unit,

@@ -1,17 +1,16 @@
 package pl.solvizo.features.feed.ui.creatorfeed
 
 import androidx.compose.runtime.Composable
-import Qd.a_2
+import kotlinx.collections.immutable.persistentListOf
 import pl.solvizo.compose.ui.mediapager.MediaPagerItem
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantListItemState
 import pl.solvizo.features.feed.ui.shared.FeedPagerItemState
-import sd.x_2
 
 // Sample content: a loaded creator feed with a single item and no-op callbacks.
 private val CreatorFeedScreenComposable: @Composable () -> Unit = {
 	CreatorFeedScreen(
 		CreatorFeedUiState.Loaded(
-			a_2.a(
+			persistentListOf(
 				FeedPagerItemState(
 					"id",
 					true,
@@ -30,8 +29,8 @@ private val CreatorFeedScreenComposable: @Composable () -> Unit = {
 						null,
 						3,
 						"Neko Hanten",
-						x_2.a,
-						x_2.a,
+						emptyList(),
+						emptyList(),
 						"2,3 km",
 						null
 					),

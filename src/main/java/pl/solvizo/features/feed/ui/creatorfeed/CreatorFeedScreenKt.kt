@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import pl.solvizo.compose.theme.Green100
 import pl.solvizo.compose.theme.NeotasteTheme
-import pl.solvizo.compose.theme.Padding
+import pl.solvizo.compose.theme.padding
 import pl.solvizo.compose.ui.BackButton
 import pl.solvizo.features.feed.ui.shared.FeedPager
 import pl.solvizo.util.extensions.launchShareSheet
@@ -69,7 +69,7 @@ fun CreatorFeedScreen(
  * Hilt or a view model.
  */
 @Composable
-private fun CreatorFeedScreen(
+internal fun CreatorFeedScreen(
     state: CreatorFeedUiState,
     onCurrentItemChanged: (previousRate: Int?, currentRate: Int, timeStampMs: Long?) -> Unit,
     onRestaurantSelected: (restaurantId: String) -> Unit,
@@ -126,7 +126,7 @@ private fun CreatorFeedScreen(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .statusBarsPadding()
-                .padding(start = Padding.medium, top = Padding.medium),
+                .padding(start = padding.medium, top = padding.medium),
         )
     }
 }

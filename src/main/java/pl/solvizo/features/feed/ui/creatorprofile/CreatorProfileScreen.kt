@@ -62,14 +62,14 @@ import coil.request.ImageRequest
 import layoutext.withLayoutModifier
 import modifierext.iconPadding
 import pl.solvizo.compose.theme.NeotasteTheme
-import pl.solvizo.compose.theme.dark05
-import pl.solvizo.compose.theme.dark10
-import pl.solvizo.compose.theme.dark100
-import pl.solvizo.compose.theme.green100
+import pl.solvizo.compose.theme.Dark05
+import pl.solvizo.compose.theme.Dark10
+import pl.solvizo.compose.theme.Dark100
+import pl.solvizo.compose.theme.Green100
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
-import pl.solvizo.compose.theme.white40
-import pl.solvizo.compose.theme.white80
+import pl.solvizo.compose.theme.PoppinsFontFamily
+import pl.solvizo.compose.theme.White40
+import pl.solvizo.compose.theme.White80
 import pl.solvizo.compose.ui.BackButton
 import pl.solvizo.compose.ui.debouncedClickable
 import pl.solvizo.features.feed.R
@@ -135,7 +135,7 @@ internal fun CreatorProfileScreen(
     Box(modifier = Modifier.then(modifier).background(Color.White)) {
         when (state) {
             // Loading shows only a centred spinner, and the back button is still drawn above it.
-            CreatorProfileUiState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = green100)
+            CreatorProfileUiState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = Green100)
             is CreatorProfileUiState.Loaded -> CreatorProfileScreenContent(
                 state,
                 onInstagramClick,
@@ -256,19 +256,19 @@ internal fun Header(
         Text(
             loaded.name,
             modifier = Modifier.padding(top = padding.medium),
-            color = dark100,
+            color = Dark100,
             fontSize = 24.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = poppinsFontFamily,
+            fontFamily = PoppinsFontFamily,
             maxLines = 1,
         )
         // The handle is drawn at half the opacity of the name, so it reads as secondary.
         Text(
             loaded.handle,
-            color = dark100.copy(0.5f),
+            color = Dark100.copy(0.5f),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = poppinsFontFamily,
+            fontFamily = PoppinsFontFamily,
             maxLines = 1,
         )
         SocialStatus(
@@ -297,7 +297,7 @@ private fun SocialIcon(
     // The border is drawn around the whole box, and fillMaxHeight makes it fill the 48 dp row.
     Box(
         modifier = modifier
-            .border(2.dp, SolidColor(dark10.copy(alpha = 0.1f)), RoundedCornerShape(24.dp))
+            .border(2.dp, SolidColor(Dark10.copy(alpha = 0.1f)), RoundedCornerShape(24.dp))
             .iconPadding()
             .fillMaxHeight()
             .debouncedClickable(500L, onClick = onClick)
@@ -314,10 +314,10 @@ private fun SocialIcon(
             )
             Text(
                 followers,
-                color = dark100,
+                color = Dark100,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = poppinsFontFamily,
+                fontFamily = PoppinsFontFamily,
             )
         }
     }
@@ -353,11 +353,11 @@ private fun SocialStatus(
                 onClick = onTikTokClick,
                 modifier = Modifier.testTag("tiktok_info"),
             )
-        // Following uses the pale dark05 background; not following uses green100.
+        // Following uses the pale Dark05 background; not following uses Green100.
         Box(
             modifier = Modifier
                 .background(
-                    if (loaded.following) dark05.copy(alpha = 0.05f) else green100,
+                    if (loaded.following) Dark05.copy(alpha = 0.05f) else Green100,
                     RoundedCornerShape(24.dp)
                 )
                 .clip(RoundedCornerShape(24.dp))
@@ -375,18 +375,18 @@ private fun SocialStatus(
                 Text(
                     stringResource(R.string.creator_profile_follow_button_title),
                     modifier = Modifier.alpha(if (loaded.following) 0f else 1f).align(Alignment.Center),
-                    color = dark100,
+                    color = Dark100,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = poppinsFontFamily,
+                    fontFamily = PoppinsFontFamily,
                 )
                 Text(
                     stringResource(R.string.creator_profile_following_button_title),
                     modifier = Modifier.alpha(if (loaded.following) 1f else 0f).align(Alignment.Center),
-                    color = dark100,
+                    color = Dark100,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = poppinsFontFamily,
+                    fontFamily = PoppinsFontFamily,
                 )
             }
         }
@@ -448,7 +448,7 @@ private fun VisualItem(
                 color = Color.White,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = poppinsFontFamily,
+                fontFamily = PoppinsFontFamily,
                 maxLines = 1,
                 style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
             )
@@ -465,21 +465,21 @@ private fun VisualItem(
                         painter = painterResource(R.drawable.ic_star_filled_green),
                         contentDescription = null,
                         modifier = Modifier.size(12.dp),
-                        tint = green100
+                        tint = Green100
                     )
                     Text(
                         video.ratingText,
                         modifier = Modifier.padding(start = 2.dp),
-                        color = white80,
+                        color = White80,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = poppinsFontFamily,
+                        fontFamily = PoppinsFontFamily,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
                     )
                     if (video.distance.isNotBlank()) {
                         // The horizontal padding spaces the divider evenly between the rating and
                         // the distance.
-                        VerticalDivider(modifier = Modifier.padding(horizontal = padding.xxSmall), color = white40)
+                        VerticalDivider(modifier = Modifier.padding(horizontal = padding.xxSmall), color = White40)
                     }
                 }
                 // Distance is shown on its own when there is no rating, with no divider in front
@@ -487,10 +487,10 @@ private fun VisualItem(
                 if (video.distance.isNotBlank()) {
                     Text(
                         video.distance,
-                        color = white80,
+                        color = White80,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = poppinsFontFamily,
+                        fontFamily = PoppinsFontFamily,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),

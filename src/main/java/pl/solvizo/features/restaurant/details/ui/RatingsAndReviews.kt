@@ -49,7 +49,7 @@ import pl.solvizo.compose.theme.Dark100
 import pl.solvizo.compose.theme.Dark20
 import pl.solvizo.compose.theme.Dark60
 import pl.solvizo.compose.theme.padding
-import pl.solvizo.compose.theme.poppinsFontFamily
+import pl.solvizo.compose.theme.PoppinsFontFamily
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.NeotasteButtonType
 import pl.solvizo.compose.ui.RatingBar
@@ -81,7 +81,7 @@ fun RatingsAndReviews(
                 color = Dark100,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = poppinsFontFamily
+                fontFamily = PoppinsFontFamily
         )
 
         // With zero ratings the score and stars are hidden, but the counts row below still shows.
@@ -96,7 +96,7 @@ fun RatingsAndReviews(
                         color = Dark100,
                         fontSize = 48.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = poppinsFontFamily,
+                        fontFamily = PoppinsFontFamily,
                         lineHeight = 52.8.sp
                 )
 
@@ -150,7 +150,7 @@ fun RatingsAndReviews(
                     color = Dark60,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = poppinsFontFamily
+                    fontFamily = PoppinsFontFamily
             )
 
             VerticalDivider(
@@ -163,7 +163,7 @@ fun RatingsAndReviews(
                     color = Dark60,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = poppinsFontFamily
+                    fontFamily = PoppinsFontFamily
             )
         }
 

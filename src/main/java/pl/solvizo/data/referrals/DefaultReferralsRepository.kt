@@ -40,7 +40,7 @@ class DefaultReferralsRepository(
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    override suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Result<Payment> {
+    override suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String?): Result<Payment> {
         val handler = errorHandler
         // Exception is caught broadly, so cancellation must be singled out below.
         return try {

@@ -16,5 +16,5 @@ import pl.solvizo.util.error.Result
 interface ReferralsRepository {
     fun getReferralRewardsCount(): Observable<ApiResponse<Int?>>
     fun getReferrals(page: Int, pageSize: Int): Single<PaginatedApiResponse<List<Referral>>>
-    suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Result<Payment>
+    suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String?): Result<Payment>
 }

@@ -61,7 +61,7 @@ public final class FullScreenImageItemBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the missing-view error.
     missingId: {
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

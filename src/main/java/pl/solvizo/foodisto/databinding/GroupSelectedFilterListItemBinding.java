@@ -60,7 +60,7 @@ public final class GroupSelectedFilterListItemBinding implements ViewBinding {
     // The labeled block exits early on a missing view, and the code below reports its id.
     missingId: {
       id = R.id.selected_filter_title;
-      TextView selectedFilterTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView selectedFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedFilterTitle == null) {
         break missingId;
       }

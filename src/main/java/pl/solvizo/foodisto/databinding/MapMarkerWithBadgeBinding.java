@@ -71,19 +71,19 @@ public final class MapMarkerWithBadgeBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.mapMarkerIcon;
-      ImageView mapMarkerIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView mapMarkerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerIcon == null) {
         break missingId;
       }
 
       id = R.id.mapMarkerText;
-      TextView mapMarkerText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView mapMarkerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerText == null) {
         break missingId;
       }
 
       id = R.id.mapMarkerTextBackground;
-      RelativeLayout mapMarkerTextBackground = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout mapMarkerTextBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerTextBackground == null) {
         break missingId;
       }

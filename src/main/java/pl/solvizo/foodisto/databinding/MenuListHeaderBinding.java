@@ -59,7 +59,7 @@ public final class MenuListHeaderBinding implements ViewBinding {
     // The id is kept in a variable so the exception can name the view that was not found.
     missingId: {
       id = R.id.menuListHeaderTitle;
-      TextView menuListHeaderTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView menuListHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuListHeaderTitle == null) {
         break missingId;
       }

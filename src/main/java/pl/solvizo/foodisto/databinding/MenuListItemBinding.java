@@ -71,19 +71,19 @@ public final class MenuListItemBinding implements ViewBinding {
     // Leaving this block early means a view is missing. Only that path reaches the throw below.
     missingId: {
       id = R.id.menuListItemDescription;
-      TextView menuListItemDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView menuListItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuListItemDescription == null) {
         break missingId;
       }
 
       id = R.id.menuListItemPrice;
-      TextView menuListItemPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView menuListItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuListItemPrice == null) {
         break missingId;
       }
 
       id = R.id.menuListItemTitle;
-      TextView menuListItemTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView menuListItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuListItemTitle == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class PhoneNumberTextFieldBinding implements ViewBinding {
     // Leaving this block early means a view is missing. Only that path reaches the throw below.
     missingId: {
       id = R.id.countryCode;
-      TextView countryCode = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView countryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      Button flag = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button flag = (Button) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInput;
-      EditText phoneNumberInput = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText phoneNumberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
         break missingId;
       }

@@ -64,25 +64,25 @@ public final class WelcomeVideoBottomOverlayBinding implements ViewBinding {
         // missing view's id for the error message.
         missingId: {
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.primaryButton;
-            Button primaryButton = (Button) ViewBindings.findChildViewById(id, rootView);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondaryButton;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

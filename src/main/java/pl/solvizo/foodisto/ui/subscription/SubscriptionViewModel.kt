@@ -280,7 +280,7 @@ class SubscriptionViewModel(
 
 
     /**
-     * Invoked by ClearPaymentState and after every payment sheet result. isSuccessScreen is left
+     * Invoked by ClearPaymentState and after every payment sheet result. shouldNavigateToSuccessScreen is left
      * as it is.
      */
     internal fun clearStripePaymentState() {
@@ -335,7 +335,7 @@ class SubscriptionViewModel(
                     onPaymentSheetResultCompleted()
                     // Set only after the completion events have been tracked, because
                     // onPaymentSheetResultCompleted suspends.
-                    _uiState.update { it.copy(isSuccessScreen = true) }
+                    _uiState.update { it.copy(shouldNavigateToSuccessScreen = true) }
                 }
 
                 is PaymentSheetResult.Canceled -> {
@@ -410,7 +410,7 @@ class SubscriptionViewModel(
     private fun onSuccessScreenNavigation() {
         _uiState.update {
             it.copy(
-                isSuccessScreen = false
+                shouldNavigateToSuccessScreen = false
             )
         }
     }

@@ -6,5 +6,5 @@ interface ReferralsRemoteDataSource {
     /**
      * Returns a bare Payment with no error value.
      */
-    suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Payment
+    suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String?): Payment
 }

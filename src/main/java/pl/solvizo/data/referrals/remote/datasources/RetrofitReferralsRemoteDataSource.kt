@@ -17,7 +17,7 @@ class RetrofitReferralsRemoteDataSource(
      * subscriptionTypeId. The call runs inside requestWrapped, inherited from NetworkingService,
      * and its PaymentDTO is then mapped to Payment.
      */
-    override suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String): Payment =
+    override suspend fun redeemRewardForReferral(referralId: String, subscriptionTypeId: String?): Payment =
         paymentDTOToDomainMapper.map(
             requestWrapped {
                 endpoints.redeemRewardForReferral(

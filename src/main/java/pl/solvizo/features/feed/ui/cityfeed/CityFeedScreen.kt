@@ -127,7 +127,7 @@ internal fun CityFeedScreen(
                     onCurrentItemChanged = onCurrentItemChanged,
                     onRestaurantSelected = onRestaurantSelected,
                     onReportVisual = onReportVisual,
-                    onOpenCreatorProfile = onOpenCreatorProfile,
+                    onCreatorClicked = onOpenCreatorProfile,
                     onShareClicked = onShareClicked,
                     onLikeClicked = onLikeClicked,
                 )
@@ -139,9 +139,8 @@ internal fun CityFeedScreen(
                     emoji = "\uD83C\uDF06",
                     title = R.string.no_city_title,
                     description = R.string.no_city_description,
-                    onClick = onOpenCitySelection,
-                    buttonTitle = stringResource(R.string.no_city_button_title),
-                    showButton = true,
+                    buttonAction = onOpenCitySelection,
+                    actionButtonTitle = stringResource(R.string.no_city_button_title),
                 )
             }
 
@@ -153,9 +152,8 @@ internal fun CityFeedScreen(
                     emoji = "\uD83C\uDF89",
                     title = R.string.coming_soon_title,
                     description = R.string.coming_soon_description,
-                    onClick = onOpenCitySelection,
-                    buttonTitle = stringResource(R.string.no_city_button_title),
-                    showButton = true
+                    buttonAction = onOpenCitySelection,
+                    actionButtonTitle = stringResource(R.string.no_city_button_title),
                 )
             }
 
@@ -172,12 +170,12 @@ internal fun CityFeedScreen(
         // Drawn after the state content so it sits on top of it in the Box. It is shown in every
         // state, including loading.
         CitySelector(
-            selectedCity = state.selectedCity,
-            onClick = onOpenCitySelection,
+            city = state.selectedCity,
+            onCitySelectorClick = onOpenCitySelection,
             modifier = Modifier
                 .statusBarsPadding()
                 .padding(start = padding.small, top = padding.xSmall),
-            enabled = true
+            isDark = true
         )
     }
 }
@@ -209,7 +207,7 @@ private fun CityFeedScreenEmptyPreview() {
             onLikeClicked = {},
             onShareClicked = {},
             modifier = Modifier.fillMaxSize(),
-            state = CityFeedScreenUiState.Empty,
+            state = CityFeedScreenUiState.Empty(null),
             onOpenCitySelection = { },
             onReportVisual = { },
         )
@@ -227,8 +225,8 @@ private fun CityFeedScreenPreview() {
             onShareClicked = {},
             modifier = Modifier.fillMaxSize(),
             state = CityFeedScreenUiState.WithData(
-                items = persistentListOf(CityFeedPostUiStateFactory.createPostUiState(postId = "PostId")),
-                selectedCity = CityUiState(id = "cityId", district = "Warszawa", name = "Mazowieckie")
+                items = persistentListOf(),
+                selectedCity = null
             ),
             onOpenCitySelection = { },
             onReportVisual = { },

@@ -17,43 +17,43 @@ internal object CityFeedScreenLambda1 {
     @Composable
     operator fun invoke() {
         // Every callback is an empty lambda, so no interaction changes anything; the first takes
-        // three arguments and ignores all of them. The single item is followed while its follow
-        // action stays available, and persistentListOf keeps the item list immutable once built.
+        // three arguments and ignores all of them. The single item is liked and shareable and its
+        // creator is verified, and persistentListOf keeps the item list immutable once built.
         CityFeedScreen(
             CityFeedScreenUiState.WithData(
                 null,
                 items = persistentListOf(
                     CityFeedScreenUiState.WithData.Item(
-                        cityName = "Madrid",
-                        state = FeedPagerItemState(
+                        cityId = "Madrid",
+                        feedPagerItemState = FeedPagerItemState(
                             id = "id",
-                            isFollowed = true,
+                            isLiked = true,
                             mediaPagerItem = MediaPagerItem(
                                 type = MediaPagerItem.Type.Video,
-                                url = "https://URL",
+                                uri = "https://URL",
                                 null,
                             ),
-                            isUserInteractionsEnabled = true,
+                            canShare = true,
                             null,
-                            restaurantCardState = RestaurantListItemState(
-                                restaurantId = "id",
-                                restaurantSlug = "slug",
-                                status = null,
-                                isFavorite = false,
-                                croppedLogoUrl = null,
-                                rating = 3,
-                                title = "Neko Hanten",
-                                cuisines = emptyList(),
+                            restaurantState = RestaurantListItemState(
+                                id = "id",
+                                slug = "slug",
+                                imageUrl = null,
+                                isBookmarked = false,
+                                rating = null,
+                                ratingsCount = 3,
+                                name = "Neko Hanten",
                                 tags = emptyList(),
+                                deals = emptyList(),
                                 distance = "2,3 km",
-                                onItemClick = null,
+                                flag = null,
                             ),
                             creatorState = FeedPagerItemState.CreatorState(
-                                creatorId = "c1",
-                                slug = "atendo",
-                                avatarUrl = "https://",
-                                displayName = "Akane Tendo",
-                                followActionAvailable = true,
+                                id = "c1",
+                                handle = "atendo",
+                                imageUrl = "https://",
+                                name = "Akane Tendo",
+                                isVerified = true,
                             ),
                         ),
                     ),

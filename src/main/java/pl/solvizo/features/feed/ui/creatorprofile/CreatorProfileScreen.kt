@@ -59,8 +59,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import layoutext.withLayoutModifier
-import modifierext.iconPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.minimumInteractiveComponentSize
 import pl.solvizo.compose.theme.NeotasteTheme
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark10
@@ -148,7 +148,7 @@ internal fun CreatorProfileScreen(
         // Drawn after the content so it sits above the grid in both Loading and Loaded states.
         BackButton(
             onBack,
-            Modifier.align(Alignment.TopStart).withLayoutModifier().padding(
+            Modifier.align(Alignment.TopStart).statusBarsPadding().padding(
                 start = padding.medium,
                 top = padding.medium,
             )
@@ -298,7 +298,7 @@ private fun SocialIcon(
     Box(
         modifier = modifier
             .border(2.dp, SolidColor(Dark10.copy(alpha = 0.1f)), RoundedCornerShape(24.dp))
-            .iconPadding()
+            .minimumInteractiveComponentSize()
             .fillMaxHeight()
             .debouncedClickable(500L, onClick = onClick)
     ) {

@@ -63,7 +63,7 @@ import pl.solvizo.features.feed.R
 fun FeedPager(
     items: ImmutableList<FeedPagerItemState>,
     muteState: MutableState<Boolean>,
-    onCurrentItemChanged: (Int, Int, Long) -> Unit,
+    onCurrentItemChanged: (Int?, Int, Long?) -> Unit,
     onRestaurantSelected: (String) -> Unit,
     onShareClicked: (String) -> Unit,
     onLikeClicked: (String) -> Unit,
@@ -167,8 +167,8 @@ fun FeedPager(
                         RestaurantCardListItem(
                             modifier = Modifier
                                 .testTag("restaurant card"),
-                            state = restaurantState,
-                            onClick = { onRestaurantSelected(restaurantState.slug) })
+                            model = restaurantState,
+                            onItemClick = { onRestaurantSelected(restaurantState.slug) })
 
                     }
                 }
@@ -207,7 +207,7 @@ private fun ActionButtons(
 ) {
     Column(
         modifier = modifier
-            .shadow(color = Color.Black.copy(alpha = 0.8f), elevation = 40.dp),
+            .shadow(color = Color.Black.copy(alpha = 0.8f), blurRadius = 40.dp),
         verticalArrangement = Arrangement.spacedBy(padding.xLarge),
         horizontalAlignment = Alignment.CenterHorizontally) {
         // Icon, tint and content description all switch together on isLiked.
@@ -261,7 +261,7 @@ private fun ActionButton(
             tint = tint)
         if (text != null) {
             Text(
-                text = text, color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.z, fontFamily = PoppinsFontFamily)
+                text = text, color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = PoppinsFontFamily)
         }
     }
 }
@@ -274,7 +274,7 @@ private fun CreatorInfo(
 ) {
     Row(
         modifier = modifier
-            .shadow(color = Color.Black.copy(alpha = 0.8f), elevation = 40.dp),
+            .shadow(color = Color.Black.copy(alpha = 0.8f), blurRadius = 40.dp),
         horizontalArrangement = Arrangement.spacedBy(space = padding.xSmall), verticalAlignment = Alignment.CenterVertically) {
         // The Box lets the badge overlap the avatar: 16 dp aligned to the top end of the 32 dp
         // avatar, then moved 4 dp right and 4 dp up so it sticks out past the corner.
@@ -306,7 +306,7 @@ private fun CreatorInfo(
 
         // One line keeps a long name from growing the row taller than the avatar.
         Text(
-            text = state.name, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.z, fontFamily = PoppinsFontFamily,
+            text = state.name, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = PoppinsFontFamily,
             maxLines = 1)
     }
 }

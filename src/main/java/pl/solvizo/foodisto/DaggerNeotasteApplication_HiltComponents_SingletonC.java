@@ -946,7 +946,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
      * here. get() is not called on those fields while this constructor runs.
      */
     private DefaultUserRepository defaultUserRepository() {
-      return new DefaultUserRepository(DoubleCheck.lazy(provideUserApiService$user_prodReleaseProvider), DoubleCheck.lazy((Provider) defaultUserRemoteDataSourceProvider), defaultClientStatusRemoteDataSource(), defaultNeotasteDataStoreProvider.get(), defaultUserLocalDataSource(), defaultErrorHandler(), firebaseAnalytics(), DoubleCheck.lazy(defaultEventLoggerProvider));
+      return new DefaultUserRepository(DoubleCheck.lazy(provideUserApiService$user_prodReleaseProvider), DoubleCheck.lazy((Provider) defaultUserRemoteDataSourceProvider), defaultClientStatusRemoteDataSource(), defaultNeotasteDataStoreProvider.get(), defaultUserLocalDataSource(), defaultErrorHandler(), firebaseAnalytics(), DoubleCheck.lazy((Provider) defaultEventLoggerProvider));
     }
 
     private FirebaseAnalytics firebaseAnalytics() {

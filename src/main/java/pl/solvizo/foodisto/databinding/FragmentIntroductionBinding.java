@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import pl.solvizo.foodisto.R;
 import pl.solvizo.foodisto.ui.subscription.introduction.IntroductionFragmentUiEventHandler;
@@ -119,7 +119,7 @@ public abstract class FragmentIntroductionBinding extends ViewDataBinding {
   protected IntroductionViewModel mViewmodel;
 
   @Bindable
-  protected MutableLiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> mUser;
+  protected LiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> mUser;
 
   @Bindable
   protected IntroductionFragmentUiEventHandler mClickHandler;
@@ -191,10 +191,10 @@ public abstract class FragmentIntroductionBinding extends ViewDataBinding {
    * Takes the LiveData itself, not its value, so the subclass can observe later emissions.
    */
   public abstract void setUser(
-      @Nullable MutableLiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> user);
+      @Nullable LiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> user);
 
   @Nullable
-  public MutableLiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> getUser(
+  public LiveData<pl.solvizo.core.network.wrappers.Resource<pl.solvizo.data.user.domain.model.User>> getUser(
       ) {
     return mUser;
   }

@@ -137,7 +137,7 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
             setClickHandler((pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler) variable);
         }
         else if (13 == variableId) {
-            setLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<common.Unit>>) variable);
+            setLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) variable);
         }
         else if (27 == variableId) {
             setUserData((pl.solvizo.data.user.domain.model.User) variable);
@@ -167,7 +167,7 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
         super.requestRebind();
     }
     @Override
-    public void setLoadingResources(@Nullable androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<common.Unit>> LoadingResources) {
+    public void setLoadingResources(@Nullable androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> LoadingResources) {
         // Local field 0 stops observing the old LiveData and starts observing the new one, so
         // value changes reach onChangeLoadingResources. Observation needs a lifecycle owner to be
         // set.
@@ -210,7 +210,7 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
         // the included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<common.Unit>>) object, fieldId);
+                return onChangeLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) object, fieldId);
             case 1 :
                 return onChangePlanChooserVoucherBenefitsLayout((pl.solvizo.foodisto.databinding.PlanChooserBenefitsLayoutBinding) object, fieldId);
             case 2 :
@@ -220,7 +220,7 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
         }
         return false;
     }
-    private boolean onChangeLoadingResources(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<common.Unit>> LoadingResources, int fieldId) {
+    private boolean onChangeLoadingResources(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> LoadingResources, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Any other field id returns
         // false and causes no rebind.
         if (fieldId == pl.solvizo.foodisto.BR._all) {
@@ -268,13 +268,13 @@ public class FragmentPlanChooserRewardsBindingImpl extends FragmentPlanChooserRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<common.Unit>> loadingResources = mLoadingResources;
+        androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> loadingResources = mLoadingResources;
         java.lang.Boolean userDataActiveSubscriptionRecurring = null;
         pl.solvizo.data.user.domain.model.User userData = mUserData;
         int androidxDatabindingViewDataBindingSafeUnboxUserDataActiveSubscriptionRecurringViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxUserDataActiveSubscriptionRecurring = false;
         int loadingResourcesDirectDirectGetValueStatusSuccessViewVISIBLEViewGONE = 0;
-        pl.solvizo.core.network.wrappers.Resource<common.Unit> loadingResourcesDirectDirectGetValue = null;
+        pl.solvizo.core.network.wrappers.Resource<kotlin.Unit> loadingResourcesDirectDirectGetValue = null;
         pl.solvizo.core.network.wrappers.ResourceStatus loadingResourcesDirectDirectGetValueStatus = null;
         boolean loadingResourcesDirectDirectGetValueStatusSuccess = false;
         pl.solvizo.core.network.wrappers.ResourceStatus loadingResourcesDirectDirectGetValueStatusSUCCESS = null;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -87,13 +87,13 @@ public abstract class FragmentPlanChooserSubscriptionBinding extends ViewDataBin
     // inflate
     public static FragmentPlanChooserSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null binding component means the default component is used.
         return inflate(inflater, null);
     }
     public static FragmentPlanChooserSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // attachToRoot follows the usual LayoutInflater rule: when it is true, the inflated root
         // is added to root.
         return inflate(inflater, root, attachToRoot, null);
@@ -110,7 +110,7 @@ public abstract class FragmentPlanChooserSubscriptionBinding extends ViewDataBin
     }
     public static FragmentPlanChooserSubscriptionBinding bind(@NonNull View view) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The view must be the root of this layout's inflated hierarchy for the mapper to build
         // this binding.
         return bind(view, null);

@@ -139,7 +139,7 @@ public class FragmentPlanChooserSubscriptionBindingImpl extends FragmentPlanChoo
             setClickHandler((pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler) variable);
         }
         else if (13 == variableId) {
-            setLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<rd.Unit>>) variable);
+            setLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) variable);
         }
         else if (27 == variableId) {
             setUserData((pl.solvizo.data.user.domain.model.User) variable);
@@ -166,10 +166,10 @@ public class FragmentPlanChooserSubscriptionBindingImpl extends FragmentPlanChoo
         super.requestRebind();
     }
     @Override
-    public void setLoadingResources(@Nullable androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<rd.Unit>> LoadingResources) {
+    public void setLoadingResources(@Nullable androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> LoadingResources) {
         // Observes the new LiveData as local field 1 and stops observing the previous one. Updates
         // arrive only while a lifecycle owner is set.
-        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<rd.Unit>>) LoadingResources);
+        updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) LoadingResources);
         this.mLoadingResources = LoadingResources;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class FragmentPlanChooserSubscriptionBindingImpl extends FragmentPlanChoo
             case 0 :
                 return onChangePlanChooserSubscriptionBenefitsLayout((pl.solvizo.foodisto.databinding.PlanChooserBenefitsLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<rd.Unit>>) object, fieldId);
+                return onChangeLoadingResources((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) object, fieldId);
             case 2 :
                 return onChangePlanChooserSubscriptionTrialCard((pl.solvizo.foodisto.databinding.PlanChooserVoucherLayoutBinding) object, fieldId);
         }
@@ -220,7 +220,7 @@ public class FragmentPlanChooserSubscriptionBindingImpl extends FragmentPlanChoo
         }
         return false;
     }
-    private boolean onChangeLoadingResources(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<rd.Unit>> LoadingResources, int fieldId) {
+    private boolean onChangeLoadingResources(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> LoadingResources, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

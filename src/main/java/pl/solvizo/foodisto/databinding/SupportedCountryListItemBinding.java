@@ -62,7 +62,7 @@ public abstract class SupportedCountryListItemBinding extends ViewDataBinding {
     @Deprecated
     public static SupportedCountryListItemBinding bind(View view, Object bindingComponent) {
         // The layout id passed here is what selects which binding class gets created for the view.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.supported_country_list_item);
+        return (SupportedCountryListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.supported_country_list_item);
     }
 
     @Deprecated

@@ -70,7 +70,7 @@ public abstract class VideoContainerBinding extends ViewDataBinding {
     @Deprecated
     public static VideoContainerBinding bind(View view, Object bindingComponent) {
         // The layout id selects the binding class that is created for this view.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.video_container);
+        return (VideoContainerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.video_container);
     }
 
     @Deprecated

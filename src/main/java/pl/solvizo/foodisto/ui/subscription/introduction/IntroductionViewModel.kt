@@ -91,22 +91,22 @@ class IntroductionViewModel(
         )
     }
 
-    private suspend fun fetchCityBestDeals(citySlug: String?) {
+    private suspend fun fetchCityBestDeals(citySlug: String) {
         when (val response = getCityBestDeals(citySlug)) {
             is Result.Success -> _uiState.update {
                 it.copy(
                     isLoading = false,
-                    error = null,
+                    errorEntity = null,
                     cityBestDeals = response.data,
-                    savingsInSubscriptionMonths = getSavingsInSubscriptionMonths(
-                        savingsValue = response.data.savingsValue
+                    citySavingsInSubscriptionMonths = getSavingsInSubscriptionMonths(
+                        totalSavings = response.data.savingsValue
                     )
                 )
             }
             is Result.Error -> _uiState.update {
                 // On error the previous deals and savings are kept; only the loading flag and the
                 // error change.
-                it.copy(isLoading = false, error = response.error)
+                it.copy(isLoading = false, errorEntity = response.error)
             }
             is Result.Loading -> Unit
         }
@@ -146,18 +146,18 @@ class IntroductionViewModel(
                         _uiState.update { state ->
                             state.copy(
                                 cityName = it.name,
-                                cityId = it.id,
+                                citySlug = it.id,
                                 cityFlag = it.flag
                             )
                         }
-                        // The state stores the city id, but the deals are fetched by its slug.
+                        // The state stores the city id under citySlug, but the deals are fetched by its slug.
                         fetchCityBestDeals(it.slug)
                     }
             } else {
                 _uiState.update {
                     it.copy(
                         cityName = cityName.orEmpty(),
-                        cityId = citySlug,
+                        citySlug = citySlug,
                         cityFlag = cityFlag
                     )
                 }

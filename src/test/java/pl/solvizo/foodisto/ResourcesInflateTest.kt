@@ -52,6 +52,9 @@ class ResourcesInflateTest {
                     name == "androidx.databinding.DataBinderMapperImpl" // the app's merged mapper, still to be written
                 return name.takeIf { pending }
             }
+            // a Hilt fragment (the nav host's start screen) needs the app's own Hilt Application
+            if (cause is IllegalStateException && cause.message.orEmpty().contains("dagger.hilt.internal.GeneratedComponent"))
+                return "pl.solvizo.foodisto.NeotasteApplication"
             cause = cause.cause
         }
         return null

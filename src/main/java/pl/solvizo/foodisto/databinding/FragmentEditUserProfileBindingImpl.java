@@ -336,7 +336,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
             case 3 :
                 return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSaveButtonEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSaveButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeLoader((pl.solvizo.foodisto.databinding.LoadingStateBinding) object, fieldId);
             case 6 :
@@ -383,7 +383,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelSaveButtonEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelSaveButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSaveButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -434,7 +434,7 @@ public class FragmentEditUserProfileBindingImpl extends FragmentEditUserProfileB
         java.lang.Boolean viewModelSaveButtonEnabledGet = null;
         java.lang.String viewModelZipCodeGet = null;
         java.lang.String viewModelEmailGet = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSaveButtonEnabled = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveButtonEnabled = null;
         boolean viewModelSaveButtonEnabledGetBoolean0 = false;
         java.lang.String viewModelFirstNameGet = null;
         pl.solvizo.foodisto.ui.settings.edit.EditUserProfileViewModel viewModel = mViewModel;

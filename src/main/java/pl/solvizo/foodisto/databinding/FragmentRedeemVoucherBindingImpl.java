@@ -48,7 +48,7 @@ public class FragmentRedeemVoucherBindingImpl extends FragmentRedeemVoucherBindi
         public void onChange() {
             // Inverse of viewModel.code.getValue()
             //         is viewModel.code.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextViewBindings.getTextString(redeemVoucherCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(redeemVoucherCode);
             // viewModel != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel.code
@@ -338,7 +338,7 @@ public class FragmentRedeemVoucherBindingImpl extends FragmentRedeemVoucherBindi
 
             this.redeemVoucherBack.setOnClickListener(mCallback44);
             this.redeemVoucherBtn.setOnClickListener(mCallback45);
-            bindingadapters.TextViewBindings.setTextWatcher(this.redeemVoucherCode, redeemVoucherCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.redeemVoucherCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, redeemVoucherCodeandroidTextAttrChanged);
         }
         // Enabled state, background and text colour are all derived from the same unboxed flag, so
         // they always change together.
@@ -352,7 +352,7 @@ public class FragmentRedeemVoucherBindingImpl extends FragmentRedeemVoucherBindi
         // itself just pushed.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            bindingadapters.TextViewBindings.setText(this.redeemVoucherCode, viewModelCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemVoucherCode, viewModelCodeGetValue);
         }
         // The include's bindings run after this layout's views are set.
         executeBindingsOn(mboundView11);

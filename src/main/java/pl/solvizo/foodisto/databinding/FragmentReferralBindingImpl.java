@@ -147,11 +147,11 @@ public class FragmentReferralBindingImpl extends FragmentReferralBinding impleme
         // Only slot 0 is observed. A change on any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingData((androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<result.LoadingResult>>) object, fieldId);
+                return onChangeViewModelLoadingData((androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingData(androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<result.LoadingResult>> ViewModelLoadingData, int fieldId) {
+    private boolean onChangeViewModelLoadingData(androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> ViewModelLoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,8 +172,8 @@ public class FragmentReferralBindingImpl extends FragmentReferralBinding impleme
         }
         // viewModel
         pl.solvizo.foodisto.ui.referral.ReferralViewModel viewModel = mViewModel;
-        pl.solvizo.core.network.wrappers.Resource<result.LoadingResult> viewModelLoadingDataGetValue = null;
-        androidx.lifecycle.MutableLiveData<pl.solvizo.core.network.wrappers.Resource<result.LoadingResult>> viewModelLoadingData1 = null;
+        pl.solvizo.core.network.wrappers.Resource<kotlin.Unit> viewModelLoadingDataGetValue = null;
+        androidx.lifecycle.LiveData<pl.solvizo.core.network.wrappers.Resource<kotlin.Unit>> viewModelLoadingData1 = null;
         // 0x19 = loadingData 0x1 | viewModel 0x8 | initial 0x10.
         if ((dirtyFlags & 0x19L) != 0) {
 

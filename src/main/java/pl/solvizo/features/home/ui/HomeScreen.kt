@@ -292,7 +292,7 @@ private fun LazyListScope.restaurants(
                         padding.xSmall
                     ),
                 ) {
-                    restaurants.restaurants.forEach {
+                    restaurants.data.forEach {
                         // Keys must be unique within this row. A repeated slug makes the lazy list
                         // throw, rather than drop the duplicate.
                         item(
@@ -304,7 +304,7 @@ private fun LazyListScope.restaurants(
                             // carries a one-element set.
                             LaunchedEffect(it.slug) {
                                 onAddingRestaurantImpression.invoke(
-                                    setOf(it.slug to restaurants.name)
+                                    setOf(it.id to it.slug)
                                 )
                             }
                             Restaurant(
@@ -312,7 +312,7 @@ private fun LazyListScope.restaurants(
                                 onClick = {
                                     onRestaurantClick.invoke(
                                         it,
-                                        restaurants.name,
+                                        restaurants.slug,
                                     )
                                 },
                             )
@@ -339,7 +339,7 @@ private fun LazyListScope.tags(
                         padding.xSmall
                     ),
                 ) {
-                    tags.cuisineTags.forEach {
+                    tags.data.forEach {
                         // Tag names are used both as item keys and as test tags. Two tags with the
                         // same name make the row throw.
                         item(
@@ -404,9 +404,9 @@ private fun Restaurant(
                             top = padding.xSmall,
                         ),
                     text = flag.label,
-                    backgroundColor = Color(flag.backgroundColor),
+                    color = Color(flag.backgroundColor),
                     textColor = Color(flag.foregroundColor),
-                    badgeStyle = BadgeStyle.Medium,
+                    style = BadgeStyle.Medium,
                 )
             }
         }
@@ -468,7 +468,7 @@ private fun Restaurant(
                 )
                 .fillMaxWidth()
                 .rightFadingEdge(
-                    backgroundColor = Color.White,
+                    color = Color.White,
                 )
                 .horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -481,7 +481,7 @@ private fun Restaurant(
                             vertical = padding.xxSmall,
                         ),
                     name = dealName,
-                    isDealNew = true,
+                    isAvailable = true,
                 )
                 // trailing space after the last deal so it clears the fading edge
                 if (index == restaurant.dealNames.lastIndex) {
@@ -618,9 +618,9 @@ private fun HomeScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .statusBarsPadding(),
-            selectedCity = state.selectedCity,
-            onCitySelectorClick = onCitySelectorClick,
-            onSearchClick = onSearchClick,
+            destination = state.selectedCity,
+            onBackClick = onCitySelectorClick,
+            onDismissClick = onSearchClick,
         )
 
         //
@@ -663,10 +663,10 @@ private fun HomeScreen(
                                 .testTag(
                                     tag = "ErrorState"
                                 ),
-                            watermark = "🙈",
-                            titleStringResource = R.string.splash_error_state_title_default,
-                            subtitleStringResource = R.string.splash_error_state_subtitle_default,
-                            onActionButtonClick = onRetryButtonClick,
+                            emoji = "🙈",
+                            title = R.string.splash_error_state_title_default,
+                            description = R.string.splash_error_state_subtitle_default,
+                            buttonAction = onRetryButtonClick,
                             actionButtonTitle = stringResource(
                                 R.string.splash_error_state_button_title
                             ),
@@ -749,10 +749,10 @@ private fun HomeScreen(
                                 .testTag(
                                     tag = "NoCitySelectedState"
                                 ),
-                            watermark = "🌆",
-                            titleStringResource = R.string.no_city_title,
-                            subtitleStringResource = R.string.no_city_description,
-                            onActionButtonClick = onCitySelectorClick,
+                            emoji = "🌆",
+                            title = R.string.no_city_title,
+                            description = R.string.no_city_description,
+                            buttonAction = onCitySelectorClick,
                             actionButtonTitle = stringResource(
                                 R.string.no_city_button_title
                             )
@@ -770,9 +770,9 @@ private fun HomeScreen(
                                 .testTag(
                                     tag = "NoInternetConnectionState"
                                 ),
-                            watermark = "🔌",
-                            titleStringResource = R.string.splash_no_internet_screen_title,
-                            subtitleStringResource = R.string.splash_no_internet_screen_subtitle,
+                            emoji = "🔌",
+                            title = R.string.splash_no_internet_screen_title,
+                            description = R.string.splash_no_internet_screen_subtitle,
                             actionButtonTitle = stringResource(
                                 R.string.splash_error_state_button_title
                             )

@@ -83,7 +83,7 @@ class DiscoverViewModel(
     private val countriesRepository: CountriesRepository,
     private val userRepository: UserRepository,
     private val getSelectedCityFlow: GetSelectedCityFlow,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val userInCityDetector: UserInCityDetector,
     private val locationsDistanceMeasurer: LocationsDistanceMeasurer,
     private val boundsIntersectionDetector: BoundsIntersectionDetector,
@@ -91,12 +91,12 @@ class DiscoverViewModel(
     private val eventLogger: EventLogger,
     private val dataStore: NeotasteDataStore,
     private val paginatedSource: PaginatedSource<String>,
-    private val uiStateHolder: MapUiStateHolder,
+    internal val uiStateHolder: MapUiStateHolder,
     private val restaurantDomainToRestaurantListItemStateMapper: Mapper<Restaurant, RestaurantListItemState>,
     private val trackRestaurantImpressionEvent: TrackRestaurantImpressionEvent,
     private val fetchMapRestaurants: FetchMapRestaurants,
     private val fetchMapRestaurantsFilter: FetchMapRestaurantsFilter,
-    private val fetchListRestaurantsFilter: FetchListRestaurantsFilter,
+    internal val fetchListRestaurantsFilter: FetchListRestaurantsFilter,
     private val setAppliedFilters: SetAppliedFilters,
     private val setCuisineTag: SetCuisineTag,
     getCuisineTagFlow: GetCuisineTagFlow,
@@ -106,7 +106,7 @@ class DiscoverViewModel(
     /**
      * Both the map location button and the initial location sync use this one request.
      */
-    private val locationRequest =
+    internal val locationRequest =
         LocationRequest(LocationRequest.Priority.High, 10000L)
 
     private val selectedRestaurantSlugFow: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -115,7 +115,7 @@ class DiscoverViewModel(
      * selected.
      */
     private val cityRestaurantsFlow: Flow<List<Restaurant>> = getSelectedCityFlow().flatMapLatest {
-        getRestaurantsFlowFromCity(it)
+        getRestaurantsFlowFromCity(it?.slug ?: "")
     }
     /**
      * Null means no filtered result has arrived yet, so the map falls back to every restaurant of
@@ -305,7 +305,7 @@ class DiscoverViewModel(
      * The tag replaces any previously applied filters rather than being added to them.
      */
     private fun consumeCuisineTagSelection(tag: Restaurant.Tag) {
-        setAppliedFilters(RestaurantFilter(tags = listOf(tag)))
+        setAppliedFilters(RestaurantFilter(tags = setOf(tag)))
         setCuisineTag(null)
     }
 
@@ -455,14 +455,8 @@ class DiscoverViewModel(
                 val filters = mapState.value.appliedFilters
                 // The sorting type is read when the page is requested, so later pages follow the
                 // current sort order.
-                paginatedSource.load { page, limit ->
-                    fetchListRestaurantsFilter(
-                        selectedCitySlug,
-                        filters,
-                        uiStateHolder.state.value.sortingType,
-                        page,
-                        limit
-                    )
+                paginatedSource.load { page ->
+                    LoadMoreListRestaurants(this@DiscoverViewModel, selectedCitySlug, filters).invoke(page)
                 }
             }
         }
@@ -472,14 +466,8 @@ class DiscoverViewModel(
         viewModelScope.launch {
             // This restarts the list from the first request, as opposed to
             // loadMoreListRestaurants.
-            paginatedSource.load(true) { page, limit ->
-                fetchListRestaurantsFilter(
-                    citySlug,
-                    filters,
-                    uiStateHolder.state.value.sortingType,
-                    page,
-                    limit
-                )
+            paginatedSource.load(true) { page ->
+                LoadInitiallyListRestaurants(this@DiscoverViewModel, citySlug, filters).invoke(page)
             }
         }
     }

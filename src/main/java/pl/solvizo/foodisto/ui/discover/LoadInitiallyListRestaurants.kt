@@ -25,12 +25,12 @@ internal class LoadInitiallyListRestaurants(
         // An empty tag list is sent as null. The filter day becomes a weekday name in the device
         // zone, such as "MONDAY". Sorting is sent as "nearest".
         return model.fetchListRestaurantsFilter(
-            city = citySlug,
+            citySlug = citySlug,
             tags = filters.tags.map { it.slug }.takeIf { it.isNotEmpty() }, sorting = sortingType.name.lowercase(),
             day = filters.day?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.dayOfWeek?.name,
             hours = filters.from?.hours,
             minutes = filters.from?.minutes,
-            limit = limit,
+            page = limit,
             latitude = location?.latitude,
             longitude = location?.longitude
         )

@@ -21,15 +21,15 @@ internal class LoadMoreListRestaurants(
         } else {
             null
         }
-        // nextPage goes into the limit parameter and no separate offset is sent. Empty tags become
+        // nextPage goes into the page parameter and no separate offset is sent. Empty tags become
         // null, and the day becomes a weekday name in the device zone.
         return model.fetchListRestaurantsFilter(
-            city = citySlug,
+            citySlug = citySlug,
             tags = filters.tags.map { it.slug }.takeIf { it.isNotEmpty() }, sorting = sortingType.name.lowercase(),
             day = filters.day?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.dayOfWeek?.name,
             hours = filters.from?.hours,
             minutes = filters.from?.minutes,
-            limit = nextPage,
+            page = nextPage,
             latitude = location?.latitude,
             longitude = location?.longitude
         )

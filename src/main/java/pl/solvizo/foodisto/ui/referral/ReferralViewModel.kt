@@ -41,6 +41,12 @@ class ReferralViewModel(
   private val _rewardsCount = MutableLiveData<Int>()
   val rewardsCount: LiveData<Int> = _rewardsCount
 
+  /**
+   * Both are assigned in init.
+   */
+  lateinit var referrals: LiveData<PagedList<Referral>>
+  lateinit var paginatedListLoadingState: LiveData<Resource<List<Referral>?>>
+
   init {
 
     val pageSize = 10
@@ -59,7 +65,7 @@ class ReferralViewModel(
         if (resource?.status == ResourceStatus.LOADING) {
           Resource.loading(Unit)
         } else {
-          Resource.success(null)
+          Resource.success(null) as Resource<Unit>
         }
     }
   }
@@ -67,13 +73,6 @@ class ReferralViewModel(
   fun invalidateReferralsSource() {
     referralsDataSourceFactory.invalidateCurrentSource()
   }
-
-  /**
-   * Both are assigned in init; being lateinit with no initializer, their later declaration does
-   * not overwrite those values.
-   */
-  lateinit var referrals: LiveData<PagedList<Referral>>
-  lateinit var paginatedListLoadingState: LiveData<Resource<List<Referral>>>
 
   /**
    * zip stops at the shorter list and numbering starts at 1, so three titles with two descriptions
@@ -88,7 +87,7 @@ class ReferralViewModel(
    * Failures are ignored, so rewardsCount keeps its last value, or stays unset.
    */
   fun fetchRewardsCount() {
-    referralsRepository.referralRewardsCount
+    referralsRepository.getReferralRewardsCount()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
@@ -105,20 +104,20 @@ class ReferralViewModel(
   fun fetchUserProfile() {
     // _loadingData is also driven by the paging state, so whichever source updates last sets what
     // observers see.
-    _loadingData.value = Resource.loading(null)
+    _loadingData.value = Resource.loading(null) as Resource<Unit>
     userRepository.getUserProfile()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { response ->
           _user.value = Resource.success(response.data)
-          _loadingData.value = Resource.success(null)
+          _loadingData.value = Resource.success(null) as Resource<Unit>
         },
         { error ->
           if (error is NetworkException) {
             _user.value = Resource.error(error.errors, error.type)
           }
-          _loadingData.value = Resource.success(null)
+          _loadingData.value = Resource.success(null) as Resource<Unit>
         }
       )
       .addTo(compositeDisposable)

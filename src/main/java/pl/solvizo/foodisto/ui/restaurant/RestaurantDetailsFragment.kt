@@ -25,19 +25,19 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
             // Each callback reads navigator only when invoked, so none may fire before Hilt has
             // injected the fragment.
             RestaurantDetailsScreen(
-                openOnboardingFlow = { navigator.openOnboardingFlow() },
-                showBookingsScreen = { navigator.showBookingsScreen() },
-                showReviewsScreen = { navigator.showReviewsScreen(it) },
-                openFeedbackScreen = { navigator.openFeedbackScreen(it) },
-                showTimeFrameBookingDialog = { navigator.showTimeFrameBookingDialog(it) },
-                setBottomNavigationVisibility = {
+                onOpenOnboardingFlow = { navigator.openOnboardingFlow() },
+                onOpenBookingsScreen = { navigator.showBookingsScreen() },
+                onOpenReviewsScreen = { navigator.showReviewsScreen(it) },
+                onOpenReportScreen = { navigator.openFeedbackScreen(it) },
+                onOpenDealBooking = { navigator.showTimeFrameBookingDialog(it) },
+                onShowInFullScreen = {
                     (activity as? MainActivity?)?.apply {
                         // The value from the screen is negated before it reaches the activity, so
                         // true hides the bottom bar.
                         setBottomNavigationVisibility(!it)
                     }
                 },
-                onUpPress = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
         }
     }

@@ -171,7 +171,7 @@ internal fun UserSettingsScreen(
             if (state.subscriptionDetails?.isAddSubscriptionButtonVisible == true) {
                 NeotasteButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.user_settings_subscription_add_subscription_button_title),
+                    text = stringResource(R.string.user_settings_subscription_add_subscription_button_title),
                     onClick = onAddSubscriptionClick
                 )
             }
@@ -181,9 +181,9 @@ internal fun UserSettingsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = padding.xSmall),
-                label = stringResource(R.string.user_settings_subscription_i_have_a_voucher_button_title),
+                text = stringResource(R.string.user_settings_subscription_i_have_a_voucher_button_title),
                 onClick = onVoucherClick,
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = Dark05,
                     contentColor = Dark100
                 )
@@ -208,10 +208,10 @@ internal fun UserSettingsScreen(
                 .fillMaxWidth()
                 .padding(horizontal = padding.medium)
                 .padding(bottom = padding.xSmall),
-            label = stringResource(R.string.user_settings_sign_out_button_title).uppercase(),
+            text = stringResource(R.string.user_settings_sign_out_button_title).uppercase(),
             onClick = onSignOutClick,
-            buttonType = NeotasteButtonType.SECONDARY,
-            buttonColors = ButtonDefaults.outlinedButtonColors(
+            type = NeotasteButtonType.SECONDARY,
+            colors = ButtonDefaults.outlinedButtonColors(
                 containerColor = Color.Transparent,
                 contentColor = Dark100
             )

@@ -41,7 +41,7 @@ class UserSettingsViewModel(
      * with missing names, dates and price falling back to empty strings.
      */
     val userSettingsState: StateFlow<UserSettingsState> =
-        userRepository.user.map { user ->
+        userRepository.getUser().map { user ->
             val subscriptionDetails = user?.let {
                 // Only the first entry of activeSubscriptionCurrency is passed as the country
                 // code. If that list is null or empty, or the price is null, the price string
@@ -91,9 +91,9 @@ class UserSettingsViewModel(
     private fun getSubscriptionInfoString(
         isRecurring: Boolean,
         specialOfferDate: String?,
-        subscriptionName: String?,
-        activeUntil: String?,
-        price: String?,
+        subscriptionName: String,
+        activeUntil: String,
+        price: String,
     ): UiText.StringResource {
         // The special offer date only selects the resource; the date itself is shown through
         // specialOfferInfo. Non-recurring plans omit the price.

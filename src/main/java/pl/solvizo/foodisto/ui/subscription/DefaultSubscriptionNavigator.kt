@@ -57,7 +57,7 @@ class DefaultSubscriptionNavigator(fragment: Fragment) :
     override fun openPlanChooserSubscriptionScreen(isFromRedirect: Boolean) {
         navigate(
             IntroductionFragmentDirections.actionIntroductionFragmentToPlanChooserSubscriptionFragment(
-                isFromRedirect = isFromRedirect
+                shouldBackToIntroduction = isFromRedirect
             )
         )
     }
@@ -73,7 +73,7 @@ class DefaultSubscriptionNavigator(fragment: Fragment) :
     override fun openRedeemVoucherScreen(isFromRedirect: Boolean) {
         navigate(
             IntroductionFragmentDirections.actionIntroductionFragmentToRedeemVoucherFragment(
-                isFromRedirect = isFromRedirect
+                shouldBackToIntroduction = isFromRedirect
             )
         )
     }
@@ -90,12 +90,12 @@ class DefaultSubscriptionNavigator(fragment: Fragment) :
         // restaurant screen shows again.
         if (shouldShowSheetAsRoot) {
             popBackStack(
-                destinationId = R.id.subscription,
+                id = R.id.subscription,
                 inclusive = true
             )
         } else {
             navigate(
-                destinationId = R.id.discover,
+                id = R.id.discover,
                 navOptions = navOptions {
                     // Non-inclusive pop to the main graph clears everything above its root, so
                     // back from discover leaves the graph.
@@ -106,11 +106,11 @@ class DefaultSubscriptionNavigator(fragment: Fragment) :
     }
 
     override fun showCheckoutScreen() {
-        navigate(destinationId = R.id.subscriptionCheckoutFragment)
+        navigate(id = R.id.subscriptionCheckoutFragment)
     }
 
     override fun showSuccessScreen() {
-        navigate(destinationId = R.id.subscriptionPaymentSuccessFragment)
+        navigate(id = R.id.subscriptionPaymentSuccessFragment)
     }
 
     /**

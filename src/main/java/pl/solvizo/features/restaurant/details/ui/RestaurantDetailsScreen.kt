@@ -1,5 +1,7 @@
 package pl.solvizo.features.restaurant.details.ui
 
+import android.widget.Toast
+import pl.solvizo.util.extensions.launchShareSheet
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -136,18 +138,11 @@ fun RestaurantDetailsScreen(
             when (event) {
                 RestaurantDetailsEvent.OpenOnboardingFlow -> onOpenOnboardingFlow()
                 RestaurantDetailsEvent.OpenBookingsScreen -> onOpenBookingsScreen()
-                is RestaurantDetailsEvent.OpenDealBooking -> onOpenDealBooking(event.dealId)
+                is RestaurantDetailsEvent.ShowDealBookingDialog -> onOpenDealBooking(event.dealId)
                 // Held with plain remember, so a pending alert is not restored after recreation.
                 RestaurantDetailsEvent.ShowMultipleBookingAlert -> showMultipleBookingAlert = true
-                is RestaurantDetailsEvent.Share -> {
-                    val intent = Intent(Intent.ACTION_SEND).apply {
-                        type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, event.link)
-                    }
-                    // A null title gives the system chooser its default heading; the link is sent
-                    // as plain text.
-                    context.startActivity(Intent.createChooser(intent, null))
-                }
+                is RestaurantDetailsEvent.OpenShareSheet -> context.launchShareSheet(event.shareSheetDetails)
+                is RestaurantDetailsEvent.ShowError -> Toast.makeText(context, event.error.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -319,15 +314,15 @@ private fun RestaurantDetailsScreenWithData(
                     { aspectRatio(1f) },
                     { fillMaxHeight() },
                 )
-                .debouncedClickable(showIndication = false) {
+                .debouncedClickable(withRipple = false) {
                     // The guard keeps taps on an already maximized pager from re-sending the same
                     // status.
                     if (status != ScreenStatus.MediaPagerMaximized) {
                         onStatusChange(ScreenStatus.MediaPagerMaximized)
                     }
                 },
-            onPageChanged = { _, page, _ -> currentPage = page },
-            contentScale = when (status) {
+            onCurrentPageChanged = { _, page, _ -> currentPage = page },
+            imagesContentScale = when (status) {
                 // Crop fills the square header; Fit shows the whole media when the pager takes the
                 // full height.
                 ScreenStatus.Normal -> ContentScale.Crop

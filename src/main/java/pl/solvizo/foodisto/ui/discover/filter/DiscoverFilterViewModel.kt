@@ -57,8 +57,8 @@ class DiscoverFilterViewModel(
                     TagChipItem(
                         slug = it.slug,
                         emoji = it.emoji,
-                        text = UiText.DynamicString(it.name),
-                        isSelected = filters.tags.contains(it)
+                        name = UiText.DynamicString(it.name),
+                        isChecked = filters.tags.contains(it)
                     )
                 })
             add(
@@ -66,8 +66,8 @@ class DiscoverFilterViewModel(
                 element = TagChipItem(
                     slug = "default-tag",
                     emoji = null,
-                    text = UiText.StringResource(R.string.discover_filter_category_tag_all),
-                    isSelected = filters.tags.isEmpty()
+                    name = UiText.StringResource(R.string.discover_filter_category_tag_all),
+                    isChecked = filters.tags.isEmpty()
                 )
             )
         }
@@ -88,7 +88,7 @@ class DiscoverFilterViewModel(
 
         viewModelScope.launch {
             getSelectedCityFlow().first()?.let {
-                getTagsFlowFromCity(city = it.slug).collect { uiState ->
+                getTagsFlowFromCity(slug = it.slug).collect { uiState ->
                     _uiState.update {
                         it.copy(
                             error = null,
@@ -149,7 +149,7 @@ class DiscoverFilterViewModel(
         }
     }
 
-    private fun selectDay(date: Date) {
+    private fun selectDay(date: Date?) {
         _uiState.update {
             it.copy(
                 uncommittedFilters = it.uncommittedFilters.copy(
@@ -199,7 +199,7 @@ class DiscoverFilterViewModel(
      */
     private fun commitFilters() {
         setAppliedFilters(
-            filter = uiState.value.uncommittedFilters
+            value = uiState.value.uncommittedFilters
         )
     }
 

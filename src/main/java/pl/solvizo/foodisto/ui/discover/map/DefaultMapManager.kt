@@ -31,21 +31,16 @@ class DefaultMapManager(
     private val mainDispatcher: CoroutineDispatcher,
     private val decorator: RestaurantVisibilityManager,
 ) : MapManager {
-    private var map: GoogleMap? = null
+    override var map: GoogleMap? = null
     private val mapMarkerOptionsFactory = MapMarkerOptionsFactory(context)
 
     private var selectedMarker: Restaurant? = null
     private val _markers: MutableStateFlow<Set<AdvancedMarker>> = MutableStateFlow(emptySet())
-    private val markers: StateFlow<Set<AdvancedMarker>> = _markers.asStateFlow()
+    override val markers: StateFlow<Set<AdvancedMarker>> = _markers.asStateFlow()
 
-    override fun getMap() = map
-    override fun getMarkers(): StateFlow<Set<AdvancedMarker>> = markers
-    override fun setMap(map: GoogleMap?) {
-        this.map = map
-    }
 
     override fun setGoogleMap(googleMap: GoogleMap) {
-        setMap(googleMap)
+        map = googleMap
     }
 
     override suspend fun setMapPinsFromCities(cities: Set<City>) = withContext(defaultDispatcher) {
@@ -63,7 +58,7 @@ class DefaultMapManager(
 
     @SuppressLint("MissingPermission")
     override fun clearMap() {
-        getMap()?.apply {
+        map?.apply {
             // Failures while disabling the location layer are ignored
             runCatching { isMyLocationEnabled = false }
             // Listeners are detached before the map reference is dropped.
@@ -72,13 +67,13 @@ class DefaultMapManager(
             setOnMarkerClickListener(null)
             setOnMapLoadedCallback(null)
         }
-        setMap(null)
+        map = null
     }
 
     override suspend fun updateMarker(restaurant: Restaurant, isSelected: Boolean) =
         withContext(mainDispatcher) {
             // Matched by slug, so a restaurant whose other fields changed still finds its marker.
-            val foundMarker = getMarkers().value.find { marker ->
+            val foundMarker = markers.value.find { marker ->
                 val markerData = marker.tag
                 (markerData as? Restaurant)?.slug == restaurant.slug
             } ?: return@withContext
@@ -109,7 +104,7 @@ class DefaultMapManager(
         withContext(defaultDispatcher) {
             val markerOptions = mapMarkerOptionsFactory.createMarker(
                 restaurant,
-                decorator.isSemitransparent(restaurant.isActive())
+                decorator.isSemitransparent(restaurant.isActive)
             ) ?: return@withContext
             addMarker(markerOptions, restaurant)
         }
@@ -149,7 +144,7 @@ class DefaultMapManager(
     }
 
     override suspend fun moveCameraTo(target: LatLng, zoom: Float) {
-        getMap()?.moveCamera(CameraUpdateFactory.newLatLngZoom(target, zoom))
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(target, zoom))
     }
 
     override suspend fun animateCameraTo(
@@ -157,7 +152,7 @@ class DefaultMapManager(
         zoom: Float,
         onCancelOrFinish: () -> Unit
     ) {
-        getMap()?.animateCamera(
+        map?.animateCamera(
             CameraUpdateFactory.newLatLngZoom(target, zoom),
             object : GoogleMap.CancelableCallback {
                 // The caller's callback runs once, whether the animation ends or is cancelled.
@@ -172,7 +167,7 @@ class DefaultMapManager(
         padding: Int,
         onCancelOrFinish: () -> Unit
     ) {
-        getMap()?.animateCamera(
+        map?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(bounds, padding),
             object : GoogleMap.CancelableCallback {
                 override fun onCancel() = onCancelOrFinish()
@@ -185,7 +180,7 @@ class DefaultMapManager(
         for (latLng in lngLatArray) {
             // Returns true at the first pin inside the visible bounds; an empty array or a missing
             // map gives false.
-            val isCameraInZoom = getMap()?.projection?.visibleRegion?.latLngBounds?.contains(latLng) ?: false
+            val isCameraInZoom = map?.projection?.visibleRegion?.latLngBounds?.contains(latLng) ?: false
             if (isCameraInZoom) return true
         }
         return false
@@ -194,7 +189,7 @@ class DefaultMapManager(
     private suspend fun addMarker(markerOptions: MarkerOptions, restaurant: Restaurant) {
         withContext(mainDispatcher) {
             // With no map, or when the added marker is not an AdvancedMarker, nothing is tracked.
-            val addedMarker = getMap()?.addMarker(markerOptions) as? AdvancedMarker ?: return@withContext
+            val addedMarker = map?.addMarker(markerOptions) as? AdvancedMarker ?: return@withContext
             addedMarker.tag = restaurant
             _markers.update { prevMarkers ->
                 prevMarkers
@@ -217,7 +212,7 @@ class DefaultMapManager(
     }
 
     private suspend fun addMarkers(markerOptions: Set<MarkerOptions>, source: Set<Any>) {
-        getMap()?.let {
+        map?.let {
             // With no map attached, nothing is drawn and the flow stays as it was, which after a
             // city load is empty.
             withContext(mainDispatcher) {

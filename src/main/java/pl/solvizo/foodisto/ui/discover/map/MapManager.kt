@@ -1,28 +1,29 @@
 package pl.solvizo.foodisto.ui.discover.map
 
-import C6.c_2
-import Wd.n0_2
+import com.google.android.gms.maps.GoogleMap
+import kotlinx.coroutines.flow.StateFlow
+import com.google.android.gms.maps.model.AdvancedMarker
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import pl.solvizo.data.countries.domain.model.City
 import pl.solvizo.data.restaurants.domain.model.Restaurant
 
 interface MapManager {
-    var map: c_2?
-    fun setGoogleMap(map: c_2)
+    var map: GoogleMap?
+    fun setGoogleMap(map: GoogleMap)
     fun clearMap()
     suspend fun setMapPinsFromCities(cities: Set<City>)
-    suspend fun animateCameraToAllCitiesView(bounds: LatLngBounds, zoom: Int, callback: Ed.a_2<Unit>?)
+    suspend fun animateCameraToAllCitiesView(bounds: LatLngBounds, zoom: Int, callback: Function0<Unit>)
     suspend fun moveCameraTo(latLng: LatLng, radius: Float)
-    suspend fun animateCameraTo(latLng: LatLng, radius: Float, callback: Ed.a_2<Unit>?)
+    suspend fun animateCameraTo(latLng: LatLng, radius: Float, callback: Function0<Unit>)
     suspend fun addMarker(restaurant: Restaurant)
     suspend fun updateMarker(restaurant: Restaurant, shouldEnlarge: Boolean)
-    suspend fun selectMarker(restaurant: Restaurant)
+    suspend fun selectMarker(restaurant: Restaurant?)
     suspend fun removeMarker(restaurant: Restaurant)
     suspend fun arePinsInUserFieldOfView(
         pins: Array<LatLng>
     ): Boolean
-    val markers: n0_2<Set<E6.a_2>>
+    val markers: StateFlow<Set<AdvancedMarker>>
 
     companion object {
 

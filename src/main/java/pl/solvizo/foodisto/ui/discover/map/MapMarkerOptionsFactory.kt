@@ -216,7 +216,7 @@ class MapMarkerOptionsFactory(private val context: Context) {
      */
     private fun iconAnchorDpToPixels(): Float {
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             ICON_ANCHOR_DP,
             context.resources.displayMetrics
         )

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import pl.solvizo.foodisto.R
-import y0.w_2
+import androidx.compose.ui.graphics.Color
 
 object ComposableSingletonsSearchFragmentKt {
   /**
@@ -15,7 +15,7 @@ object ComposableSingletonsSearchFragmentKt {
     Icon(
       painterResource(R.drawable.ic_close_fill),
       null,
-      tint = w_2.k
+      tint = Color.Unspecified
     )
   }
 }

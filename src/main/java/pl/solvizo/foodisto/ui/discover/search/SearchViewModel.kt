@@ -127,7 +127,7 @@ class SearchViewModel(
     private fun loadInitially(citySlug: String, query: String) {
         viewModelScope.launch {
             // An initial load starts paging from the beginning. Later pages come through loadMore.
-            searchPaginatedSource.load(initial = true) { page ->
+            searchPaginatedSource.load(refresh = true) { page ->
                 when (val result = fetchListRestaurantsFilter(
                     citySlug = citySlug,
                     query = query,
@@ -144,13 +144,13 @@ class SearchViewModel(
                             eventLogger.track(
                                 event = Event.SearchResultViewed,
                                 providers = listOf(EventProvider.Amplitude),
-                                props = mapOf(
+                                parameters = mapOf(
                                     "search_query" to searchState.text.toString(),
                                     "search_results" to restaurants.mapIndexed { index, restaurant ->
                                         SearchResultAnalytics(
-                                            id = restaurant.id,
-                                            slug = restaurant.slug,
-                                            position = index
+                                            restaurantId = restaurant?.id.orEmpty(),
+                                            restaurantSlug = restaurant?.slug.orEmpty(),
+                                            restaurantPosition = index
                                         )
                                     },
                                 )
@@ -193,7 +193,7 @@ class SearchViewModel(
         eventLogger.track(
             event = Event.NoSearchResults,
             providers = listOf(EventProvider.Amplitude),
-            props = mapOf(
+            parameters = mapOf(
                 "search_query" to searchState.text.toString(),
             ),
         )
@@ -203,7 +203,7 @@ class SearchViewModel(
         eventLogger.track(
             event = Event.SearchResultTapped,
             providers = listOf(EventProvider.Amplitude),
-            props = mapOf(
+            parameters = mapOf(
                 "restaurant_id" to item.id,
                 "restaurant_slug" to item.slug,
                 "restaurant_position" to position,

@@ -1,15 +1,15 @@
 package pl.solvizo.foodisto.ui.discover.sort
 
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 
 import android.os.Bundle
 import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fragmentresult.FragmentResults
+import androidx.fragment.app.setFragmentResult
 
-import navigation.ScreenArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentDiscoverSortBinding
@@ -18,16 +18,15 @@ import pl.solvizo.foodisto.databinding.FragmentDiscoverSortBinding
 class DiscoverSortFragment : Hilt_DiscoverSortFragment<FragmentDiscoverSortBinding>() {
 
     // Navigation arguments, read lazily from the fragment's arguments bundle
-    private val args by ScreenArgsLazy(DiscoverSortFragmentArgs::class) {
+    private val args by NavArgsLazy(DiscoverSortFragmentArgs::class) {
         // The screen cannot run without a selected sorting type, so missing arguments fail fast.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
     private fun onSortTypeSelected(sortingType: SortingType) {
-        FragmentResults.setResult(
-            this,
+        setFragmentResult(
             ON_SORT_TYPE_SELECTED_KEY_REQUEST,
-            BundleFactory.bundleOf(ON_SORT_TYPE_SELECTED to sortingType)
+            bundleOf(ON_SORT_TYPE_SELECTED to sortingType)
         )
         // The result is set before dismissing so the listener receives it as the sheet closes.
         dismiss()

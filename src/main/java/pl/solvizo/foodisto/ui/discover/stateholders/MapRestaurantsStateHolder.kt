@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import pl.solvizo.data.restaurants.domain.model.Restaurant
 import pl.solvizo.foodisto.common.StateHolder
 
-class MapRestaurantsStateHolder : StateHolder {
+class MapRestaurantsStateHolder : StateHolder<List<Restaurant>> {
 
     private val _mapRestaurants = MutableStateFlow<List<Restaurant>>(emptyList())
     override val state: StateFlow<List<Restaurant>> = _mapRestaurants.asStateFlow()
@@ -21,7 +21,7 @@ class MapRestaurantsStateHolder : StateHolder {
      * Returns the list that was actually stored. The block may run more than once if another
      * update races it, so it should have no side effects.
      */
-    fun updateAndGet(block: (List<Restaurant>) -> List<Restaurant>): List<Restaurant> {
+    override fun updateAndGet(block: (List<Restaurant>) -> List<Restaurant>): List<Restaurant> {
         return _mapRestaurants.updateAndGet(block)
     }
 }

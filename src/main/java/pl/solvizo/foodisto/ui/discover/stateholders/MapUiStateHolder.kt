@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import pl.solvizo.foodisto.common.StateHolder
 import pl.solvizo.foodisto.ui.discover.MapUiState
 
-class MapUiStateHolder : StateHolder {
+class MapUiStateHolder : StateHolder<MapUiState> {
 
     /**
      * Starts from the default MapUiState until the first update.
@@ -24,7 +24,7 @@ class MapUiStateHolder : StateHolder {
      * Returns the stored state. The block may be retried on a concurrent update, so keep it free
      * of side effects.
      */
-    fun updateAndGet(block: (MapUiState) -> MapUiState): MapUiState {
+    override fun updateAndGet(block: (MapUiState) -> MapUiState): MapUiState {
         return _uiState.updateAndGet(block)
     }
 }

@@ -1,6 +1,18 @@
 package pl.solvizo.foodisto.ui.onboarding.notifications
 
 import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import pl.solvizo.compose.theme.composeBridge
+import pl.solvizo.foodisto.ui.onboarding.OnboardingNavigator
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -39,6 +51,42 @@ import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.compose.ui.Text
 import pl.solvizo.foodisto.R
 import pl.solvizo.util.permissions.hasPermission
+
+/**
+ * The notification permission screen of the onboarding: shows [NotificationsScreen] and moves on
+ * to the next onboarding screen when the view model says so (permission granted, or "maybe later").
+ */
+@AndroidEntryPoint
+class NotificationsFragment : Hilt_NotificationsFragment() {
+
+    @Inject
+    lateinit var navigator: OnboardingNavigator
+
+    private val viewModel by viewModels<NotificationsViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        composeBridge {
+            NotificationsScreen(
+                state = viewModel.uiState,
+                onEvent = viewModel::dispatchEvent,
+                onPermissionCheck = { shouldShowRequestPermissionRationale(it) }
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.shouldNavigateToNextOnboardingScreen.collect {
+                navigator.navigateToOnboardingNextScreen()
+            }
+        }
+    }
+}
 
 @Composable
 private fun NotificationsScreen(

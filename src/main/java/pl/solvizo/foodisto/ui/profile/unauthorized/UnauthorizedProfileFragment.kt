@@ -20,7 +20,7 @@ import pl.solvizo.foodisto.ui.MainActivity
 
 @AndroidEntryPoint
 class UnauthorizedProfileFragment :
-    BasePlayerFragment<FragmentUnauthorizedProfileBinding, UnauthorizedProfileFragmentUiEventHandler>(),
+    Hilt_UnauthorizedProfileFragment<FragmentUnauthorizedProfileBinding>(),
     UnauthorizedProfileFragmentUiEventHandler {
 
     override val layoutId: Int

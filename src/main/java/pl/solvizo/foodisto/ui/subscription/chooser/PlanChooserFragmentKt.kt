@@ -317,7 +317,7 @@ fun SubscriptionOfferCard(
             .then(
                 if (selected) modifier.shadow(
                     color = Green100.copy(alpha = 0.2f),
-                    borderRadius = 12.dp,
+                    cornerRadius = 12.dp,
                     blurRadius = 12.dp,
                     spread = 4.dp,
                 ) else modifier

@@ -98,7 +98,7 @@ fun TagChip(
 private fun TagChipPreview() {
     TagChip(
         tagChipItem = TagChipItem(
-            id = "asd",
+            slug = "asd",
             emoji = "🍔",
             name = UiText.DynamicString("Burgers"),
             isChecked = true
@@ -116,7 +116,7 @@ private fun TagChipPreview() {
 private fun TagChipAllPreview() {
     TagChip(
         tagChipItem = TagChipItem(
-            id = "asd",
+            slug = "asd",
             emoji = null,
             name = UiText.DynamicString("Alex Example"),
             isChecked = false
@@ -260,8 +260,8 @@ class DiscoverFilterFragment : Hilt_DiscoverFilterFragment<FragmentDiscoverFilte
                         verticalArrangement = Arrangement.spacedBy(padding.xSmall),
                     ) {
                         tags.value.forEach { item ->
-                            TagChip(item) {
-                                viewModel.dispatchEvent(DiscoverFilterEvent.SelectTag(item))
+                            TagChip(tagChipItem = item) {
+                                viewModel.dispatchEvent(DiscoverFilterEvent.OnTagClick(item))
                             }
                         }
                     }
@@ -293,7 +293,7 @@ class DiscoverFilterFragment : Hilt_DiscoverFilterFragment<FragmentDiscoverFilte
     }
 
     private fun setupAdapters() {
-        daysAdapter = DealDaysAdapter(dates, showWeekend = false, scaleClickable = true) {
+        daysAdapter = DealDaysAdapter(dates, selectFirst = false, canUnselect = true) {
             viewModel.dispatchEvent(DiscoverFilterEvent.SelectDay(it))
         }
         startHourAdapter = SelectableTimeListAdapter {
@@ -310,12 +310,12 @@ class DiscoverFilterFragment : Hilt_DiscoverFilterFragment<FragmentDiscoverFilte
             itemAnimator = null
             addItemDecoration(
                 HorizontalItemDecoration(
-                    top = 0,
-                    bottom = 0,
-                    first = 0,
-                    last = itemSpacing,
-                    start = margin,
-                    end = margin
+                    marginTop = 0,
+                    marginBottom = 0,
+                    marginLeft = 0,
+                    marginRight = itemSpacing,
+                    marginFarLeft = margin,
+                    marginFarRight = margin
                 )
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -325,12 +325,12 @@ class DiscoverFilterFragment : Hilt_DiscoverFilterFragment<FragmentDiscoverFilte
         with(dataBinding.discoverFilterDayRecycler) {
             addItemDecoration(
                 HorizontalItemDecoration(
-                    top = 0,
-                    bottom = 0,
-                    first = 0,
-                    last = itemSpacing,
-                    start = margin,
-                    end = margin,
+                    marginTop = 0,
+                    marginBottom = 0,
+                    marginLeft = 0,
+                    marginRight = itemSpacing,
+                    marginFarLeft = margin,
+                    marginFarRight = margin,
                 )
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -107,6 +107,7 @@ public final class NeotasteApplication_HiltComponents {
       pl.solvizo.foodisto.ui.onboarding.success.SubscriptionPaymentSuccessFragment_GeneratedInjector,
       pl.solvizo.foodisto.ui.onboarding.welcome.WelcomeFragment_GeneratedInjector,
       pl.solvizo.foodisto.ui.profile.authorized.ProfileFragment_GeneratedInjector,
+      pl.solvizo.foodisto.ui.profile.unauthorized.UnauthorizedProfileFragment_GeneratedInjector,
       pl.solvizo.foodisto.ui.redeem.congratulations.RedeemCongratulationsFragment_GeneratedInjector,
       pl.solvizo.foodisto.ui.redeem.rating.RedeemRatingFragment_GeneratedInjector,
       pl.solvizo.foodisto.ui.referral.ReferralFragment_GeneratedInjector,

@@ -64,6 +64,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.animation.AnimatedVisibility
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
@@ -161,22 +162,22 @@ class DiscoverFragment :
 
             Toolbar(
                 modifier = Modifier.fillMaxWidth(),
-                city = mapState.selectedCity,
-                specialOfferCountdown = specialOfferCountdown,
-                isBlinking = false,
+                destination = mapState.selectedCity,
+                specialOfferCountDown = specialOfferCountdown,
+                isReset = false,
                 onSpecialOfferClick = { navigator.startSubscriptionFlow() },
-                goToSearch = {
+                onDismissClick = {
                     viewModel.onSearchClicked()
                     navigator.navigateToSearchFragment()
                 },
-                onCityClicked = { navigator.onShowCitySheet() },
+                onBackClick = { navigator.onShowCitySheet() },
             )
 
             // The fade at the top is applied only while the map is showing, not over the list.
             val fadingEdgeModifier = if (!state.uiState.isVerticalListVisible) {
                 Modifier.topFadingEdge(
                     color = Color.White,
-                    height = padding.xLarge,
+                    width = padding.xLarge,
                 )
             } else {
                 Modifier
@@ -190,7 +191,7 @@ class DiscoverFragment :
                 val (verticalListRef, optionButtonsRef, noPinsCardRef) = createRefs()
                 val density = LocalDensity.current
                 var optionButtonsSize by remember { mutableStateOf(Size.Zero) }
-                val pagingState by viewModel.restaurantsPagingState.collectAsStateWithLifecycle()
+                val pagingState by viewModel.listState.collectAsStateWithLifecycle()
                 val lazyListState = rememberLazyListState()
 
                 if (state.uiState.isVerticalListVisible) {
@@ -253,7 +254,7 @@ class DiscoverFragment :
                 }
 
                 androidx.compose.animation.AnimatedVisibility(
-                    visible = state.uiState.isNoResultsForLocationCardVisible,
+                    visible = state.uiState.isNoPinsPopUpVisible,
                     modifier = Modifier.constrainAs(noPinsCardRef) {
                         bottom.linkTo(optionButtonsRef.top)
                         start.linkTo(parent.start)
@@ -267,7 +268,7 @@ class DiscoverFragment :
                             navigator.startSubscriptionFlow()
                         },
                         onDismiss = {
-                            onEvent(MapEvent.ToggleNoResultsForLocationCard)
+                            onEvent(MapEvent.OnPinsVisibilityChanged(true))
                         },
                     )
                 }
@@ -323,11 +324,11 @@ class DiscoverFragment :
             if (!expanded) {
                 ScreenContentState(
                     modifier = Modifier.fillMaxSize(),
-                    contentEmoji = "\uD83C\uDF06",
+                    emoji = "\uD83C\uDF06",
                     title = R.string.no_city_title,
                     description = R.string.no_city_description,
-                    onButtonClick = { navigator.onShowCitySheet() },
-                    buttonText = stringResource(id = R.string.no_city_button_title),
+                    buttonAction = { navigator.onShowCitySheet() },
+                    actionButtonTitle = stringResource(id = R.string.no_city_button_title),
                 )
             } else {
                 // Keys (id, slug) of the restaurant items currently on screen
@@ -346,14 +347,14 @@ class DiscoverFragment :
                 // Restarts whenever the visible key list differs by equality, reporting the new
                 // set of on-screen restaurants.
                 LaunchedEffect(visibleItemKeys) {
-                    onEvent(MapEvent.OnVisibleRestaurantsChanged(visibleItemKeys))
+                    onEvent(MapEvent.AddRestaurantsImpression(true, visibleItemKeys.toMap()))
                 }
 
                 // Reports an empty set when the list leaves composition, for example when no city
                 // is selected or the list is hidden.
                 DisposableEffect(Unit) {
                     onDispose {
-                        onEvent(MapEvent.OnVisibleRestaurantsChanged(emptyList()))
+                        onEvent(MapEvent.TrackRestaurantImpression(true))
                     }
                 }
 
@@ -377,8 +378,8 @@ class DiscoverFragment :
                         key = { _, item -> item.id to item.slug },
                     ) { _, item ->
                         RestaurantListItem(
-                            state = item,
-                            onClick = { onRestaurantClick(item.slug) },
+                            model = item,
+                            onItemClick = { onRestaurantClick(item.slug) },
                         )
                     }
                 }
@@ -512,13 +513,13 @@ class DiscoverFragment :
                 )
 
                 // A null user is treated as a non-subscriber for the title and description.
-                val cardTitle = if (user?.isSubscriber == true) {
+                val cardTitle = if (user?.activeSubscription == true) {
                     stringResource(id = R.string.no_results_for_location_user_title)
                 } else {
                     stringResource(id = R.string.no_results_for_location_title)
                 }
                 val text = stringResource(id = R.string.no_results_for_location_user_description)
-                val belowText = if (user?.isSubscriber == true) {
+                val belowText = if (user?.activeSubscription == true) {
                     text
                 } else {
                     stringResource(
@@ -554,7 +555,7 @@ class DiscoverFragment :
 
                     // The premium action is shown only for a known non-subscriber; a null user
                     // gives true from the elvis operator, so it stays hidden.
-                    if (!(user?.isSubscriber ?: true)) {
+                    if (!(user?.activeSubscription ?: true)) {
                         TextBody(
                             text = AnnotatedString(
                                 text =
@@ -670,12 +671,12 @@ class DiscoverFragment :
      */
     private fun setUpCuisineTagCollector() {
         viewModel.mapState
-            .map { it.uiState.selectedCuisineTag }
+            .map { it.cuisineTag }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .filterNotNull()
             .onEach { cuisineTag ->
                 viewModel.dispatchEvent(
-                    MapEvent.ConsumeCuisineTagSelection(cuisineTag = cuisineTag),
+                    MapEvent.ConsumeCuisineTagSelection(tag = cuisineTag),
                 )
                 if (!viewModel.mapState.value.uiState.isVerticalListVisible) {
                     viewModel.dispatchEvent(MapEvent.ToggleVerticalList)
@@ -699,7 +700,7 @@ class DiscoverFragment :
      */
     private fun setUpMapLocationDestinationCollector() {
         viewModel.mapState
-            .map { it.mapLocationDestination }
+            .map { it.uiState.mapLocationDestination }
             .distinctUntilChanged()
             .filterNotNull()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -723,7 +724,7 @@ class DiscoverFragment :
                     viewModel.dispatchEvent(
                         MapEvent.OnCameraIdle(
                             zoom = mapManager.map?.cameraPosition?.zoom,
-                            visibleRegion = mapManager
+                            bounds = mapManager
                                 .map
                                 ?.projection
                                 ?.visibleRegion
@@ -742,7 +743,7 @@ class DiscoverFragment :
             mapManager.markers,
         ) { _, _, markers ->
             mapManager.map?.awaitMapLoad()
-            mapManager.arePinsInUserFieldOfView(*markers.map { it.position }.toTypedArray())
+            mapManager.arePinsInUserFieldOfView(markers.map { it.position }.toTypedArray())
         }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .debounce(300L)
@@ -795,7 +796,7 @@ class DiscoverFragment :
                     }
 
                     // Existing markers are left untouched.
-                    PinEntries.Empty -> {}
+                    null -> {}
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -882,7 +883,7 @@ class DiscoverFragment :
                     oldRestaurant == null -> addMarker(newRestaurant)
                     oldRestaurant != newRestaurant -> updateMarker(
                         restaurant = newRestaurant,
-                        selected = newRestaurant.slug == baseMapRestaurantSlug,
+                        shouldEnlarge = newRestaurant.slug == baseMapRestaurantSlug,
                     )
                 }
             }
@@ -919,7 +920,7 @@ class DiscoverFragment :
      */
     private fun setUpUserLocationCollector() {
         viewModel.mapState
-            .map { it.user?.location }
+            .map { it.uiState.userLocation }
             .filterNotNull()
             .distinctUntilChanged()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)

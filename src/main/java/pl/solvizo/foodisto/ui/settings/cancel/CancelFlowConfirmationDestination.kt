@@ -15,7 +15,7 @@ private class CancelFlowConfirmationDestination(
     private val state: CancelFlowState,
     private val redeemedBookingsFlow: Flow<PagingData<BookingListItem>>,
     private val onDismissBottomSheet: () -> Unit,
-) : @Composable (transition: AnimatedContentScope, backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(
@@ -24,7 +24,7 @@ private class CancelFlowConfirmationDestination(
     ) {
         CancelFlowConfirmationScreen(
             onEvent = onEvent,
-            screenState = state.confirmation,
+            state = state.confirmation,
             redeemedBookingsFlow = redeemedBookingsFlow,
             onDismissBottomSheet = onDismissBottomSheet
         )

@@ -17,15 +17,15 @@ private class CancelFlowSpecialOfferDestination(
     private val state: CancelFlowState,
     private val navController: NavController,
     private val onDismissBottomSheet: () -> Unit,
-) : @Composable (transition: AnimatedContentScope, backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
-     * A getter rather than a stored value, because getPadding is composable and can only be read
+     * A getter rather than a stored value, because the theme padding is composable and can only be read
      * during composition.
      */
     private val padding
         @Composable get() =
-            padding.medium
+            pl.solvizo.compose.theme.padding.medium
 
     @Composable
     override fun invoke(
@@ -45,8 +45,8 @@ private class CancelFlowSpecialOfferDestination(
 
         CancelFlowSpecialOffer(
             modifier = Modifier.fillMaxSize().padding(horizontal = padding),
-            specialOfferState = state.specialOffer,
-            onBackClicked = remember(navController) { { navigateBack(navController) } },
+            state = state.specialOffer,
+            onBackIconClick = remember(navController) { { navigateBack(navController) } },
             paymentSheet = paymentSheet,
             onEvent = onEvent,
             onDismissBottomSheet = onDismissBottomSheet

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 
 private class CancelFlowSuccessDestination(
     private val onEvent: (CancelFlowEvent) -> Unit,
-) : @Composable (transition: AnimatedContentScope, backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

@@ -4,7 +4,7 @@ import pl.solvizo.data.countries.domain.model.City
 import pl.solvizo.data.payments.domain.model.Payment
 import pl.solvizo.data.user.domain.model.UserSavings
 
-internal sealed interface CancelFlowUiState {
+sealed interface CancelFlowUiState {
     /**
      * All fields have defaults, so a no-argument instance is a valid start with nothing shown.
      */

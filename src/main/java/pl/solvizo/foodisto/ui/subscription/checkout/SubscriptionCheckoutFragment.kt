@@ -123,7 +123,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
      */
     private fun setUpInitPaymentSheetCollector() {
         viewModel.uiState
-            .filterNot { it.isPaymentInProgress() }
+            .filterNot { it.isPaymentInProgress }
             .map { it.payment }
             .filterNotNull()
             .distinctUntilChanged()
@@ -152,6 +152,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
             customer = customerConfiguration,
             googlePay = PaymentSheet.GooglePayConfiguration(
                 environment = PaymentSheet.GooglePayConfiguration.Environment.Production,
+                countryCode = NEOTASTE_COUNTRY_CODE,
                 currencyCode = null
             ),
             allowsDelayedPaymentMethods = true
@@ -184,6 +185,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
             customer = customerConfiguration,
             googlePay = PaymentSheet.GooglePayConfiguration(
                 environment = PaymentSheet.GooglePayConfiguration.Environment.Production,
+                countryCode = NEOTASTE_COUNTRY_CODE,
                 currencyCode = currency
             ),
             allowsDelayedPaymentMethods = true
@@ -196,7 +198,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
 
     private fun setUpIsLoadingCollector() {
         viewModel.uiState
-            .map { it.isLoading() }
+            .map { it.isLoading }
             .distinctUntilChanged()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { isLoading ->

@@ -55,14 +55,16 @@ class SearchFragment : Hilt_SearchFragment<FragmentDiscoverSearchBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ComposeView(requireContext()).apply {
-        composeBridge {
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
-            SearchScreen(state)
+    ): View {
+        // the layout's binding lives with the view as in every screen of this base; the screen is Compose
+        super.onCreateView(inflater, container, savedInstanceState)
+        return ComposeView(requireContext()).apply {
+            composeBridge {
+                val state by viewModel.uiState.collectAsStateWithLifecycle()
+                SearchScreen(state)
+            }
         }
     }
-
-    override fun setLayoutInsets() = Unit
 
     @Composable
     private fun SearchScreen(state: SearchViewModel.SearchUiState) {

@@ -135,7 +135,8 @@ class DiscoverFilterViewModelTest {
         )
         CoroutineScope(Dispatchers.Main).launch { viewModel.tagItems.collect {} }
 
-        runUntil { viewModel.tagItems.value.size == 2 && viewModel.uiState.value.tags.isNotEmpty() }
+        // the tags as the tags endpoint gives them (after the ones stored with the restaurant)
+        runUntil { viewModel.tagItems.value.size == 2 && viewModel.uiState.value.tags.any { it.emoji == "🍝" } }
         // "All" first and chosen while no tag is
         val (all, italian) = viewModel.tagItems.value
         assertEquals("default-tag", all.slug)

@@ -10,7 +10,7 @@ import pl.solvizo.data.bookings.domain.model.BookingListItem
 private class CancelFlowConfirmationItemContent(
     private val redeemedBookingsPaginated: LazyPagingItems<BookingListItem>,
     private val onEvent: (CancelFlowEvent) -> Unit,
-) : @Composable (item: LazyItemScope, index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
@@ -36,11 +36,11 @@ private class CancelFlowConfirmationItemContent(
         }
 
         BookingItem(
-            imageUrl = imageUrl,
-            restaurantName = name,
-            dealValue = value,
+            url = imageUrl,
+            name = name,
+            value = value,
             dealName = dealId,
-            onItemClicked = onItemClicked
+            onClick = onItemClicked
         )
     }
 }

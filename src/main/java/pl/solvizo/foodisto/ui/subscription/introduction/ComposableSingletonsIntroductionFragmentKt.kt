@@ -10,7 +10,7 @@ import pl.solvizo.foodisto.R
 internal val numberOfFoodiesBadgeContent: @Composable () -> Unit = {
     NumberOfFoodiesBadge(
         modifier = Modifier.wrapContentSize(),
-        number = stringResource(
+        foodiesNumber = stringResource(
             id = R.string.user_counter_foodies_number
         ).toIntOrNull() ?: 0
     )

@@ -72,7 +72,7 @@ class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBindi
             }
         }
         dataBinding.numberOfFoodiesBadge.composeBridge {
-            IntroductionNumberFoodiesBadge()
+            numberOfFoodiesBadgeContent()
         }
 
         return dataBinding.root
@@ -88,6 +88,10 @@ class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBindi
     override fun onVoucherClicked() {
         viewModel.onShowVoucherScreen()
         navigator.openRedeemVoucherScreen(true)
+    }
+
+    override fun onCitySelectorClicked(selectedCityId: String) {
+        navigator.navigateToCitySelectorSheet(selectedCityId)
     }
 
     override fun onSkipClicked() {

@@ -97,10 +97,10 @@ fun CityBestDeals(state: IntroductionUiState, onCitySelectorClick: () -> Unit) {
         // A null flag counts as "not Soon", so deals and savings are shown.
         if (state.cityFlag?.type != Flag.Type.Soon) {
             HorizontalDeals(
-                deals = state.cityBestDeals?.deals ?: emptyList(),
-                onDealClick = {},
-                title = state.cityName,
-                itemsCount = state.cityBestDeals?.totalNumberOfDeals,
+                items = state.cityBestDeals?.deals ?: emptyList(),
+                onRestaurantTileClick = {},
+                cityName = state.cityName,
+                totalNumberOfDeals = state.cityBestDeals?.totalNumberOfDeals,
             )
 
             // A null month count is shown as zero months rather than hiding the card.
@@ -276,4 +276,9 @@ fun NumberOfFoodiesBadgePreview() {
         modifier = Modifier.wrapContentSize(),
         foodiesNumber = 750000,
     )
+}
+
+@Composable
+fun IntroductionContent(handler: IntroductionFragmentUiEventHandler, uiState: IntroductionUiState) {
+    CityBestDeals(state = uiState, onCitySelectorClick = { handler.onCitySelectorClicked(uiState.citySlug) })
 }

@@ -10,4 +10,6 @@ interface IntroductionFragmentUiEventHandler {
     fun onContinueClicked()
 
     fun onVoucherClicked()
+
+    fun onCitySelectorClicked(selectedCityId: String)
 }

@@ -57,9 +57,9 @@ class PlanChooserRewardsFragment : Hilt_PlanChooserRewardsFragment<FragmentPlanC
         if (isActiveSubscriptionRecurring == false) {
             PlanChooserOffers(
                 offers = offers,
-                selectedOffer = selectedOffer,
-                billingDate = args.referral.firstBillingDate?.let { viewModel.parseToBillingDate(it) },
-                onOfferChanged = viewModel::updateSelectedOffer,
+                offer = selectedOffer,
+                date = args.referral.firstBillingDate?.let { viewModel.parseToBillingDate(it) },
+                onCardClicked = viewModel::updateSelectedOffer,
             )
         }
     }
@@ -90,7 +90,7 @@ class PlanChooserRewardsFragment : Hilt_PlanChooserRewardsFragment<FragmentPlanC
         viewModel.user.observe(viewLifecycleOwner, ::bindUserResource)
     }
 
-    private fun bindUserResource(user: Resource<User>) {
+    private fun bindUserResource(user: Resource<User?>) {
         dataBinding.planChooserRewardsTrialCard.voucherPrice.text =
             user.data?.currencyCode?.let {
                 // The voucher price is always shown as zero in the user's currency. With no

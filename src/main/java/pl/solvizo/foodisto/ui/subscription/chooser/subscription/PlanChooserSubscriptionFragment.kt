@@ -42,10 +42,10 @@ class PlanChooserSubscriptionFragment :
     }
 
     private fun setSubscriptionOffers() {
-        composeBridge(dataBinding.planChooserOffers) {
+        dataBinding.planChooserOffers.composeBridge {
             val offers by viewModel.offers.collectAsState()
-            val selectedOffer by viewModel.selectedOffer.asLiveData().observeAsState()
-            val user by viewModel.user.asLiveData().observeAsState()
+            val selectedOffer by viewModel.selectedOffer.observeAsState()
+            val user by viewModel.user.observeAsState()
             // The trial date is shown only when trialUsed is explicitly false. A null user, null
             // data or trialUsed true all give null.
             val trialExpirationDate = if (user?.data?.trialUsed != false) {
@@ -57,9 +57,9 @@ class PlanChooserSubscriptionFragment :
 
             PlanChooserOffers(
                 offers = offers,
-                selectedOffer = selectedOffer,
-                trialExpirationDate = trialExpirationDate,
-                onOfferSelected = { viewModel.updateSelectedOffer(it) }
+                offer = selectedOffer,
+                date = trialExpirationDate,
+                onCardClicked = { viewModel.updateSelectedOffer(it) }
             )
         }
     }
@@ -93,7 +93,7 @@ class PlanChooserSubscriptionFragment :
     override val layoutId: Int
         get() = R.layout.fragment_plan_chooser_subscription
 
-    override fun onUserDataFetchSuccess(user: User?) {
+    override fun onUserDataFetchSuccess(user: User) {
         dataBinding.userData = user
         dataBinding.planChooserSubscriptionTrialCard.voucherPrice.text =
             user?.currencyCode?.let {

@@ -28,11 +28,12 @@ import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentPlanChooserVoucherBinding
 import pl.solvizo.foodisto.ui.subscription.checkout.SubscriptionEvent
 import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserOffers
+import pl.solvizo.foodisto.ui.subscription.chooser.PlanChooserUiEventHandler
 import pl.solvizo.util.countdown.Countdown
 
 @AndroidEntryPoint
 class PlanChooserVoucherFragment :
-    Hilt_PlanChooserVoucherFragment<FragmentPlanChooserVoucherBinding>(), PlanChooserVoucherClickHandler {
+    Hilt_PlanChooserVoucherFragment<FragmentPlanChooserVoucherBinding>(), PlanChooserUiEventHandler {
 
     private val args: PlanChooserVoucherFragmentArgs by navArgs()
 
@@ -76,7 +77,7 @@ class PlanChooserVoucherFragment :
         }
     }
 
-    override fun onUserDataFetchSuccess(user: User?) {
+    override fun onUserDataFetchSuccess(user: User) {
         dataBinding.userData = user
         // The trial price is zero in the user's currency, or empty while the currency is unknown.
         dataBinding.planChooserVoucherTrialCard.voucherPrice.text =
@@ -97,7 +98,7 @@ class PlanChooserVoucherFragment :
         dataBinding.loadingResources = viewModel.loadingResources
         // The voucher code and voucher reach the view model before the collectors and Compose
         // content below start reading it.
-        viewModel.voucherCode = args.voucherCode
+        viewModel.setVoucherCode(args.voucherCode)
         viewModel.setVoucher(args.voucher)
         setUpCollectors()
         setSubscriptionOffers()
@@ -128,8 +129,8 @@ class PlanChooserVoucherFragment :
 
                 PlanChooserOffers(
                     offers = offers,
-                    selectedOffer = selectedOffer,
-                    firstPaymentDate = firstPaymentDate,
+                    offer = selectedOffer,
+                    date = firstPaymentDate,
                 ) {
                     viewModel.updateSelectedOffer(it)
                 }
@@ -160,7 +161,7 @@ class PlanChooserVoucherFragment :
 
     private fun setUpLoadingCollector() {
         viewModel.uiState
-            .map { it.isLoading() }
+            .map { it.isLoading }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .distinctUntilChanged()
             .onEach {

@@ -1,7 +1,6 @@
 package pl.solvizo.foodisto.ui.settings.cancel
 
 import android.app.Dialog
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -164,7 +163,7 @@ class CancelFlowFragment : Hilt_CancelFlowFragment<BottomSheetCancelFlowBinding>
                     // Lets the dialog draw behind the system bars; the sheet padding below stops
                     // content from sitting under the status bar.
                     WindowCompat.setDecorFitsSystemWindows(it, false)
-                    it.navigationBarColor = Color.TRANSPARENT
+                    it.navigationBarColor = android.graphics.Color.TRANSPARENT
                 }
 
                 // Only the top inset is applied, so the sheet pads below the status bar while its
@@ -258,10 +257,10 @@ class CancelFlowFragment : Hilt_CancelFlowFragment<BottomSheetCancelFlowBinding>
                             }
                         }
                     },
-                    redeemedReservationFlow = viewModel.redeemedBookingsFlow,
+                    redeemedBookingsFlow = viewModel.redeemedBookingsFlow,
                     navController = navController,
-                    dismiss = { dismiss() },
-                    cancelFlowSuccessCallback = { setFragmentResult(CANCEL_FLOW_SUCCESS_REQUEST_KEY, Bundle(0)) }
+                    onDismissBottomSheet = { dismiss() },
+                    onSuccessNavigation = { setFragmentResult(CANCEL_FLOW_SUCCESS_REQUEST_KEY, Bundle(0)) }
                 )
             }
         }
@@ -432,7 +431,7 @@ fun CancelFlowScreen(
         // CancelFlowSpecialOffer therefore never presents a sheet when reached through this
         // NavHost.
         CancelFlowSpecialOffer(
-          state = state.confirmation.specialOffer,
+          state = state.specialOffer,
           onBackIconClick = { navController.popBackStack() },
           paymentSheet = null,
           onEvent = onEvent,
@@ -683,11 +682,11 @@ fun CancelFlowConfirmationScreen(
       }
       val city = state.activeCity?.name ?: ""
       HorizontalDeals(
-        deals = deals,
-        onDealClicked = {
+        items = deals,
+        onRestaurantTileClick = {
           onEvent(CancelFlowEvent.OnRestaurantTileClicked(it.restaurantId, it.restaurantName, it.restaurantImageUrl))
         },
-        city = city,
+        cityName = city,
       )
     }
 

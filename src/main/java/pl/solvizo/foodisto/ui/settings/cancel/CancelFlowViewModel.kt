@@ -101,10 +101,10 @@ class CancelFlowViewModel(
 
             state.copy(
                 confirmation = state.confirmation.copy(
-                    expirationDate = activeUntil
+                    activeUntilShortDate = activeUntil
                 ),
                 specialOffer = state.specialOffer?.copy(
-                    expirationDate = activeUntil
+                    activeUntilShortDate = activeUntil
                 )
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CancelFlowState())
@@ -116,7 +116,7 @@ class CancelFlowViewModel(
             .onEach { countdownValue ->
             _state.update {
                 it.copy(
-                    specialOffer = it.specialOffer?.copy(secondsLeft = countdownValue)
+                    specialOffer = it.specialOffer?.copy(remainingSeconds = countdownValue)
                 )
             }
         }.launchIn(viewModelScope)
@@ -144,6 +144,9 @@ class CancelFlowViewModel(
             is CancelFlowEvent.OnPaymentResult -> onPaymentResult(event.paymentSheetResult)
             is CancelFlowEvent.OnSpecialOfferAcceptButtonClick -> onSpecialOfferAcceptButtonClick()
             is CancelFlowEvent.OnSpecialOfferDeclineButtonClick -> onSpecialOfferDeclineButtonClick()
+            // The fragment handles these itself and does not pass them on.
+            is CancelFlowEvent.OnRestaurantTileClicked, CancelFlowEvent.OnSuccessButtonClicked,
+            CancelFlowEvent.OpenActiveCitiesBottomSheet -> Unit
         }
     }
 
@@ -155,9 +158,9 @@ class CancelFlowViewModel(
         _state.update {
             it.copy(
                 confirmation = it.confirmation.copy(
-                    isAlertDialogVisible = isVisible,
+                    isCancellationDialogVisible = isVisible,
                 ),
-                specialOffer = it.specialOffer?.copy(isDismissed = isVisible)
+                specialOffer = it.specialOffer?.copy(isCancellationDialogVisible = isVisible)
             )
         }
     }
@@ -221,20 +224,20 @@ class CancelFlowViewModel(
                         it.copy(
                             isLoading = false,
                             specialOffer = CancelFlowUiState.SpecialOffer(
-                                expirationDate = "",
-                                secondsLeft = secondsLeft,
+                                activeUntilShortDate = "",
+                                remainingSeconds = secondsLeft,
                                 basePrice = basePrice,
                                 yearlyPrice = yearPrice,
-                                interval = interval,
+                                offerDuration = interval,
                                 monthlyPrice = monthlyPrice,
-                                discount = offerDiscount,
-                                savings = CurrencyManager.formatPrice(
-                                    amount = response.savings,
-                                    currencyISOCode = response.currencyISOCode.orEmpty()
+                                discountPercentage = offerDiscount,
+                                savingsPrice = CurrencyManager.formatPrice(
+                                    price = response.savings,
+                                    currencyCode = response.currencyISOCode.orEmpty()
                                 )
                             ),
                             confirmation = it.confirmation.copy(
-                                hasSpecialOffer = true
+                                shouldNavigateToSpecialOffer = true
                             )
                         )
                     }
@@ -244,7 +247,7 @@ class CancelFlowViewModel(
                         it.copy(
                             isLoading = false,
                             confirmation = it.confirmation.copy(
-                                isAlertDialogVisible = true,
+                                isCancellationDialogVisible = true,
                             )
                         )
                     }
@@ -272,13 +275,13 @@ class CancelFlowViewModel(
     private fun Double?.formatOrEmpty(response: CancelSpecialOffer) =
         this?.let {
             CurrencyManager.formatPrice(
-                amount = it,
-                currencyISOCode = response.currencyISOCode.orEmpty()
+                price = it,
+                currencyCode = response.currencyISOCode.orEmpty()
             )
         }.orEmpty()
 
     private fun onCancelSpecialOfferNavigation() {
-        _state.update { it.copy(confirmation = it.confirmation.copy(hasSpecialOffer = false)) }
+        _state.update { it.copy(confirmation = it.confirmation.copy(shouldNavigateToSpecialOffer = false)) }
     }
 
     /**
@@ -319,7 +322,7 @@ class CancelFlowViewModel(
             providers = listOf(
                 EventProvider.Amplitude,
             ),
-            params = trackingParams
+            parameters = trackingParams
         )
     }
 
@@ -327,7 +330,7 @@ class CancelFlowViewModel(
         _state.update {
             it.copy(
                 specialOffer = it.specialOffer?.copy(
-                    isDismissed = true
+                    isCancellationDialogVisible = true
                 )
             )
         }
@@ -335,7 +338,7 @@ class CancelFlowViewModel(
         eventLogger.track(
             event = Event.CancellationOfferSkipped,
             providers = listOf(EventProvider.Amplitude),
-            params = trackingParams
+            parameters = trackingParams
         )
     }
 
@@ -362,7 +365,7 @@ class CancelFlowViewModel(
                 EventProvider.Amplitude,
                 EventProvider.CustomerIO
             ),
-            params = trackingParams
+            parameters = trackingParams
         )
     }
 
@@ -373,7 +376,7 @@ class CancelFlowViewModel(
                 EventProvider.Amplitude,
                 EventProvider.CustomerIO
             ),
-            params = params
+            parameters = params
         )
     }
 
@@ -384,17 +387,17 @@ class CancelFlowViewModel(
             }
 
             is PaymentSheetResult.Completed -> {
-                // Stops the countdown so secondsLeft no longer changes once the offer is paid.
+                // Stops the countdown so remainingSeconds no longer changes once the offer is paid.
                 cancelSpecialOfferCountdown.stop()
                 _state.update {
                     it.copy(
-                        specialOffer = it.specialOffer?.copy(isPaid = true)
+                        specialOffer = it.specialOffer?.copy(shouldNavigateToPaymentSuccess = true)
                     )
                 }
                 eventLogger.track(
                     event = Event.CancellationOfferActivated,
                     providers = listOf(EventProvider.Amplitude),
-                    params = trackingParams
+                    parameters = trackingParams
                 )
             }
 
@@ -419,7 +422,7 @@ class CancelFlowViewModel(
                 .cancelSubscription()
                 .subscribe(
                     {
-                        _state.update { it.copy(isCancelled = true) }
+                        _state.update { it.copy(shouldNavigateToSuccess = true) }
                         eventLogger.track(
                             event = Event.ConfirmCancellation,
                             providers = listOf(EventProvider.Amplitude)
@@ -457,11 +460,11 @@ class CancelFlowViewModel(
                     // Without a location, distances are measured from the first city's center
                     val nearestCity = cities.minByOrNull { city ->
                         pointsDistanceCalculator.calculateDistanceBetweenPoints(
-                            point1 = Coordinates(
+                            fromCoordinates = Coordinates(
                                 latitude = location?.latitude ?: cities.first().center.latitude,
                                 longitude = location?.longitude ?: cities.first().center.longitude
                             ),
-                            point2 = city.center
+                            toCoordinates = city.center
                         )
                     } ?: return@launch
 

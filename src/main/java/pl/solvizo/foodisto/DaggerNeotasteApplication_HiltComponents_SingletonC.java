@@ -808,6 +808,8 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
 
     private Provider<MediaPlayerCache> provideMediaPlayerCache$compose_prodReleaseProvider;
 
+    private Provider<MediaPlayerController> provideMediaPlayerController$compose_prodReleaseProvider;
+
     private Provider<DefaultCityFeedRemoteDataSource> defaultCityFeedRemoteDataSourceProvider;
 
     private Provider<DefaultCountdown> defaultCountdownProvider;
@@ -1165,6 +1167,8 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
             // not handed out in assignment order (7 comes before 6, and 14 before 13 and 12), so
             // an id says nothing about where its field is set.
             this.provideMediaPlayerCache$compose_prodReleaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            // @Singleton in MediaPagerModule: one controller for the whole app, like the cache.
+            this.provideMediaPlayerController$compose_prodReleaseProvider = dagger.internal.DoubleCheck.provider(() -> MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory.provideMediaPlayerController$compose_prodRelease(provideMediaPlayerCache$compose_prodReleaseProvider.get()));
             this.provideApplicationCoroutineScopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
             this.provideHttpLoggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
             this.defaultNeotasteDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
@@ -1551,10 +1555,7 @@ public final class DaggerNeotasteApplication_HiltComponents_SingletonC {
 
     @Override
     public MediaPlayerController getMediaPlayerController() {
-      // Each call goes through the factory. Only the media player cache comes from a stored
-      // provider, so controllers obtained at different times receive whatever that provider
-      // supplies.
-      return MediaPagerModule_ProvideMediaPlayerController$compose_prodReleaseFactory.provideMediaPlayerController$compose_prodRelease(provideMediaPlayerCache$compose_prodReleaseProvider.get());
+      return provideMediaPlayerController$compose_prodReleaseProvider.get();
     }
 
     @Override

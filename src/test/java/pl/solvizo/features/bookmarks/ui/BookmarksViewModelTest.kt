@@ -1,5 +1,6 @@
 package pl.solvizo.features.bookmarks.ui
 
+import androidx.lifecycle.ViewModelStore
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -57,6 +58,7 @@ class BookmarksViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private lateinit var database: NeotasteDatabase
+    private val viewModels = ViewModelStore()
 
     @Before
     fun setUp() {
@@ -68,6 +70,7 @@ class BookmarksViewModelTest {
 
     @After
     fun tearDown() {
+        viewModels.clear()
         database.close()
         server.shutdown()
         System.clearProperty(API_HOST_PROPERTY)
@@ -102,7 +105,7 @@ class BookmarksViewModelTest {
             TrackRestaurantImpressionEvent(fake<EventLogger>("track" to { _ -> Unit })),
             SyncBookmarksData(PaginatedSource.GenericPaginatedSource(), FetchBookmarkedRestaurants(restaurants)),
             GetBookmarkedRestaurantsFlow(restaurants),
-        )
+        ).also { viewModels.put("bookmarks", it) }
     }
 
     @Test

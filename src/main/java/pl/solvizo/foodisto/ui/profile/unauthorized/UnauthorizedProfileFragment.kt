@@ -35,7 +35,7 @@ class UnauthorizedProfileFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             dataBinding.clickHandler = this
             dataBinding.videoLayoutClickHandler = this

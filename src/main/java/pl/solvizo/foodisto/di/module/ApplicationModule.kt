@@ -79,8 +79,9 @@ internal interface ApplicationModule {
             @ApplicationContext context: Context
         ): Amplitude {
             val configuration = Configuration(
-                // The source names no Amplitude key.
-                apiKey = "",
+                // The source names no Amplitude key and the SDK refuses a blank one: this one belongs
+                // to no Amplitude project, so what it sends is dropped.
+                apiKey = "foodisto-local",
                 context = context,
                 autocapture = setOf(
                     AutocaptureOption.SESSIONS,

@@ -48,7 +48,7 @@ import stubs.server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp-xhdpi")
+@Config(qualifiers = "w360dp-h800dp-xhdpi", shadows = [NoWidevineMediaDrm::class])
 class StartRunner {
 
     companion object {
@@ -56,8 +56,18 @@ class StartRunner {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            // the process's last handler, as Android's: an exception that nothing catches ends the app
+            // (the run fails after the step, below); Crashlytics chains to it
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                println("[start] FATAL EXCEPTION in ${thread.name}")
+                e.printStackTrace(System.out)
+                crash = crash ?: e
+            }
             System.setProperty(API_HOST_PROPERTY, ApiServer.start(0))
         }
+
+        @Volatile
+        private var crash: Throwable? = null
 
         @JvmStatic
         @AfterClass
@@ -89,6 +99,14 @@ class StartRunner {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // Android installs the manifest's content providers (Firebase's init provider among them) as the
+        // app starts; Robolectric leaves that to its host
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+            }
         var step = "start"
         try {
             Robolectric.buildActivity(activityClass, launch).setup()
@@ -103,10 +121,11 @@ class StartRunner {
                     "type" -> type(rest)
                     "back" -> back()
                     "wait" -> settle(rest.toLong())
-                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text> | back | wait <ms>)")
+                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text, {sms}: the last SMS code> | back | wait <ms>)")
                 }
                 settle(if (verb == "wait") 0 else 500)
                 record(step)
+                crash?.let { throw it }
             }
         } catch (e: Throwable) {
             // what the screen shows when the app or a step failed, where it can still be drawn
@@ -284,11 +303,12 @@ class StartRunner {
     }
 
     private fun type(rest: String) {
-        val (target, text) = if (rest.startsWith("#")) {
+        val (target, typed) = if (rest.startsWith("#")) {
             rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         } else {
             null to rest
         }
+        val text = typed.replace("{sms}", ApiServer.lastSmsCode ?: "")
         val fields = { i: Item -> i.kind.startsWith("field") }
         val item = if (target != null) {
             find(target).second

@@ -74,6 +74,10 @@ object ApiServer {
     }
 
     internal fun log(line: String) = println("[api-stub] $line")
+
+    /** The last SMS code "sent", as a user would read it from the phone (the start runner's {sms}). */
+    @Volatile
+    var lastSmsCode: String? = null
 }
 
 // ---- JSON helpers -------------------------------------------------------------------------------
@@ -576,6 +580,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val code = String.format("%06d", random.nextInt(1_000_000))
             codes[phone] = Triple(code, Instant.now().plus(Duration.ofMinutes(10)), 0)
             ApiServer.log("SMS code for $phone: $code")
+            ApiServer.lastSmsCode = code
             envelope(unit)
         }
         route("POST", "/api/auth/validate") { req ->

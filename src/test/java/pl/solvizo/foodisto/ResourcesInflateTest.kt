@@ -1,40 +1,37 @@
 package pl.solvizo.foodisto
 
 import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavigatorProvider
 import androidx.navigation.NavDestination
-import androidx.navigation.fragment.DialogFragmentNavigator
-import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import pl.solvizo.foodisto.ui.MainActivity
 
 /**
- * Every layout of src/main/res inflates and binds with its binding class, and the navigation graph inflates with each action leading to
- * a destination that the graph holds. Until the app's own Application and MainActivity compile, this
- * runs in a plain activity; a layout or graph naming a class of the project that does not compile yet
- * is left out (and printed) rather than failed.
+ * In the app's own activity: every layout of src/main/res inflates and binds with its binding class,
+ * and the navigation graph that the activity's layout gives its nav host holds, for each action that
+ * the code names, a destination that navigate() finds. A layout naming a class of the project that
+ * does not compile yet is left out (and printed) rather than failed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ResourcesInflateTest {
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    // as the manifest's Firebase provider does before the app's activities run
+    private val firebase = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /**
      * The class that could not be loaded, when that is why [e] was thrown and the class is one that is
@@ -99,24 +96,9 @@ class ResourcesInflateTest {
     }
 
     @Test
-    fun navigationGraphInflatesAndEachActionFindsItsDestination() {
-        val fm = activity.supportFragmentManager
-        val provider = NavigatorProvider().apply {
-            addNavigator(NavGraphNavigator(this))
-            addNavigator(FragmentNavigator(activity, fm, android.R.id.content))
-            addNavigator(DialogFragmentNavigator(activity, fm))
-        }
-        val res = activity.resources
-        val id = res.getIdentifier("main_nav_graph", "navigation", activity.packageName)
-            .takeIf { it != 0 } ?: res.getIdentifier("main_nav_graph", "xml", activity.packageName)
-        val graph = try {
-            NavInflater(activity, provider).inflate(id)
-        } catch (e: Exception) {
-            val missing = missingClass(e) ?: throw e
-            println("navigation graph left out, a class is missing: $missing")
-            assumeTrue(false)
-            return
-        }
+    fun navigationGraphHoldsEveryActionAndItsDestination() {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val graph = navHost.navController.graph
         fun all(g: NavGraph): List<NavDestination> =
             listOf<NavDestination>(g) + g.flatMap { if (it is NavGraph) all(it) else listOf(it) }
         val destinations = all(graph)

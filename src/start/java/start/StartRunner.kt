@@ -74,6 +74,7 @@ class StartRunner {
         fun stopServer() = ApiServer.stop()
     }
 
+    private lateinit var activity: Activity
     private val out = File(System.getProperty("start.screens") ?: "target/screens")
     private var shot = 0
 
@@ -109,7 +110,7 @@ class StartRunner {
             }
         var step = "start"
         try {
-            Robolectric.buildActivity(activityClass, launch).setup()
+            activity = Robolectric.buildActivity(activityClass, launch).setup().get()
             settle(1000)
             record(step)
             for (line in steps) {
@@ -118,10 +119,14 @@ class StartRunner {
                 val (verb, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> tap(rest)
+                    "swipe" -> swipe(rest)
                     "type" -> type(rest)
                     "back" -> back()
                     "wait" -> settle(rest.toLong())
-                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text, {sms}: the last SMS code> | back | wait <ms>)")
+                    "allow", "deny" -> answerPermissions(verb == "allow")
+                    // the device language changes: the new configuration reaches the Application as Android sends it
+                    "locale" -> RuntimeEnvironment.setQualifiers("+$rest").also { app.onConfigurationChanged(app.resources.configuration) }
+                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text, {sms}: the last SMS code> | swipe <text> | swipe #<id> | back | wait <ms> | allow | deny: the permission dialog | locale <language>)")
                 }
                 settle(if (verb == "wait") 0 else 500)
                 record(step)
@@ -142,6 +147,21 @@ class StartRunner {
      * nothing due within 100 ms (a blinking cursor may wait; loading, frames and animations may not),
      * at most 8 s more. Background threads, such as network calls, run in real time meanwhile.
      */
+    private val called = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /** Lets the main looper run [ms] on: Robolectric's idleFor runs until no task is due, which never
+     *  comes while an endless animation (a spinner) posts its next frame at once; so at most 500 tasks. */
+    private fun idleFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + ms
+        for (i in 0 until 500) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (looper.isIdle && (next == 0L || next > until)) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < until) org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
+    }
+
     private fun settle(minMs: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
@@ -150,7 +170,12 @@ class StartRunner {
             val now = System.currentTimeMillis()
             val next = looper.nextScheduledTaskTime.toMillis()
             if (!looper.isIdle || (next != 0L && next - SystemClock.uptimeMillis() < 100)) quietSince = now
-            looper.idleFor(Duration.ofMillis(16))
+            // Android calls a new network callback back with the network that is there (online);
+            // Robolectric leaves that to its host
+            RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).let { cm ->
+                shadowOf(cm).networkCallbacks.filter { called.add(it) }.forEach { it.onAvailable(cm.activeNetwork!!) }
+            }
+            idleFor(16)
             if (now - start >= minMs && (now - quietSince >= 300 || now - start >= minMs + 8_000)) return
             Thread.sleep(10)
         }
@@ -182,6 +207,8 @@ class StartRunner {
                 items += Item(v.contentDescription.toString(), "description", id, r, v)
             } else if (v is EditText) {
                 items += Item("", "field", id, r, v)
+            } else if (v !is ViewGroup && runCatching { v.javaClass.getMethod("getText").invoke(v) }.getOrNull()?.toString()?.isNotBlank() == true) {
+                items += Item(v.javaClass.getMethod("getText").invoke(v).toString(), "", id, r, v) // a view that draws its text (a slider)
             }
             if (v is ViewRootForTest) composeItems(v.semanticsOwner.unmergedRootSemanticsNode, root, items)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
@@ -298,8 +325,21 @@ class StartRunner {
         val y = item.bounds.exactCenterY()
         val down = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        idleFor(50)
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** A finger drawn across the view that shows the text (or #id), from its left edge to its right edge. */
+    private fun swipe(what: String) {
+        val (root, item) = find(what)
+        val (y, from, to) = Triple(item.bounds.exactCenterY(), item.bounds.left + 1f, item.bounds.right - 1f)
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..10) {
+            idleFor(16)
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0))
     }
 
     private fun type(rest: String) {
@@ -336,6 +376,21 @@ class StartRunner {
             else -> error("'$target' is not a field")
         }
     }
+
+    /** The system's permission dialog, which Robolectric doesn't show: answers the app's last request. */
+    private fun answerPermissions(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: error("the app asks for no permission")
+        answered = request
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        val data = android.content.Intent()
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "dispatchRequestPermissionsResult",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, data))
+    }
+    private var answered: Any? = null
 
     /** The back key, to the topmost window (a dialog takes it first, else the activity). */
     private fun back() {

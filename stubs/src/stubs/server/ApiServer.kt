@@ -180,6 +180,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             user.firstName = u.s("firstName"); user.lastName = u.s("lastName"); user.email = u.s("email")
             u.s("subscription")?.let { user.offerId = it; user.recurring = true; user.hadActiveSubscription = true; user.trialUsed = true }
             user.activeUntil = u.s("activeUntil")?.let(LocalDateTime::parse)
+            u.s("referredBy")?.let { by -> referrals += Referral(UUID.randomUUID().toString(), users.values.first { it.phone == by }, user, user.created, LocalDateTime.parse(u.s("firstBilling"))) }
         }
         routes()
     }
@@ -562,6 +563,8 @@ private class Api(private val seed: JsonObject, private val origin: String) {
     // ---- the endpoints --------------------------------------------------------------------------
 
     private fun routes() {
+        // the Remote Config stand-in's fetch (stubs/src/com/google/firebase/remoteconfig): its entries
+        route("GET", "/remote-config") { Res(200, obj("entries" to seed.o("remoteConfig"))) }
         route("GET", "/status") { req ->
             val min = seed.s("minAppVersion")
             val mine = req.header("X-App-Version")
@@ -610,6 +613,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             if (req.params[0] != u.id) throw ApiError(403, "FORBIDDEN", "Not your profile")
             val body = req.json()
             body.s("email")?.let { if (!it.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw ApiError(400, "INVALID_EMAIL", "Invalid e-mail address") }
+            if (listOf("firstName", "lastName").any { body.s(it)?.isBlank() == true }) throw ApiError(400, "INVALID_NAME", "The name must not be empty")
             body.s("firstName")?.let { u.firstName = it }
             body.s("lastName")?.let { u.lastName = it }
             body.s("email")?.let { u.email = it }

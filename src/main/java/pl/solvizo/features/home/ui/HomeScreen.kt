@@ -308,6 +308,8 @@ private fun LazyListScope.restaurants(
                                 )
                             }
                             Restaurant(
+                                // the card's width, as its loading placeholder's: 70% of the row
+                                modifier = Modifier.fillParentMaxWidth(.7f),
                                 restaurant = it,
                                 onClick = {
                                     onRestaurantClick.invoke(

@@ -29,6 +29,10 @@ import pl.solvizo.foodisto.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class ResourcesInflateTest {
 
+    // the process's last handler, as Android's, before Crashlytics chains to it (with none, it ends the JVM)
+    private val lastHandler = Thread.getDefaultUncaughtExceptionHandler()
+        ?: Thread.UncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
+            .also { Thread.setDefaultUncaughtExceptionHandler(it) }
     // as the manifest's Firebase provider does before the app's activities run
     private val firebase = FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,7 +2,7 @@
 # README's start command: bash tools/start.sh [steps-file] [Maven options, e.g. -Dbuild.dir=target-x]
 # Builds the app and runs src/start/java/start/StartRunner.kt (Maven profile "start") under Robolectric:
 # the API stand-in server, the app's Application and its launcher activity, then the steps of the
-# file, one a line (tap <text> | tap #<id> | type [#<id>] <text> | swipe <text> | swipe #<id> (drags across it, left to right) | back | wait <ms> | allow | deny (answers the permission dialog); {sms} in a text is the
+# file, one a line (tap <text> | tap #<id> | type [#<id>] <text> | swipe [up] <text> | swipe [up] #<id> (drags across it, left to right; up: from it up by half the screen) | tapat <x>,<y> | back | locale <lang> | wait <ms> | allow | deny (answers the permission dialog); {sms} in a text is the
 # last SMS code that the API stand-in sent). What the screen
 # shows after the start and after each step goes to <build dir>/screens (target/screens): NN-<step>.txt
 # with its visible texts and NN-<step>.png with its picture.

@@ -119,6 +119,7 @@ class StartRunner {
                 val (verb, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> tap(rest)
+                    "tapat" -> rest.split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(roots().last(), x, y) } // a place with no text (px)
                     "swipe" -> swipe(rest)
                     "type" -> type(rest)
                     "back" -> back()
@@ -126,7 +127,7 @@ class StartRunner {
                     "allow", "deny" -> answerPermissions(verb == "allow")
                     // the device language changes: the new configuration reaches the Application as Android sends it
                     "locale" -> RuntimeEnvironment.setQualifiers("+$rest").also { app.onConfigurationChanged(app.resources.configuration) }
-                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text, {sms}: the last SMS code> | swipe <text> | swipe #<id> | back | wait <ms> | allow | deny: the permission dialog | locale <language>)")
+                    else -> error("unknown step '$step' (tap <text> | tap #<id> | type [#<id>] <text, {sms}: the last SMS code> | swipe [up] <text> | swipe [up] #<id> | back | wait <ms> | allow | deny: the permission dialog | locale <language>)")
                 }
                 settle(if (verb == "wait") 0 else 500)
                 record(step)
@@ -321,25 +322,32 @@ class StartRunner {
 
     private fun tap(what: String) {
         val (root, item) = find(what)
-        val x = item.bounds.exactCenterX()
-        val y = item.bounds.exactCenterY()
+        touch(root, item.bounds.exactCenterX(), item.bounds.exactCenterY())
+    }
+
+    private fun touch(root: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         idleFor(50)
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    /** A finger drawn across the view that shows the text (or #id), from its left edge to its right edge. */
+    /** A finger drawn across the view that shows the text (or #id), from its left edge to its right edge;
+     *  `swipe up <text>`: from its middle up by half the screen (scrolls the content up). */
     private fun swipe(what: String) {
-        val (root, item) = find(what)
-        val (y, from, to) = Triple(item.bounds.exactCenterY(), item.bounds.left + 1f, item.bounds.right - 1f)
+        val up = what.startsWith("up ")
+        val (root, item) = find(if (up) what.substring(3) else what)
+        val (x, y) = item.bounds.exactCenterX() to item.bounds.exactCenterY()
+        val (from, to) = if (up) y to y - root.height / 2f else item.bounds.left + 1f to item.bounds.right - 1f
+        val at = { p: Float -> if (up) floatArrayOf(x, p) else floatArrayOf(p, y) }
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at(from)[0], at(from)[1], 0))
         for (i in 1..10) {
             idleFor(16)
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+            val p = at(from + (to - from) * i / 10)
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, p[0], p[1], 0))
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at(to)[0], at(to)[1], 0))
     }
 
     private fun type(rest: String) {

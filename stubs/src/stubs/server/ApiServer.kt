@@ -764,6 +764,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         route("POST", "/restaurants/user/bookings/create") { req ->
             val u = user(req)!!
             val body = req.json()
+            if (!isActive(u)) throw ApiError(403, "userHasNoActiveSubscription", "Booking a deal takes an active subscription")
             val id = body.s("dealTimeframeUuid") ?: throw ApiError(400, "BAD_REQUEST", "dealTimeframeUuid missing")
             val (r, deal, frame) = restaurants.filter { it.b("isActive") == true }.firstNotNullOfOrNull { r ->
                 r.a("deals").firstNotNullOfOrNull { d -> frames(d).firstOrNull { it.uuid == id }?.let { Triple(r, d, it) } }
@@ -858,7 +859,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         route("GET", "/api/v2/subscriptions") { req -> envelope(offersFor(user(req, false))) }
         route("DELETE", "/api/v2/subscriptions") { req ->
             val u = user(req)!!
-            if (!isActive(u) || !u.recurring) throw ApiError(409, "NO_ACTIVE_SUBSCRIPTION", "There is no running subscription to cancel")
+            if (!isActive(u) || !u.recurring) throw ApiError(409, "userHasNoActiveSubscription", "There is no running subscription to cancel")
             u.recurring = false
             envelope(userDto(u))
         }
@@ -869,14 +870,20 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val code = body.s("discountCode")?.takeIf { it.isNotBlank() }
             if (code != null) {
                 val referrer = users.values.firstOrNull { it.personalCode.equals(code, true) && it != u }
-                if (referrer == null && seed.a("vouchers").none { it.s("code").equals(code, true) }) throw ApiError(400, "INVALID_VOUCHER", "Unknown voucher code")
+                if (referrer == null && seed.a("vouchers").none { it.s("code").equals(code, true) }) throw ApiError(400, "invalidVoucherCode", "Unknown voucher code")
                 if (referrer != null && referrals.none { it.invited == u }) {
                     referrals += Referral(UUID.randomUUID().toString(), referrer, u, u.created, LocalDateTime.now(zone).truncatedTo(ChronoUnit.SECONDS))
                 }
             }
             val setup = body.b("isSpecialTrial") == true || !u.trialUsed || code != null
+            // how the plan was bought (the app's SubscriptionKind): a trial, a voucher, a friend's code, or directly
+            val kind = when {
+                code == null -> if (u.trialUsed) "Directly" else "Trial"
+                users.values.any { it.personalCode.equals(code, true) && it != u } -> "Referral"
+                else -> "Voucher"
+            }
             u.trialUsed = true
-            envelope(payment(u, offer.s("subscriptionType"), offer.s("currency"), setup))
+            envelope(payment(u, kind, offer.s("currency"), setup))
         }
         route("POST", "/api/v3/subscriptions/cancelation-offer/trigger") { req ->
             val u = user(req)!!
@@ -887,7 +894,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val u = user(req)!!
             val offer = cancelOffer(u)
             if (offer.b("isAvailable") != true) throw ApiError(409, "OFFER_NOT_AVAILABLE", "The cancellation offer is not available")
-            envelope(payment(u, seed.o("cancelOffer")!!.s("interval"), offer.s("currencyISOCode"), false))
+            envelope(payment(u, "Directly", offer.s("currencyISOCode"), false))
         }
         route("POST", "/api/v2/vouchers/check") { req ->
             val u = user(req, false)
@@ -895,7 +902,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             if (u != null && u.personalCode.equals(code, true)) throw ApiError(400, "OWN_REFERRAL_CODE", "You can't use your own code")
             val voucher = seed.a("vouchers").firstOrNull { it.s("code").equals(code, true) }
             val referrer = users.values.firstOrNull { it.personalCode.equals(code, true) }
-            if (voucher == null && referrer == null) throw ApiError(400, "INVALID_VOUCHER", "Unknown voucher code")
+            if (voucher == null && referrer == null) throw ApiError(400, "invalidVoucherCode", "Unknown voucher code")
             val reward = seed.o("referralReward")!!
             val units = voucher?.i("voucherUnitValue") ?: reward.i("unitValue")!!
             val period = voucher?.s("voucherPeriodUnit") ?: reward.s("periodUnit")!!
@@ -933,7 +940,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val offer = req.json().s("subscriptionTypeId")?.let { offer(it) ?: throw ApiError(400, "INVALID_SUBSCRIPTION", "Unknown subscription type") }
                 ?: offer(u.offerId) ?: monthlyOffer(u)
             referral.claimed = true
-            envelope(payment(u, offer.s("subscriptionType"), offer.s("currency"), true))
+            envelope(payment(u, "ReferralReward", offer.s("currency"), true))
         }
     }
 }

@@ -70,7 +70,7 @@ class ApiServerJourneyTest {
         )
 
         val auth = DefaultAuthRemoteDataSource(open.create(AuthEndpoints::class.java), dataStore, AuthorizedUserDTOToDomainMapper())
-        val phone = "+4917012345678"
+        val phone = "+4915100000001" // the seeded subscriber: booking needs an active subscription
         auth.confirmPhoneNumber(ConfirmPhoneNumberRequest(phone, null))
         val code = Regex("SMS code for \\$phone: (\\d{6})").findAll(log.toString()).last().groupValues[1]
         val user = auth.validateSmsCode(ValidateSmsCodeRequest(phone, code))

@@ -24,7 +24,9 @@ class DefaultMainNavigator(
         )
     }
 
+    // A new copy of the graph: setting the current one again keeps its back stack (and the start
+    // destination that onboarding moved to discover), so the app would not restart at the start screen.
     override fun restartNavigation() {
-        navController.setGraph(navController.graph, null)
+        navController.setGraph(R.xml.main_nav_graph, null)
     }
 }

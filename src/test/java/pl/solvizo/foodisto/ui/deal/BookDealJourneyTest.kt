@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,6 +64,9 @@ class BookDealJourneyTest {
     private val app = ApplicationProvider.getApplicationContext<NeotasteApplication>()
     private val scope = CoroutineScope(Dispatchers.Main)
     @Volatile private var crash: Throwable? = null
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     @Test
     fun booksConfirmsListsCancelsRedeemsAndRates() {

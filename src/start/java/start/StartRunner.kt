@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import pl.solvizo.core.network.API_HOST_PROPERTY
+import pl.solvizo.session.NoWidevineMediaDrm
 import stubs.server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)

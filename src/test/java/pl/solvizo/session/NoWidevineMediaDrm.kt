@@ -1,4 +1,4 @@
-// The test device has no Widevine DRM (as an emulator): Robolectric's MediaDrm answers null for the
+// The test device (and the start runner's) has no Widevine DRM (as an emulator): Robolectric's MediaDrm answers null for the
 // device's unique id instead, so this shadow makes the device refuse the scheme as such a device does.
 package pl.solvizo.session
 

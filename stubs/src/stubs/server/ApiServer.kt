@@ -293,7 +293,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         return listOf(
             "id" to u.id, "phoneNumber" to u.phone, "email" to u.email, "firstName" to u.firstName,
             "lastName" to u.lastName, "imageUrl" to u.imageUrl,
-            "subscriptionName" to offer?.s("name"), "activeSubscriptionCurrency" to offer?.s("currency"),
+            "subscriptionName" to offer?.s("name"), "activeSubscriptionCurrency" to offer?.let { currency(u).s("symbol") },
             "activeSubscription" to active, "isActiveSubscriptionRecurring" to (active && u.recurring),
             "activeSubscriptionActiveUntil" to u.activeUntil?.format(LOCAL), "activeSubscriptionPrice" to offer?.d("value"),
             "trialUsed" to u.trialUsed, "trialDurationInDays" to seed.i("trialDurationInDays"), "trialExpirationDate" to null,
@@ -639,9 +639,13 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val done = redeemed(u).filter { city == null || it.restaurant.s("city") == city }
             val total = done.sumOf { it.savings ?: it.deal.i("value") ?: 0 }.toDouble()
             val months = (total / (monthlyOffer(u).d("value") ?: 1.0)).toInt()
+            // below the threshold the app tells what the user could have saved: the city's deals and their value
+            val could = if (months >= 1 || city == null) null else inCity(city).flatMap { r -> r.a("deals").map { r to it } }
+            val couldValue = could?.sumOf { it.second.i("value") ?: 0 }?.toDouble()
             envelope(obj(
-                "savingsValue" to total, "savingsValueCurrency" to currency(u).s("symbol"), "savingsInSubscriptionMonths" to months,
-                "isAboveThreshold" to (months >= 1), "deals" to done.map { dealListItem(it.restaurant, it.deal) },
+                "savingsValue" to (couldValue ?: total), "savingsValueCurrency" to currency(u).s("symbol"),
+                "savingsInSubscriptionMonths" to (couldValue?.let { (it / (monthlyOffer(u).d("value") ?: 1.0)).toInt() } ?: months),
+                "isAboveThreshold" to (months >= 1), "deals" to (could?.map { (r, d) -> dealListItem(r, d) } ?: done.map { dealListItem(it.restaurant, it.deal) }),
             ))
         }
         route("PUT", "/api/v3/users/trackingEventDetails") { req ->
@@ -856,7 +860,8 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         route("GET", "/restaurants/{restaurantSlug}") { req -> dataMeta(details(restaurant(req.params[0]), user(req, false))) }
 
         // subscriptions, vouchers and referrals
-        route("GET", "/api/v2/subscriptions") { req -> envelope(offersFor(user(req, false))) }
+        // the app reads an offer's currency as its symbol (e.g. "€"), as it does the user's activeSubscriptionCurrency
+        route("GET", "/api/v2/subscriptions") { req -> user(req, false).let { u -> envelope(offersFor(u).map { JsonObject(it + ("currency" to j(currency(u).s("symbol")))) }) } }
         route("DELETE", "/api/v2/subscriptions") { req ->
             val u = user(req)!!
             if (!isActive(u) || !u.recurring) throw ApiError(409, "userHasNoActiveSubscription", "There is no running subscription to cancel")
@@ -940,7 +945,14 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val offer = req.json().s("subscriptionTypeId")?.let { offer(it) ?: throw ApiError(400, "INVALID_SUBSCRIPTION", "Unknown subscription type") }
                 ?: offer(u.offerId) ?: monthlyOffer(u)
             referral.claimed = true
-            envelope(payment(u, "ReferralReward", offer.s("currency"), true))
+            // an active recurring subscription takes the reward as free time: nothing to pay, no payment intent
+            if (isActive(u) && u.recurring) {
+                val reward = seed.o("referralReward")!!
+                val units = reward.i("unitValue")!!.toLong()
+                u.activeUntil = if (reward.s("periodUnit")!!.startsWith("week")) u.activeUntil!!.plusWeeks(units) else u.activeUntil!!.plusMonths(units)
+                envelope(obj("stripePaymentIntentId" to null, "stripePaymentClientSecret" to null, "stripeCustomerId" to "cus_${u.id.take(8)}",
+                    "isSetupPayment" to false, "customerEphemeralKey" to null, "subscriptionKind" to "ReferralReward", "currencyISOCode" to offer.s("currency")))
+            } else envelope(payment(u, "ReferralReward", offer.s("currency"), true))
         }
     }
 }

@@ -36,7 +36,19 @@ public class BaseRatingBar extends LinearLayout {
     super(context, attrs);
     setOrientation(HORIZONTAL);
     setGravity(Gravity.CENTER_VERTICAL);
+    // the library's own star art is not at hand: plain round placeholders of a star's size
+    emptyDrawable = placeholder(context, 0xFFD9D9D9);
+    filledDrawable = placeholder(context, 0xFF00875A);
     rebuild();
+  }
+
+  private static Drawable placeholder(Context context, int color) {
+    android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+    shape.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+    shape.setColor(color);
+    int size = Math.round(32 * context.getResources().getDisplayMetrics().density);
+    shape.setSize(size, size);
+    return shape;
   }
 
   public void setOnRatingChangeListener(OnRatingChangeListener listener) {

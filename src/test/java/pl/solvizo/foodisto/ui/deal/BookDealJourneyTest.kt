@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import pl.solvizo.core.network.API_HOST_PROPERTY
 import pl.solvizo.core.network.di.RetrofitModule
+import pl.solvizo.core.network.paging.PaginatedSource
 import pl.solvizo.data.auth.data.mapper.AuthorizedUserDTOToDomainMapper
 import pl.solvizo.data.auth.data.remote.AuthEndpoints
 import pl.solvizo.data.auth.data.remote.DefaultAuthRemoteDataSource
@@ -113,15 +114,14 @@ class BookDealJourneyTest {
         assertEquals("Forno Rosso", confirmed!!.restaurantName)
         assertEquals(frame.uuid, confirmed!!.timeFrame?.uuid)
 
-        // The bookings list: cancel the booking, book again, redeem it
+        // The bookings list: its first page, asked for as it opens, lands (as before a user's tap: a page
+        // still in flight would write the cancelled booking back); cancel the booking, book again, redeem it
         val bookings = screen(BookingsViewModel::class.java)
         scope.launch { bookings.bookingsFlow.collect {} }
-        bookings.loadInitially()
-        awaitMain { bookings.bookingsFlow.value.size == 1 }
+        awaitMain { bookings.bookingsFlow.value.size == 1 && bookings.pagingStatus() != PaginatedSource.Status.Loading }
         bookings.cancelBooking(bookings.bookingsFlow.value.single())
         awaitMain { bookings.bookingsFlow.value.isEmpty() }
         book()
-        bookings.loadInitially()
         awaitMain { bookings.bookingsFlow.value.size == 1 }
         var redeemed: String? = null
         scope.launch { redeemed = bookings.navigateToRedeemingSuccess.first() }
@@ -148,6 +148,10 @@ class BookDealJourneyTest {
         val user = auth.validateSmsCode(ValidateSmsCodeRequest(phone, ApiServer.lastSmsCode!!))
         app.dataStore.saveTokens(user.accessToken!!, user.refreshToken!!)
     }
+
+    /** The list's paging state, which the view model keeps to itself. */
+    private fun BookingsViewModel.pagingStatus() = javaClass.getDeclaredField("syncBookingsData").apply { isAccessible = true }.get(this)
+        .let { (it.javaClass.getDeclaredField("paginatedSource").apply { isAccessible = true }.get(it) as PaginatedSource<*>).state.value.status }
 
     /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
     private fun awaitMain(condition: () -> Boolean) {

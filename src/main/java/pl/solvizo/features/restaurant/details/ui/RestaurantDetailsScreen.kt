@@ -313,14 +313,7 @@ private fun RestaurantDetailsScreenWithData(
                     status == ScreenStatus.Normal,
                     { aspectRatio(1f) },
                     { fillMaxHeight() },
-                )
-                .debouncedClickable(withRipple = false) {
-                    // The guard keeps taps on an already maximized pager from re-sending the same
-                    // status.
-                    if (status != ScreenStatus.MediaPagerMaximized) {
-                        onStatusChange(ScreenStatus.MediaPagerMaximized)
-                    }
-                },
+                ),
             onCurrentPageChanged = { _, page, _ -> currentPage = page },
             imagesContentScale = when (status) {
                 // Crop fills the square header; Fit shows the whole media when the pager takes the
@@ -349,6 +342,9 @@ private fun RestaurantDetailsScreenWithData(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
+                    // The see-through top of the details takes the tap that maximizes the pager
+                    // below it, so a tap on a deal's button scrolled over the header stays the button's.
+                    .debouncedClickable(withRipple = false) { onStatusChange(ScreenStatus.MediaPagerMaximized) }
                     .padding(top = headerOffset)
                     .height(140.dp)
                     .background(gradient)

@@ -109,6 +109,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.rememberPaymentSheet
 import kotlinx.coroutines.flow.Flow
 import pl.solvizo.compose.theme.Dark05
 import pl.solvizo.compose.theme.Dark10
@@ -427,13 +428,10 @@ fun CancelFlowScreen(
         popEnterTransition = { slideInHorizontally(initialOffsetX = { -it }) },
         popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
       ) {
-        // This route always passes a null PaymentSheet. The payment effect inside
-        // CancelFlowSpecialOffer therefore never presents a sheet when reached through this
-        // NavHost.
         CancelFlowSpecialOffer(
           state = state.specialOffer,
           onBackIconClick = { navController.popBackStack() },
-          paymentSheet = null,
+          paymentSheet = rememberPaymentSheet { onEvent(CancelFlowEvent.OnPaymentResult(it)) },
           onEvent = onEvent,
           onDismissBottomSheet = onDismissBottomSheet,
         )

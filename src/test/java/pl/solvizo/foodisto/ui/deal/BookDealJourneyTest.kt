@@ -12,10 +12,13 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
@@ -89,17 +92,17 @@ class BookDealJourneyTest {
 
         // The restaurant's details load its deals; the deal's time frames come with the booking dialog
         val details = screen(RestaurantDetailsViewModel::class.java, "restaurantSlug" to "forno-rosso", "previousScreen" to "Home")
-        scope.launch { details.uiState.collect {} }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { details.uiState.collect {} }
         awaitMain { details.uiState.value is RestaurantDetailsUiState.WithData }
         val dealId = "d0000000-0000-4000-8000-000000000001"
         fun book(): Pair<Deal.TimeFrame, TimeFrameBookingViewModel.Destination> {
             val dialog = screen(TimeFrameBookingViewModel::class.java, "dealId" to dealId)
             var deal: Deal.Full? = null
-            scope.launch { deal = dialog.dealFlow.first { it.timeFrames.isNotEmpty() } }
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { deal = dialog.dealFlow.first { it.timeFrames.isNotEmpty() } }
             awaitMain { deal != null }
             val frame = dialog.getTimeFramesGroupedByDate(deal!!).values.first().first()
             var destination: TimeFrameBookingViewModel.Destination? = null
-            scope.launch { destination = dialog.navigateTo.first() }
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { destination = dialog.navigateTo.first() }
             dialog.bookDeal(dealId, frame)
             awaitMain { destination != null }
             return frame to destination!!
@@ -109,7 +112,7 @@ class BookDealJourneyTest {
 
         val confirmation = screen(BookingConfirmationViewModel::class.java, "dealId" to dealId, "timeFrameId" to frame.uuid)
         var confirmed: BookingConfirmationViewModel.UiState? = null
-        scope.launch { confirmed = confirmation.uiState.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { confirmed = confirmation.uiState.first() }
         awaitMain { confirmed != null }
         assertEquals("Forno Rosso", confirmed!!.restaurantName)
         assertEquals(frame.uuid, confirmed!!.timeFrame?.uuid)
@@ -117,14 +120,16 @@ class BookDealJourneyTest {
         // The bookings list: its first page, asked for as it opens, lands (as before a user's tap: a page
         // still in flight would write the cancelled booking back); cancel the booking, book again, redeem it
         val bookings = screen(BookingsViewModel::class.java)
-        scope.launch { bookings.bookingsFlow.collect {} }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { bookings.bookingsFlow.collect {} }
         awaitMain { bookings.bookingsFlow.value.size == 1 && bookings.pagingStatus() != PaginatedSource.Status.Loading }
+        // the ticket takes its day from the frame's start at UTC: the day the confirmation shows
+        assertEquals(frame.date, bookings.bookingsFlow.value.single().timeFrameStart.toLocalDateTime(TimeZone.UTC).date)
         bookings.cancelBooking(bookings.bookingsFlow.value.single())
         awaitMain { bookings.bookingsFlow.value.isEmpty() }
         book()
         awaitMain { bookings.bookingsFlow.value.size == 1 }
         var redeemed: String? = null
-        scope.launch { redeemed = bookings.navigateToRedeemingSuccess.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { redeemed = bookings.navigateToRedeemingSuccess.first() }
         bookings.redeemBooking(0)
         awaitMain { redeemed != null }
         assertEquals(bookings.bookingsFlow.value.single().uuid, redeemed)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -58,19 +59,19 @@ class ProfileJourneyTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val signedOut = screen(ProfileViewModel::class.java)
         var destination: ProfileViewModel.AvailableDestination? = null
-        scope.launch { destination = signedOut.navigateTo.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { destination = signedOut.navigateTo.first() }
         awaitMain { destination != null }
         assertEquals(ProfileViewModel.AvailableDestination.UnauthorizedUser, destination)
 
         signIn("15100000001")
         val profile = screen(ProfileViewModel::class.java)
-        scope.launch { profile.uiState.collect {} }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { profile.uiState.collect {} }
         awaitMain { profile.uiState.value.user != null && profile.uiState.value.bookingsStats != null }
         assertEquals("Sam", profile.uiState.value.user!!.firstName)
         assertEquals(1, profile.uiState.value.user!!.level?.level)
 
         destination = null
-        scope.launch { destination = profile.navigateTo.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { destination = profile.navigateTo.first() }
         profile.dispatchEvent(ProfileEvent.OnProfileClicked)
         awaitMain { destination != null }
         val levels = (destination as ProfileViewModel.AvailableDestination.ProfileLevels).levels
@@ -86,7 +87,7 @@ class ProfileJourneyTest {
     private fun signIn(nationalNumber: String) {
         val number = screen(PhoneNumberViewModel::class.java)
         var sentTo: String? = null
-        scope.launch { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
         number.dispatchEvent(PhoneNumberEvent.OnPhoneNumberTextChange(nationalNumber))
         number.dispatchEvent(PhoneNumberEvent.OnTermsAndConditionsChecked(true))
         number.dispatchEvent(PhoneNumberEvent.OnPrimaryButtonClick)

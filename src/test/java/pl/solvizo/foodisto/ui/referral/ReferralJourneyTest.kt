@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ class ReferralJourneyTest {
     private fun signIn(nationalNumber: String) {
         val number = screen(PhoneNumberViewModel::class.java)
         var sentTo: String? = null
-        scope.launch { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
         number.dispatchEvent(PhoneNumberEvent.OnPhoneNumberTextChange(nationalNumber))
         number.dispatchEvent(PhoneNumberEvent.OnTermsAndConditionsChecked(true))
         number.dispatchEvent(PhoneNumberEvent.OnPrimaryButtonClick)

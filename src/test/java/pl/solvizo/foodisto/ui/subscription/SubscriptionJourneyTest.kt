@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ class SubscriptionJourneyTest {
         assertEquals("One month free", redeem.voucher.value!!.data!!.voucherTitle)
 
         val cancel = screen(CancelFlowViewModel::class.java)
-        scope.launch { cancel.state.collect {} }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { cancel.state.collect {} }
         cancel.dispatchEvent(CancelFlowEvent.OnCancelPlanButtonClicked)
         awaitMain { cancel.state.value.specialOffer != null }
         val offer = cancel.state.value.specialOffer!!
@@ -96,7 +97,7 @@ class SubscriptionJourneyTest {
     private fun signIn(nationalNumber: String) {
         val number = screen(PhoneNumberViewModel::class.java)
         var sentTo: String? = null
-        scope.launch { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
         number.dispatchEvent(PhoneNumberEvent.OnPhoneNumberTextChange(nationalNumber))
         number.dispatchEvent(PhoneNumberEvent.OnTermsAndConditionsChecked(true))
         number.dispatchEvent(PhoneNumberEvent.OnPrimaryButtonClick)

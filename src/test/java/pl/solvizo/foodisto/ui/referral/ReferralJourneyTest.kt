@@ -1,44 +1,27 @@
 package pl.solvizo.foodisto.ui.referral
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pl.solvizo.core.network.API_HOST_PROPERTY
 import pl.solvizo.foodisto.NeotasteApplication
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentReferralBinding
 import pl.solvizo.session.NoWidevineMediaDrm
 import pl.solvizo.foodisto.ui.MainActivity
-import pl.solvizo.foodisto.ui.onboarding.code.ConfirmationCodeEvent
-import pl.solvizo.foodisto.ui.onboarding.code.ConfirmationCodeViewModel
-import pl.solvizo.foodisto.ui.onboarding.number.PhoneNumberEvent
-import pl.solvizo.foodisto.ui.onboarding.number.PhoneNumberViewModel
-import stubs.server.ApiServer
+import pl.solvizo.foodisto.ui.MainActivityJourney
 
 /**
  * Referrals, as the app joins them (MainActivity's referral screen, its pager and the subscription flow's
@@ -48,19 +31,7 @@ import stubs.server.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NeotasteApplication::class, shadows = [NoWidevineMediaDrm::class])
-class ReferralJourneyTest {
-    companion object {
-        @JvmStatic @BeforeClass fun startServer() { System.setProperty(API_HOST_PROPERTY, ApiServer.start(0)) }
-        @JvmStatic @AfterClass fun stopServer() { ApiServer.stop(); System.clearProperty(API_HOST_PROPERTY) }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<NeotasteApplication>()
-    private val scope = CoroutineScope(Dispatchers.Main)
-    private lateinit var activity: MainActivity
-
-    private fun <T : ViewModel> screen(type: Class<T>): T =
-        ViewModelProvider(ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[type]
-
+class ReferralJourneyTest : MainActivityJourney() {
     /** The shown view with that text (or its nearest clickable parent, to tap it). */
     private fun shown(text: String, clickable: Boolean = false): View {
         fun find(v: View): View? = if (v.isShown && v.height > 0 && v is TextView && v.text.toString() == text) v
@@ -98,30 +69,5 @@ class ReferralJourneyTest {
         awaitMain { nav.currentDestination?.id == R.id.subscriptionPaymentSuccessFragment }
         activity.findViewById<View>(R.id.subscriptionPaymentSuccessBtn).performClick()
         shown(app.getString(R.string.referral_redeem_inactive_button_title, "1"))
-    }
-
-    /** The phone number and SMS code screens' sign-in, with the code that the server sent. */
-    private fun signIn(nationalNumber: String) {
-        val number = screen(PhoneNumberViewModel::class.java)
-        var sentTo: String? = null
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { sentTo = number.navigationToPhoneNumberConfirmSuccess.first() }
-        number.dispatchEvent(PhoneNumberEvent.OnPhoneNumberTextChange(nationalNumber))
-        number.dispatchEvent(PhoneNumberEvent.OnTermsAndConditionsChecked(true))
-        number.dispatchEvent(PhoneNumberEvent.OnPrimaryButtonClick)
-        awaitMain { sentTo != null }
-        val code = screen(ConfirmationCodeViewModel::class.java)
-        code.dispatchEvent(ConfirmationCodeEvent.OnCodeChange(ApiServer.lastSmsCode!!))
-        code.dispatchEvent(ConfirmationCodeEvent.ConfirmSmsCode(sentTo!!))
-        awaitMain { code.uiState.value.authorizedUser != null }
-    }
-
-    /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

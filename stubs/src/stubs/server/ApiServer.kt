@@ -380,11 +380,11 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             "longitude" to r.d("longitude"), "phone" to r["phone"], "priceRange" to r.i("priceRange"),
             "avgRating" to avgRating(r), "reviewsCount" to all.count { !it.s("review").isNullOrBlank() },
             "ratingsCount" to all.size, "isActive" to r.b("isActive"), "menuGroups" to r["menuGroups"],
-            "openingHours" to r.a("openingHours").map {
+            "openingHours" to r.a("openingHours").filter { it.o("opening") != null && it.o("closing") != null }.map {
                 obj("uuid" to uuidOf("${r.s("slug")}/${it.s("day")}"), "day" to it.s("day"), "opening" to it["opening"], "closing" to it["closing"])
             },
             "tags" to tagsOf(r), "deals" to r.a("deals").map { dealDto(r, it, u) }, "city" to cityDto(city, country),
-            "reviews" to all.take(3), "visuals" to r["visuals"], "badge" to r["badge"], "flag" to r["flag"],
+            "reviews" to all.take(3).reversed(), "visuals" to r["visuals"], "badge" to r["badge"], "flag" to r["flag"],
         )
     }
 
@@ -538,7 +538,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         val available = isActive(u) && u.recurring && left != null && left > 0
         val monthly = Math.round(base.d("baseValue")!! * (100 - pct)) / 100.0
         return obj(
-            "isAvailable" to available, "monthlyValue" to monthly, "yearlyValue" to monthly * 12,
+            "isAvailable" to available, "monthlyValue" to monthly, "yearlyValue" to Math.round(monthly * (terms.i("intervalCount") ?: 1) * 100) / 100.0,
             "baseValue" to base.d("baseValue"), "currencyISOCode" to base.s("currency"), "discountPercentage" to pct,
             "subscriptionPackageId" to base.s("subscriptionPackageId"), "secondsLeft" to left?.coerceAtLeast(0),
             "offerTriggeredAt" to u.cancelOfferAt?.iso(), "interval" to terms.s("interval"), "intervalCount" to terms.i("intervalCount"),
@@ -755,10 +755,8 @@ private class Api(private val seed: JsonObject, private val origin: String) {
         route("POST", "/restaurants/reports") { req ->
             val body = req.json()
             val item = body.o("reportItem")
-            if (body.s("message").isNullOrBlank() || item == null || (item.s("restaurantSlug") == null && item.s("visualUrl") == null)) {
-                throw ApiError(400, "INVALID_REPORT", "A report needs a message and a restaurant or visual")
-            }
-            item.s("restaurantSlug")?.let { restaurant(it) }
+            if (body.s("message").isNullOrBlank()) throw ApiError(400, "INVALID_REPORT", "A report needs a message")
+            item?.s("restaurantSlug")?.let { restaurant(it) }
             reports += body
             ApiServer.log("report #${reports.size}: $body")
             noContent
@@ -912,7 +910,7 @@ private class Api(private val seed: JsonObject, private val origin: String) {
             val units = voucher?.i("voucherUnitValue") ?: reward.i("unitValue")!!
             val period = voucher?.s("voucherPeriodUnit") ?: reward.s("periodUnit")!!
             val start = u?.takeIf { isActive(it) }?.activeUntil ?: LocalDateTime.now(zone)
-            val billing = if (period.startsWith("week")) start.plusWeeks(units.toLong()) else start.plusMonths(units.toLong())
+            val billing = if (period.equals("day", true)) start.plusDays(units.toLong()) else start.plusMonths(units.toLong())
             envelope(obj(
                 "subscriptionMandatory" to (voucher?.b("subscriptionMandatory") ?: true), "activeSubscription" to (u?.let { isActive(it) } ?: false),
                 "isReferral" to (voucher == null), "activeSubscriptionUntil" to u?.activeUntil?.format(LOCAL),

@@ -141,6 +141,11 @@ class RestaurantDetailsViewModelTest {
         assertEquals(2, state.priceRange)
         assertTrue(state.media.isNotEmpty())
         assertEquals(false, state.userLoggedIn)
+        assertTrue(state.openingTimes.none { it.opening == null || it.closing == null })
+        val reviewed = withTimeout(10_000) {
+            viewModel.uiState.first { it is RestaurantDetailsUiState.WithData && it.reviews.isNotEmpty() }
+        } as RestaurantDetailsUiState.WithData
+        assertEquals(listOf("Emil", "Sofia", "Lukas"), reviewed.reviews.map { it.name })
         job.cancel()
     }
 

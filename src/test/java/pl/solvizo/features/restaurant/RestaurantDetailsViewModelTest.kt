@@ -81,7 +81,8 @@ class RestaurantDetailsViewModelTest {
 
     @After
     fun tearDown() {
-        database.close()
+        // the in-memory database stays open: the view model's Room flows, whose scope outlives the
+        // test, may still be querying it on Room's threads (closing it then fails them, uncaught)
         ApiServer.stop()
         System.clearProperty(API_HOST_PROPERTY)
         Dispatchers.resetMain()

@@ -30,6 +30,16 @@ abstract class MainActivityJourney {
     companion object {
         @JvmStatic @BeforeClass fun startServer() { System.setProperty(API_HOST_PROPERTY, ApiServer.start(0)) }
         @JvmStatic @AfterClass fun stopServer() { ApiServer.stop(); System.clearProperty(API_HOST_PROPERTY) }
+
+        /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
+        fun awaitMain(condition: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < deadline) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
     }
 
     protected val app = ApplicationProvider.getApplicationContext<NeotasteApplication>()
@@ -53,15 +63,5 @@ abstract class MainActivityJourney {
         code.dispatchEvent(ConfirmationCodeEvent.ConfirmSmsCode(sentTo!!))
         awaitMain { code.uiState.value.authorizedUser != null }
         return code.uiState.value.authorizedUser!!
-    }
-
-    /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
-    protected fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package pl.solvizo.foodisto.ui.bookings
 
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.solvizo.core.database.NeotasteDatabase
 import pl.solvizo.core.database.RoomTransactionProvider
@@ -65,6 +63,7 @@ import pl.solvizo.data.user.domain.model.User
 import pl.solvizo.eventlogger.EventLogger
 import pl.solvizo.eventlogger.EventProvider
 import pl.solvizo.eventlogger.models.Event
+import pl.solvizo.foodisto.ui.MainActivityJourney.Companion.awaitMain
 import pl.solvizo.util.share.DefaultShareSheetProvider
 import java.lang.reflect.Proxy
 
@@ -123,16 +122,6 @@ class BookingsViewModelTest {
         awaitMain { viewModel.bookingsFlow.value.single().redeemedAt != null }
         assertNotNull(viewModel.bookingsFlow.value.single().redeemedAt)
         shown.cancel()
-    }
-
-    /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun bookingsViewModel(): BookingsViewModel {

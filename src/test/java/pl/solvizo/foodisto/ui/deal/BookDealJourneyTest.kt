@@ -2,7 +2,6 @@ package pl.solvizo.foodisto.ui.deal
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
@@ -45,6 +44,7 @@ import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsUiState
 import pl.solvizo.features.restaurant.details.ui.RestaurantDetailsViewModel
 import pl.solvizo.foodisto.NeotasteApplication
 import pl.solvizo.foodisto.ui.MainActivity
+import pl.solvizo.foodisto.ui.MainActivityJourney
 import pl.solvizo.foodisto.ui.bookings.BookingsViewModel
 import pl.solvizo.foodisto.ui.confirmation.BookingConfirmationViewModel
 import pl.solvizo.foodisto.ui.deal.base.TimeFrameBookingViewModel
@@ -158,14 +158,6 @@ class BookDealJourneyTest {
     private fun BookingsViewModel.pagingStatus() = javaClass.getDeclaredField("syncBookingsData").apply { isAccessible = true }.get(this)
         .let { (it.javaClass.getDeclaredField("paginatedSource").apply { isAccessible = true }.get(it) as PaginatedSource<*>).state.value.status }
 
-    /** Runs the main looper until the condition holds; the network and Room answer on other threads. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            crash?.let { throw it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    /** The journeys' wait, ended at once by a crash on the app's threads. */
+    private fun awaitMain(condition: () -> Boolean) = MainActivityJourney.awaitMain { crash?.let { throw it }; condition() }
 }

@@ -20,6 +20,7 @@ import navigation.Router
 import navigationui.MenuNavigation
 import pl.solvizo.foodisto.ui.profile.authorized.ProfileFragment
 import player.PlayerApi
+import tasks.TaskContinuation
 
 /**
  * Each override casts target to the type its callback needs, so a target of another type throws

@@ -118,8 +118,8 @@ private fun CheckboxRowContent(
         if (checked) R.string.checkbox_row_is_toggled else R.string.checkbox_row_not_toggled
     )
     val infoColor = LocalAppColors.current.info.color
-    // With a secondary label, box, border and checkmark all use the info color, matching the icon
-    // and text below.
+    // With a secondary label, box and border use the info color, matching the icon and text below;
+    // the checkmark uses the surface color so it stays visible on the filled box.
     val colors = if (secondaryLabel == null) {
         CheckboxDefaults.colors(
             MaterialTheme.colors.secondary,
@@ -130,7 +130,7 @@ private fun CheckboxRowContent(
         CheckboxDefaults.colors(
             checkedColor = infoColor,
             uncheckedColor = infoColor,
-            checkmarkColor = infoColor
+            checkmarkColor = MaterialTheme.colors.surface
         )
     }
 

@@ -8,23 +8,41 @@ import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import togglestate.ToggleState
 
-class InvertingToggle(
+class InvertingToggle private constructor(
     enabled: Boolean,
     label: InteractionTracker?,
     key: IndicationFactory?,
     v: Boolean,
     initStatus: SemanticRole?,
     onClick: (Boolean) -> Unit,
+    private val invertedCallback: InvertedCallback,
 ) : ClickableNodeBase(
     label,
     key,
     v,
     null,
     initStatus,
-    InvertedCallback(onClick, enabled),
+    invertedCallback,
 ) {
+    constructor(
+        enabled: Boolean,
+        label: InteractionTracker?,
+        key: IndicationFactory?,
+        v: Boolean,
+        initStatus: SemanticRole?,
+        onClick: (Boolean) -> Unit,
+    ) : this(enabled, label, key, v, initStatus, onClick, InvertedCallback(onClick, enabled))
+
     var enabled: Boolean = enabled
+        set(value) {
+            field = value
+            invertedCallback.enabled = value
+        }
     var callback: (Boolean) -> Unit = onClick
+        set(value) {
+            field = value
+            invertedCallback.callback = value
+        }
 
     // Reads the current state and callback each time it runs.
     val onToggle: () -> Unit = { this.callback(!this.enabled) }
@@ -42,11 +60,12 @@ class InvertingToggle(
     }
 
     private class InvertedCallback(
-        private val callback: (Boolean) -> Unit,
-        private val enabled: Boolean,
+        var callback: (Boolean) -> Unit,
+        var enabled: Boolean,
     ) : () -> Unit {
         /**
-         * Sends the inverse of the stored flag. Built with enabled true, a click passes false.
+         * Sends the inverse of the stored flag, which the enabled setter keeps current: with enabled
+         * true, a click passes false.
          */
         override fun invoke() {
             callback(!enabled)

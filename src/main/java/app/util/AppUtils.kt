@@ -620,8 +620,9 @@ class AppUtils(@JvmField val kind: Int) : ValueSource, SetSource {
             val aadLengthBuffer = ByteBuffer.allocate(8).putLong(aadLengthBytes.toLong()).array()
 
             // The MAC input is aad || iv || ciphertext || AL, in that order.
-            val macInput = ByteBuffer.allocate(aad!!.size + iv.size + encrypted.size + aadLengthBuffer.size)
-                .put(aad).put(iv).put(encrypted).put(aadLengthBuffer)
+            val macAad = aad ?: ByteArray(0)
+            val macInput = ByteBuffer.allocate(macAad.size + iv.size + encrypted.size + aadLengthBuffer.size)
+                .put(macAad).put(iv).put(encrypted).put(aadLengthBuffer)
                 .array()
 
             val hmac = MacCalculator.compute(macKey, macInput, macProvider).copyOf(tagLengthBytes)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 val Green100 = Color(0xFF53F293)
 
-val Green75 = Color(0x4B53F293)
+val Green75 = Color(0xBF53F293)
 
 val Black10 = Color(0x1A000000)
 val Dark05 = Color(0x0D1C1D28)

@@ -27,7 +27,7 @@ private fun TicketTopShapePreview(
     // Padding comes before shadow so the 2 dp shadow has room to show; clip = true keeps content
     // inside the ticket outline.
     Box(
-        Modifier
+        modifier
             .padding(16.dp)
             .fillMaxWidth(1f)
             .height(500.dp)
@@ -81,7 +81,7 @@ private fun TicketBottomShapePreview(modifier: Modifier = Modifier) {
 
     val shape = TicketBottom
     Box(
-        Modifier
+        modifier
             .padding(16.dp)
             .fillMaxWidth(1f)
             .height(200.dp)

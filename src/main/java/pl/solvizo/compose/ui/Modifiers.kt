@@ -200,13 +200,13 @@ fun Modifier.shadow(
                 if (blurRadius != 0.dp) maskFilter = BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
                 this.color = shadowColor
             }
-            // Spread widens the rectangle equally on every side. The offsets move only its left
-            // and top edges.
+            // Spread widens the rectangle equally on every side. The offsets shift the whole
+            // rectangle.
             drawRoundRect(
                 left = -spread.toPx() + offsetX.toPx(),
                 top = -spread.toPx() + offsetY.toPx(),
-                right = size.width + spread.toPx(),
-                bottom = size.height + spread.toPx(),
+                right = size.width + spread.toPx() + offsetX.toPx(),
+                bottom = size.height + spread.toPx() + offsetY.toPx(),
                 cornerRadius.toPx(),
                 cornerRadius.toPx(),
                 paint

@@ -348,8 +348,8 @@ internal class DefaultMediaPlayerController(
             MediaPagerItem.Type.Video -> {
                 item.previewUri?.let { previewUri ->
                     context.imageLoader.enqueue(ImageRequest.Builder(context).data(previewUri).build())
-                    infoForPlayer[player]?.previewImageUrl?.value = previewUri
                 }
+                infoForPlayer[player]?.previewImageUrl?.value = item.previewUri ?: ""
                 // Clears the top image layer so it does not cover the video.
                 infoForPlayer[player]?.imageUrl?.value = ""
 

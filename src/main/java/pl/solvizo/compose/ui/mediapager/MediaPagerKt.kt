@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,11 +88,12 @@ fun MediaPager(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         mediaPlayerController.resume()
     }
+    val latestOnCurrentPageChanged = rememberUpdatedState(onCurrentPageChanged)
     // Reports the final page, given as both old and new, and its position before release(), so the
     // position is read from a controller that is still live.
     DisposableEffect(mediaPlayerController) {
         onDispose {
-            onCurrentPageChanged(
+            latestOnCurrentPageChanged.value(
                 pagerState.currentPage,
                 pagerState.currentPage,
                 mediaPlayerController.getCurrentContentPosition()
@@ -109,7 +111,7 @@ fun MediaPager(
     // snapshotFlow also emits the starting page, so the callback fires once on first composition.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            onCurrentPageChanged(
+            latestOnCurrentPageChanged.value(
                 mediaPlayerController.getCurrentPage(),
                 page,
                 mediaPlayerController.getCurrentContentPosition()

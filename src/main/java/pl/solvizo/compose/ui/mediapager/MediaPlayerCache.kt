@@ -8,7 +8,7 @@ import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.CacheDataSource
-import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 
 import pl.solvizo.core.filesystem.FileManager
@@ -29,7 +29,7 @@ class MediaPlayerCache(private val fileManager: FileManager) {
         val cache =
             SimpleCache(
                 fileManager.getDirectoryHandle(CACHE_DIR_NAME),
-                NoOpCacheEvictor(),
+                LeastRecentlyUsedCacheEvictor(MAX_VIDEO_CACHE_SIZE_IN_BYTES),
                 StandaloneDatabaseProvider(
                     context.applicationContext,
                 ),

@@ -159,7 +159,7 @@ fun RestaurantListItem(
                     Spacer(modifier = Modifier.width(8.dp))
                     // With fillMaxHeight and width(1.dp), this divider draws as a 1dp vertical bar
                     // as tall as the info row.
-                    HorizontalDivider(
+                    VerticalDivider(
                         modifier = Modifier
                             .fillMaxHeight()
                             .width(1.dp),
@@ -197,7 +197,7 @@ fun RestaurantListItem(
                 }
 
                 if (model.tags.isNotEmpty()) {
-                    HorizontalDivider(
+                    VerticalDivider(
                         modifier = Modifier
                             .fillMaxHeight()
                             .width(1.dp),

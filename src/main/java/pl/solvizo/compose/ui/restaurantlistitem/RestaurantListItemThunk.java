@@ -29,7 +29,7 @@ public final class RestaurantListItemThunk implements kotlin.jvm.functions.Funct
       case 0:
         return RestaurantListItemKt.invokeCallback((kotlin.jvm.functions.Function0) this.arg);
       case 1:
-        return ((FeedDataSingletonModule.Companion) null).feedDataStoreFile((Context) this.arg);
+        return FeedDataSingletonModule.Companion.feedDataStoreFile((Context) this.arg);
       case 2:
         return BookingsFragment.navigateToDiscover((BookingsFragment) this.arg);
       case 3:

@@ -34,7 +34,7 @@ interface CityDao {
      * An empty ids list deletes every city. More than MAX_VARIABLES_IN_QUERY ids exceeds the
      * parameter limit.
      */
-    @Query("DELETE FROM CityEntity WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM CityEntity WHERE slug NOT IN (:ids)")
     suspend fun deleteNotInList(ids: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -21,6 +21,6 @@ interface CountryDao {
      * An empty ids list deletes every country. Ids beyond MAX_VARIABLES_IN_QUERY exceed the
      * parameter limit.
      */
-    @Query("DELETE FROM CountryEntity WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM CountryEntity WHERE slug NOT IN (:ids)")
     suspend fun deleteNotInList(ids: List<String>)
 }

@@ -220,7 +220,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       @Override
       @Nullable
       public HydratedCreator call() throws Exception {
-        Cursor _cursor = DBUtil.query(__db, _statement, true);
+        Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
         try {
           int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -337,7 +337,7 @@ public final class CreatorDao_Impl implements CreatorDao {
       @Override
       @NonNull
       public List<HydratedCreator> call() throws Exception {
-        Cursor _cursor = DBUtil.query(__db, _statement, true);
+        Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
         try {
           int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

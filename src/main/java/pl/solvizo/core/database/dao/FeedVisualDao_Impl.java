@@ -360,7 +360,7 @@ public final class FeedVisualDao_Impl implements FeedVisualDao {
       _statement.bindString(_argIndex, id);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return CoroutinesRoom.execute(database, false, _cancellationSignal, () -> {
-         final Cursor _cursor = DBUtil.query(database, _statement, true);
+         final Cursor _cursor = DBUtil.query(database, _statement, true, _cancellationSignal);
          try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");

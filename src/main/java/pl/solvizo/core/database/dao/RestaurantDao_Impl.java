@@ -507,7 +507,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // write can land between reading the restaurants and reading their cities, tags and deals.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             // Positions are looked up by name because SELECT * returns the table's own column
             // order.
@@ -988,7 +988,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // The restaurant row and its city, tags and deals are read inside one transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
@@ -1218,7 +1218,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // A transaction keeps the main row and its relations consistent with each other.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
@@ -1457,7 +1457,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // The restaurants and their relation lookups share one transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
@@ -2609,7 +2609,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
         // One transaction covers the city query and every relation lookup.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, _cancellationSignal);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");

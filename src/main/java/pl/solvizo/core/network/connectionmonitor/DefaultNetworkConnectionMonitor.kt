@@ -15,14 +15,11 @@ class DefaultNetworkConnectionMonitor(
     private val connectivityManager: ConnectivityManager
 ) : NetworkConnectionMonitor {
 
-    /**
-     * Lives on the instance, so every collector of status shares it. It lets a lost network report
-     * Unavailable only when no other matching network remains.
-     */
-    internal val validNetworks = mutableSetOf<Network>()
-
     @SuppressLint("MissingPermission")
     override fun getStatus(): Flow<NetworkConnectionMonitor.Status> = callbackFlow {
+        // Each collector of status tracks its own networks. The set lets a lost network report
+        // Unavailable only when no other matching network remains.
+        val validNetworks = java.util.Collections.synchronizedSet(mutableSetOf<Network>())
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 Log.d("NetworkConnectionStatus", "onAvailable")

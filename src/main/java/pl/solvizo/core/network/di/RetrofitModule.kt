@@ -2,7 +2,10 @@ package pl.solvizo.core.network.di
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.Binds
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -18,12 +21,16 @@ import pl.solvizo.core.network.interceptors.ServerTimeForUserInterceptor
 import pl.solvizo.networking.client.DefaultHttpClientBuilderFactory
 import retrofit2.Retrofit
 
+@Module
+@InstallIn(SingletonComponent::class)
 interface RetrofitModule {
 
     companion object {
 
         @Provides
+        @Named("unauthorized_new_api_retrofit_client")
         fun provideUnauthorizedNewApiRetrofit(
+            @Named("unauthorized_new_api_okhttp_client")
             okHttpClient: OkHttpClient,
             json: Json,
         ): Retrofit {
@@ -35,6 +42,7 @@ interface RetrofitModule {
         }
 
         @Provides
+        @Named("unauthorized_okhttp_client")
         fun provideUnauthorizedOkhttpClient(
             @Named("http_logging_interceptor")
             httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -53,6 +61,7 @@ interface RetrofitModule {
 
 
         @Provides
+        @Named("unauthorized_new_api_okhttp_client")
         fun provideUnauthorizedNewApiOkhttpClient(
             @Named("http_logging_interceptor")
             httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -79,7 +88,9 @@ interface RetrofitModule {
         }
 
         @Provides
+        @Named("unauthorized_retrofit_client")
         fun provideUnauthorizedRetrofit(
+            @Named("unauthorized_okhttp_client")
             okHttpClient: OkHttpClient,
             json: Json,
         ): Retrofit {

@@ -19,10 +19,11 @@ class ServerTimeForUserInterceptor : Interceptor {
             val responseBody = response.body
 
             if (responseBody != null) {
+                // string() consumes the body, so the response must be rebuilt with a new body
+                // below.
+                val bodyString = responseBody.string()
                 try {
-                    // string() consumes the body, so the response must be rebuilt with a new body
-                    // below.
-                    val jsonObject = JSONObject(responseBody.string())
+                    val jsonObject = JSONObject(bodyString)
                     // The HTTP Date header in epoch milliseconds. It is null when absent or
                     // unparseable, and put() with null removes the key.
                     val dateString: Long? = response.headers.getDate("date")?.time
@@ -37,10 +38,12 @@ class ServerTimeForUserInterceptor : Interceptor {
 
                     return builder.build()
                 } catch (e: JSONException) {
-                    return chain.proceed(chain.request())
+                    return response.newBuilder()
+                        .body(bodyString.toResponseBody(responseBody.contentType()))
+                        .build()
                 }
             } else {
-                return chain.proceed(chain.request())
+                return response
             }
         } else {
             return chain.proceed(chain.request())

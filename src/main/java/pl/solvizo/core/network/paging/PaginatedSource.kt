@@ -75,7 +75,12 @@ abstract class PaginatedSource<T> {
             }
 
             is Result.Error -> {
-                _state.update { it.copy(status = Status.Error(result.error)) }
+                _state.update {
+                    it.copy(
+                        page = if (refresh) it.page else page - 1,
+                        status = Status.Error(result.error)
+                    )
+                }
             }
 
             is Result.Loading -> Unit

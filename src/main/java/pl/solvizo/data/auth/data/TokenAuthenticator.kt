@@ -25,8 +25,7 @@ internal class TokenAuthenticator(
         // OkHttp calls authenticate synchronously, so the suspend calls run blocking on its
         // thread.
         return runBlocking {
-            if (!refreshingInProgress.value) {
-                refreshingInProgress.value = true
+            if (refreshingInProgress.compareAndSet(false, true)) {
                 refreshTokens(response)
             } else {
                 // Another request is already refreshing; wait for it and reuse the stored token

@@ -19,7 +19,7 @@ class AuthorizedUserDTOToDomainMapper :
      * The pattern has no zone or fractional seconds, so the text is read as local time in the JVM
      * default zone. parse also ignores any characters after the seconds.
      */
-    private val ISO8601 = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault())
+    private val ISO8601 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
     override fun map(source: AuthorizedUserDTO): AuthorizedUser {
         val accessToken = source.accessToken

@@ -11,12 +11,13 @@ import pl.solvizo.data.auth.domain.model.ConfirmPhoneNumberRequest
 import pl.solvizo.data.auth.domain.model.RefreshAccessTokenRequest
 import pl.solvizo.data.auth.domain.model.ValidateSmsCodeRequest
 import pl.solvizo.util.Mapper
+import javax.inject.Inject
 
 /**
  * Converts domain requests to DTOs, sends them through the NetworkingService helpers and maps
  * responses with the injected mapper.
  */
-class DefaultAuthRemoteDataSource(
+class DefaultAuthRemoteDataSource @Inject constructor(
     private val endpoints: AuthEndpoints,
     private val dataStore: NeotasteDataStore,
     private val authorizedUserDTOToDomainMapper: Mapper<AuthorizedUserDTO, AuthorizedUser>,

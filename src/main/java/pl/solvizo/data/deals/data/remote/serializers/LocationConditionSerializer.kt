@@ -12,8 +12,14 @@ object LocationConditionSerializer : KSerializer<Deal.LocationCondition> {
     override val descriptor = PrimitiveSerialDescriptor("LocationCondition", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Deal.LocationCondition) {
-        // Writes the constant name, e.g. ON_SITE, not the camelCase form that deserialize matches.
-        encoder.encodeString(value.name)
+        // Writes the camelCase form that deserialize matches, e.g. onSite.
+        encoder.encodeString(
+            when (value) {
+                Deal.LocationCondition.ON_SITE_AND_TO_GO -> "onSiteAndToGo"
+                Deal.LocationCondition.ON_SITE -> "onSite"
+                Deal.LocationCondition.TO_GO -> "toGo"
+            }
+        )
     }
 
     override fun deserialize(decoder: Decoder): Deal.LocationCondition {

@@ -59,7 +59,7 @@ interface Deal : Serializable {
         val date: LocalDate,
         val starts: OpeningHourMinute,
         val ends: OpeningHourMinute,
-    )
+    ) : Serializable
 
     /**
      * Serializable so it can travel inside a serialized Full deal.

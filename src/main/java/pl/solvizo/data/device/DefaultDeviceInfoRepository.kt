@@ -23,9 +23,18 @@ class DefaultDeviceInfoRepository(private val context: Context) : DeviceInfoRepo
             val wideVineUuid = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
             val drm: MediaDrm?
             drm = MediaDrm(wideVineUuid)
-            val wideVineId = drm.getPropertyByteArray(
-                    MediaDrm.PROPERTY_DEVICE_UNIQUE_ID
-            )
+            val wideVineId = try {
+                drm.getPropertyByteArray(
+                        MediaDrm.PROPERTY_DEVICE_UNIQUE_ID
+                )
+            } finally {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    drm.close()
+                } else {
+                    @Suppress("DEPRECATION")
+                    drm.release()
+                }
+            }
             val wideVineIdString = StringBuilder(
                     Base64.encodeToString(
                             wideVineId,

@@ -1,10 +1,11 @@
 package pl.solvizo.data.location
 
+import javax.inject.Inject
 import kotlin.math.abs
 import pl.solvizo.data.countries.domain.model.City
 import pl.solvizo.data.countries.domain.model.Coordinates
 
-class DefaultUserInCityDetector(
+class DefaultUserInCityDetector @Inject constructor(
     private val locationsDistanceMeasurer: LocationsDistanceMeasurer,
 ) : UserInCityDetector {
 

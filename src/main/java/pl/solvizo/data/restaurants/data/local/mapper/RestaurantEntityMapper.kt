@@ -105,7 +105,8 @@ internal fun Restaurant.toEntity(
         slug = slug,
         citySlug = citySlug ?: city?.slug,
         name = name,
-        isBookmarked = bookmarkStatus is Restaurant.BookmarkStatus.Bookmarked,
+        isBookmarked = if (bookmarkStatus is Restaurant.BookmarkStatus.Undefined) null
+            else bookmarkStatus is Restaurant.BookmarkStatus.Bookmarked,
         bookmarkedAt = (bookmarkStatus as? Restaurant.BookmarkStatus.Bookmarked)
             ?.at?.toEpochMilliseconds(),
         latitude = latitude,

@@ -40,7 +40,7 @@ data class Restaurant(
      * Three states, so an unknown bookmark state (Undefined) stays distinct from a known
      * NotBookmarked; only Bookmarked carries the instant it was set.
      */
-    sealed class BookmarkStatus {
+    sealed class BookmarkStatus : Serializable {
         data object Undefined : BookmarkStatus()
         data class Bookmarked(val at: Instant) : BookmarkStatus()
         data object NotBookmarked : BookmarkStatus()

@@ -24,12 +24,12 @@ data class SubscriptionOffer(
     val fullValue: Double? = null,
 ) : Parcelable {
     /**
-     * value holds each plan's string key; NO_PLAN is the only entry without a SerializedName annotation.
+     * value holds each plan's string key; every entry carries a SerializedName annotation with that key.
      */
     enum class SubscriptionType(val value: String) {
         @SerializedName("monthly") MONTHLY("monthly"),
         @SerializedName("yearly") YEARLY("yearly"),
         @SerializedName("twoYears") TWO_YEARS("twoYears"),
-        NO_PLAN("noPlan"),
+        @SerializedName("noPlan") NO_PLAN("noPlan"),
     }
 }

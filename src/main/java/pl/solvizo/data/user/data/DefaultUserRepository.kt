@@ -141,8 +141,8 @@ internal class DefaultUserRepository(
     override suspend fun syncAnalyticsIds(): Result<Unit> = errorHandler.runCatchingSafe {
         // firstOrNull takes the first ADID Adjust delivers and then cancels the flow, which ends
         // the awaitClose wait.
-        val adid = callbackFlow {
-            Adjust.getAdid { trySend(it!!) }
+        val adid = callbackFlow<String?> {
+            Adjust.getAdid { trySend(it) }
             awaitClose { }
         }.firstOrNull() ?: throw NullPointerException("ADID could not be retrieved from Adjust SDK")
         // The last ADID sent to the server is compared so the same value is not posted again on

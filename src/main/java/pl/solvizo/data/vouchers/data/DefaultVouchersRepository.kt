@@ -5,11 +5,12 @@ import io.reactivex.rxjava3.core.Single
 import pl.solvizo.core.network.wrappers.ApiResponse
 import pl.solvizo.data.vouchers.domain.Voucher
 import pl.solvizo.data.vouchers.domain.VouchersRepository
+import javax.inject.Inject
 
 /**
  * Callers pass the bare code string, and the endpoint's result type is returned unchanged.
  */
-class DefaultVouchersRepository(
+class DefaultVouchersRepository @Inject constructor(
     private val vouchersApiService: VouchersEndpoints
 ) : VouchersRepository {
 

@@ -60,7 +60,7 @@ internal class BookmarksViewModel(
      */
     fun initiallyLoadBookmarkedRestaurants() {
         viewModelScope.launch {
-            syncBookmarksData(null)
+            mutex.withLock { syncBookmarksData(null) }
         }
     }
 

@@ -14,7 +14,7 @@ internal object ComposableSingletons {
         CreatorProfileScreen(
             CreatorProfileUiState.Loaded(
                 creatorId = "c1",
-                photoUrl = "https://picsum.photos/104?random={" + Random.nextInt(),
+                photoUrl = "https://picsum.photos/104?random=" + Random.nextInt(),
                 name = "Akane Tendo",
                 handle = "@atendo",
                 tikTokStatus =

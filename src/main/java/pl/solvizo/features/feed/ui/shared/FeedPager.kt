@@ -181,7 +181,10 @@ fun FeedPager(
         AlertDialog(
             onDismissRequest = { showReportDialog = false },
             confirmButton = {
-                TextButton(onClick = { onReportVisual(items[pagerState.currentPage].mediaPagerItem.uri) }) {
+                TextButton(onClick = {
+                    showReportDialog = false
+                    onReportVisual(items[pagerState.currentPage].mediaPagerItem.uri)
+                }) {
                     Text(text = stringResource(id = R.string.feed_report_visual_confirm))
                 }
             },

@@ -300,7 +300,7 @@ private fun LazyListScope.restaurants(
                         ) {
                             // This effect runs whenever the item enters composition with this
                             // slug. The row disposes items that scroll off-screen, so scrolling
-                            // one back in reports the same slug and section name again. Each call
+                            // one back in reports the same restaurant id and slug again. Each call
                             // carries a one-element set.
                             LaunchedEffect(it.slug) {
                                 onAddingRestaurantImpression.invoke(
@@ -775,6 +775,7 @@ private fun HomeScreen(
                             emoji = "🔌",
                             title = R.string.splash_no_internet_screen_title,
                             description = R.string.splash_no_internet_screen_subtitle,
+                            buttonAction = onRetryButtonClick,
                             actionButtonTitle = stringResource(
                                 R.string.splash_error_state_button_title
                             )

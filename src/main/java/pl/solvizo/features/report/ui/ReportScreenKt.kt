@@ -165,7 +165,7 @@ internal fun ReportScreen(
                 )
 
                 Card(
-                    modifier = modifier.padding(top = padding.xSmall),
+                    modifier = Modifier.padding(top = padding.xSmall),
                     shape = RoundedCornerShape(4),
                     elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
                 ) {

@@ -100,9 +100,8 @@ fun RatingsAndReviews(
                         lineHeight = 52.8.sp
                 )
 
-                // The factory runs only when the view is first created, so the rating is applied
-                // to the bar once here; later changes to rating do not reach it because there is
-                // no update block.
+                // The factory runs only when the view is first created; the rating is applied in
+                // the update block, so later changes to rating reach the bar too.
                 AndroidView(
                         factory = { context ->
                             val ratingBar = BaseRatingBar(context, null)
@@ -118,6 +117,9 @@ fun RatingsAndReviews(
 
                             ratingBar.stepSize = 0.25F
 
+                            ratingBar
+                        },
+                        update = { ratingBar ->
                             var floor = floor(rating.toFloat())
 
                             val reminder = rating - floor
@@ -133,8 +135,6 @@ fun RatingsAndReviews(
                             }
 
                             ratingBar.rating = floor
-
-                            ratingBar
                         },
                         modifier = Modifier.wrapContentSize()
                 )
@@ -267,7 +267,7 @@ fun ReviewItem(review: Review, modifier: Modifier = Modifier) {
             RatingBar(review.rating)
 
             // A 1dp-wide divider that fills the row height draws a vertical separator.
-            HorizontalDivider(
+            VerticalDivider(
                 modifier = Modifier.fillMaxHeight().width(1.dp),
                 color = Dark20
             )
@@ -279,7 +279,7 @@ fun ReviewItem(review: Review, modifier: Modifier = Modifier) {
             )
 
             if (review.isVerified) {
-                HorizontalDivider(
+                VerticalDivider(
                     modifier = Modifier.fillMaxHeight().width(1.dp),
                     color = Dark20
                 )

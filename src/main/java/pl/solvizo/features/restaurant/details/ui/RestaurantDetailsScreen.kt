@@ -2,6 +2,7 @@ package pl.solvizo.features.restaurant.details.ui
 
 import android.widget.Toast
 import pl.solvizo.util.extensions.launchShareSheet
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -681,7 +682,11 @@ private fun RestaurantContact(
             // the call.
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$phone")
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can dial; the number stays visible on screen.
+            }
         },
         horizontalArrangement = Arrangement.spacedBy(padding.medium),
     ) {

@@ -95,7 +95,7 @@ class RestaurantDetailsViewModelTest {
         } as T
     }
 
-    private fun viewModel(slug: String): RestaurantDetailsViewModel {
+    private fun viewModel(slug: String, clock: Clock = Clock.systemDefaultZone()): RestaurantDetailsViewModel {
         val retrofit = RetrofitModule.provideUnauthorizedRetrofit(OkHttpClient(), RetrofitModule.provideJson())
         val errorHandler = DefaultErrorHandler(context.resources)
         val transactionProvider = RoomTransactionProvider(database)
@@ -119,7 +119,7 @@ class RestaurantDetailsViewModelTest {
             LogRestaurantDetailsScreenOpened(eventLogger),
             LogRestaurantShared(eventLogger),
             fake<ShareSheetProvider>(),
-            Clock.systemDefaultZone(),
+            clock,
             Dispatchers.Unconfined,
             GetRestaurantFlow(restaurants),
             GetReviewsFlowFromRestaurant(reviews),
@@ -158,6 +158,23 @@ class RestaurantDetailsViewModelTest {
         val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { viewModel.events.first() } }
         viewModel.onBookmarkClicked()
         assertEquals(RestaurantDetailsEvent.OpenOnboardingFlow, event.await())
+        job.cancel()
+    }
+
+    @Test
+    fun hoursClosingAfterMidnightShowOpenUntilThen() = runBlocking {
+        // Forno Rosso's Saturday runs 13:00 - 01:00; this is Saturday 23:45 in the device's zone
+        val saturdayNight = java.time.LocalDateTime.of(2026, 12, 19, 23, 45).atZone(java.time.ZoneId.systemDefault())
+        val viewModel = viewModel("forno-rosso", Clock.fixed(saturdayNight.toInstant(), saturdayNight.zone))
+        val job = launch { viewModel.uiState.collect {} }
+        val state = withTimeout(10_000) {
+            viewModel.uiState.first { it is RestaurantDetailsUiState.WithData }
+        } as RestaurantDetailsUiState.WithData
+
+        assertEquals(
+            RestaurantDetailsUiState.WithData.OpenStatus.Open(RestaurantDetailsUiState.WithData.OpenStatus.Open.Range.Until, "01:00"),
+            state.openStatus,
+        )
         job.cancel()
     }
 }

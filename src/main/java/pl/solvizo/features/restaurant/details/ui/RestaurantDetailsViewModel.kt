@@ -230,15 +230,15 @@ class RestaurantDetailsViewModel(
         } ?: return RestaurantDetailsUiState.WithData.OpenStatus.Closed
 
         // Before opening time the status is still Open, with range From, so the screen shows when
-        // it opens. minusNanos(1) makes the closing minute itself count as closed. A closing time
-        // of 00:00 wraps to 23:59:59.999999999, so a place closing at midnight shows open until
-        // the day ends.
+        // it opens. A closing time before the opening time (after midnight, 00:00 included) keeps
+        // the place open for the rest of the day. Otherwise minusNanos(1) makes the closing minute
+        // itself count as closed.
         return if (currentTime.isBefore(opening)) {
             RestaurantDetailsUiState.WithData.OpenStatus.Open(
                 range = RestaurantDetailsUiState.WithData.OpenStatus.Open.Range.From,
                 time = openingHour.getPrettyTime(openingHour.opening) ?: "",
             )
-        } else if (currentTime.isBefore(closing.minusNanos(1))) {
+        } else if (closing.isBefore(opening) || currentTime.isBefore(closing.minusNanos(1))) {
             RestaurantDetailsUiState.WithData.OpenStatus.Open(
                 range = RestaurantDetailsUiState.WithData.OpenStatus.Open.Range.Until,
                 time = openingHour.getPrettyTime(openingHour.closing) ?: "",

@@ -103,6 +103,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 // callback, so the default handling runs.
                 isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }

@@ -134,6 +134,9 @@ class BookingsFragment : Hilt_BookingsFragment<FragmentReservationsBinding>() {
       ) { navigator.navigateToDiscoverScreen() }
     } else {
       val ticketContentType = "ticket"
+      remember(uiState.error, uiState.bookingUnderProcessingIndex) {
+        uiState.error?.let { handleError(it) }
+      }
       val lazyListState = rememberLazyListState()
       // derivedStateOf recomposes only when the set of visible ticket keys changes, not on every
       // scroll offset. The contentType filter and the String cast drop the spacer items.
@@ -180,7 +183,6 @@ class BookingsFragment : Hilt_BookingsFragment<FragmentReservationsBinding>() {
           contentType = { _, _ -> ticketContentType }
         ) { index, booking ->
           val isTicketError = remember(uiState.error, uiState.bookingUnderProcessingIndex) {
-            uiState.error?.let { handleError(it) }
             // Only the item at bookingUnderProcessingIndex shows the error state.
             uiState.error != null && index == uiState.bookingUnderProcessingIndex
           }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -362,12 +363,15 @@ internal fun TicketTopContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val startMillis = booking.timeFrameStart.toEpochMilliseconds()
+                // The day is the frame's date at UTC, as the server sends it; today and tomorrow
+                // compare that date with the device's day, as the booking confirmation does.
+                val startDate = java.time.Instant.ofEpochMilli(booking.timeFrameStart.toEpochMilliseconds())
+                    .atOffset(ZoneOffset.UTC).toLocalDate()
+                val startMillis = startDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 val dayText = when {
                     DateUtils.isToday(startMillis) -> stringResource(R.string.deal_details_day_today)
                     pl.solvizo.foodisto.util.DateUtils.isTomorrow(Date(startMillis)) -> stringResource(R.string.deal_details_day_tomorrow)
-                    else -> DateTimeFormatter.ofPattern("dd MMM yyyy")
-                        .format(java.time.Instant.ofEpochMilli(startMillis).atOffset(ZoneOffset.UTC).toLocalDate())
+                    else -> DateTimeFormatter.ofPattern("dd MMM yyyy").format(startDate)
                 }.replaceFirstChar { it.toString().uppercase(Locale.ROOT) }
                 TicketIconText(R.drawable.ic_calendar_dark, dayText)
                 TicketIconText(R.drawable.ic_clock, pl.solvizo.foodisto.util.DateUtils.formatTimeRange(booking.starts, booking.ends))

@@ -41,20 +41,25 @@ internal fun TicketItemSlider(
     shouldRestartSlider: Boolean,
     onSliderRestarted: () -> Unit,
 ) {
-    // Only update runs again on recomposition; text, colours and enabled state set in factory stay
-    // as they were at creation.
+    // Only update runs again on recomposition, so the text, inner colour, enabled state and listener
+    // that depend on the current item are set there.
     AndroidView(
         modifier = Modifier
             .fillMaxWidth(1f)
             .padding(padding.medium),
         factory = {
             Slider(context).apply {
-                setEnabled(isRedeemable)
                 setIconColor(context.getColor(android.R.color.black))
                 setSliderIcon(R.drawable.ic_chevron_right)
                 setOuterColor(context.getColor(R.color.SwipeBackground))
                 setTextColor(context.getColor(android.R.color.black))
                 setTypeFace(Typeface.BOLD)
+            }
+        },
+        onReset = { slider -> slider.resetSlider() },
+        update = { slider ->
+            slider.apply {
+                setEnabled(isRedeemable)
                 setOnSlideCompleteListener(object : Slider.OnSlideCompleteListener {
                     override fun onSlideComplete(view: Slider) {
                         onSlideCompletion()
@@ -74,8 +79,7 @@ internal fun TicketItemSlider(
                 innerColor =
                     if (isRedeemable) context.getColor(R.color.Primary) else context.getColor(R.color.Dark10)
             }
+            slider.restartSliderIfNeeded(shouldRestartSlider, onSliderRestarted)
         },
-        onReset = { slider -> slider.resetSlider() },
-        update = { slider -> slider.restartSliderIfNeeded(shouldRestartSlider, onSliderRestarted) },
     )
 }

@@ -100,9 +100,10 @@ internal class ConstraintLayoutContent(
             if (state.uiState.isNoPinsPopUpVisible &&
                 !state.uiState.isVerticalListVisible
             ) {
-                // Called during composition, so it fires on every recomposition while the card is
-                // shown, not just once.
-                onEvent(MapEvent.TrackNoRestaurantNearby)
+                // Runs once each time the card enters the composition, not on every recomposition.
+                LaunchedEffect(Unit) {
+                    onEvent(MapEvent.TrackNoRestaurantNearby)
+                }
 
                 fragment.NoPinsInSightCard(
                     Modifier

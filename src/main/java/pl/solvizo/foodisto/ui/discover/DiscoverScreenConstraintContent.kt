@@ -146,8 +146,13 @@ class DiscoverScreenConstraintContent(
             composer.startReplaceGroup(1411547958)
             // The no-pins card is never composed while the vertical list is visible.
             if (state.uiState.isNoPinsPopUpVisible && !state.uiState.isVerticalListVisible) {
-                // Sent on every pass that composes the card, not once per appearance.
-                onEvent(MapEvent.TrackNoRestaurantNearby)
+                // Sent once each time the card appears, not on every pass that composes it.
+                var rememberedNoPinsTracked = composer.rememberedValue()
+                if (rememberedNoPinsTracked === empty) {
+                    onEvent(MapEvent.TrackNoRestaurantNearby)
+                    rememberedNoPinsTracked = Unit
+                    composer.updateRememberedValue(rememberedNoPinsTracked)
+                }
                 composer.startReplaceGroup(1411556362)
                 val buttonsRefChanged = composer.changed(optionButtonsRef)
                 var rememberedNoPinsConstraints = composer.rememberedValue()

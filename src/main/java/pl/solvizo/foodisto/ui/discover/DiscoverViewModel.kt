@@ -122,6 +122,8 @@ class DiscoverViewModel(
      * the city. An empty list means the filter matched nothing, and then no pins are shown.
      */
     private val filteredMapRestaurantsFlow: MutableStateFlow<List<Restaurant>?> = MutableStateFlow(null)
+    // Slugs of the last filtered result, resolved again whenever the city's restaurants change
+    private val filteredMapRestaurantSlugsFlow: MutableStateFlow<List<String>?> = MutableStateFlow(null)
 
     // Resolves the paginated slugs against the restaurants of the selected city
     val listState: StateFlow<PaginatedSource.State<RestaurantListItemState>> = combine(
@@ -218,6 +220,9 @@ class DiscoverViewModel(
      */
     init {
         dispatchEvent(MapEvent.SyncUserInitialLocation)
+        combine(cityRestaurantsFlow, filteredMapRestaurantSlugsFlow) { cityRestaurants, slugs ->
+            slugs?.mapNotNull { slug -> cityRestaurants.firstOrNull { it.slug == slug } }
+        }.onEach { restaurants -> filteredMapRestaurantsFlow.update { restaurants } }.launchIn(viewModelScope)
         // A pending cuisine tag becomes the only applied filter and is then cleared. Later
         // emissions carry null, so the tag is not reapplied.
         mapState
@@ -429,9 +434,9 @@ class DiscoverViewModel(
             // and leaves earlier results in place.
             getSelectedCityFlow().collectLatest { city ->
                 val citySlug = city?.slug ?: return@collectLatest
-                // The filters are read from the current map state, since this flow carries only
+                // The filters are read from the applied filters flow, since this flow carries only
                 // the city.
-                val filters = mapState.value.appliedFilters
+                val filters = getAppliedFiltersFlow().first() ?: RestaurantFilter()
                 launch { fetchMapRestaurantsFilter(citySlug, filters) }
                 loadInitiallyListRestaurants(citySlug, filters)
             }
@@ -583,15 +588,9 @@ class DiscoverViewModel(
         ).let { result ->
             if (result !is Result.Success) return@let
 
-            // Returned slugs are resolved against the current city's restaurants. Slugs that are
-            // unknown or null are dropped.
-            val cityRestaurants = cityRestaurantsFlow.firstOrNull().orEmpty()
-            val restaurants = result.data.filterNotNull().mapNotNull { restaurantSlug ->
-                cityRestaurants.firstOrNull { restaurant ->
-                    restaurant.slug == restaurantSlug
-                }
-            }
-            filteredMapRestaurantsFlow.update { restaurants }
+            // Returned slugs are resolved against the city's restaurants whenever those change.
+            // Slugs that are unknown or null are dropped.
+            filteredMapRestaurantSlugsFlow.update { result.data.filterNotNull() }
 
             // This checks the raw server result, so slugs that failed to resolve do not count as
             // an empty result.

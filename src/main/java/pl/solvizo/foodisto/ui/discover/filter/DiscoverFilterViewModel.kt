@@ -109,6 +109,8 @@ class DiscoverFilterViewModel(
                     uncommittedFilters = getAppliedFiltersFlow().first() ?: RestaurantFilter(),
                 )
             }
+
+            updatesIntervals()
         }
 
         // Intervals are built from whatever filters the state holds at this point and are rebuilt

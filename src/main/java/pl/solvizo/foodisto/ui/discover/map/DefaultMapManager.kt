@@ -44,16 +44,16 @@ class DefaultMapManager(
     }
 
     override suspend fun setMapPinsFromCities(cities: Set<City>) = withContext(defaultDispatcher) {
-        val markerOptions: Set<MarkerOptions> = cities
+        val optionsWithCities = cities
             .mapNotNull { city ->
                 mapMarkerOptionsFactory.createMarker(
                     city,
                     decorator.isSemitransparent(true)
-                )
+                )?.let { options -> options to city }
             }
-            .toSet()
+        val markerOptions: Set<MarkerOptions> = optionsWithCities.map { it.first }.toSet()
         _markers.update { emptySet() } // load markers without previous ones
-        addMarkers(markerOptions, cities)
+        addMarkers(markerOptions, optionsWithCities.map { it.second }.toSet())
     }
 
     @SuppressLint("MissingPermission")

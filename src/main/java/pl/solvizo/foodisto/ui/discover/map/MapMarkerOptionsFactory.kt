@@ -143,7 +143,7 @@ class MapMarkerOptionsFactory(private val context: Context) {
             }
 
             // The view must be laid out before draw, or it has zero size and draws nothing.
-            markerView.layout(0, 0, viewWidth, viewHeight)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
             markerView.draw(canvas)
 
             // Horizontal anchor as a fraction of the marker width.

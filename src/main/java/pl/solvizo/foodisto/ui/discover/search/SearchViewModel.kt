@@ -145,7 +145,7 @@ class SearchViewModel(
                                 event = Event.SearchResultViewed,
                                 providers = listOf(EventProvider.Amplitude),
                                 parameters = mapOf(
-                                    "search_query" to searchState.text.toString(),
+                                    "search_query" to query,
                                     "search_results" to restaurants.mapIndexed { index, restaurant ->
                                         SearchResultAnalytics(
                                             restaurantId = restaurant?.id.orEmpty(),

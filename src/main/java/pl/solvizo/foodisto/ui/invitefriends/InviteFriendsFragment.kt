@@ -38,6 +38,7 @@ import pl.solvizo.compose.theme.padding
 import pl.solvizo.compose.theme.PoppinsFontFamily as poppinsFontFamily
 import pl.solvizo.compose.ui.NeotasteButton
 import pl.solvizo.foodisto.R
+import javax.inject.Inject
 
 class InviteFriendsFragment : Hilt_InviteFriendsFragment() {
     private val viewModel: InviteFriendsViewModel by viewModels()
@@ -45,6 +46,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment() {
      * Must be assigned before the composition first sees a true navigation flag, because reading
      * an unassigned lateinit property throws.
      */
+    @Inject
     lateinit var navigator: InviteFriendsNavigator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pl.solvizo.data.user.domain.UserRepository
 import pl.solvizo.eventlogger.EventLogger
@@ -21,6 +22,7 @@ class ProfileDataViewModel(
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(ProfileDataUiState())
+    private var updateJob: Job? = null
     val uiState: StateFlow<ProfileDataUiState> = _uiState.asStateFlow()
 
     /**
@@ -63,8 +65,8 @@ class ProfileDataViewModel(
         // The email format is checked only on click, never while typing.
         if (!isEmailValid(_uiState.value.email)) {
             _uiState.update { it.copy(isEmailValid = false) }
-        } else {
-            viewModelScope.launch {
+        } else if (updateJob?.isActive != true) {
+            updateJob = viewModelScope.launch {
                 // Only the current user is read; if there is none, nothing happens and loading is
                 // never shown.
                 userRepository.getUser().first()?.let { user ->
@@ -77,7 +79,7 @@ class ProfileDataViewModel(
                         lastName = uiState.value.lastName,
                         email = uiState.value.email,
                         postalCode = uiState.value.postalCode,
-                        imageUrl = uiState.value.user?.imageUrl
+                        imageUrl = user.imageUrl
                     )
                     if (updateProfileResult is Result.Success) {
                         val updatedUser = updateProfileResult.data

@@ -151,7 +151,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
     private fun calculateUserProgress(level: UserLevels.Level?): Int {
         // Percent of the way from level.from to level.to. For example, from 5, to 15 and progress
         // 8 give (8 - 5) / (15 - 5) = 0.3, so 30. A null level gives 0 / 1 = 0.
-        val progressRange = level?.to?.let { it.toFloat() - (level.from?.toFloat() ?: 1F) } ?: 1F
+        val progressRange = level?.to?.let { it.toFloat() - (level.from?.toFloat() ?: 0F) } ?: 1F
         val userProgressInRange = level?.progress?.let { it.toFloat() - (level.from?.toFloat() ?: 0F) } ?: 0F
         val quotient = userProgressInRange / progressRange
         return (quotient * 100).toInt()

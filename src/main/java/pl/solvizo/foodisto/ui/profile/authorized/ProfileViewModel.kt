@@ -23,7 +23,7 @@ class ProfileViewModel(
     private val fetchBookingsStats: FetchBookingsStats,
 ) : BaseViewModel() {
 
-    private val _navigateTo = Channel<AvailableDestination>()
+    private val _navigateTo = Channel<AvailableDestination>(Channel.BUFFERED)
 
     /**
      * receiveAsFlow hands each destination to one collector only, so it is consumed once.

@@ -363,7 +363,7 @@ fun CancelFlowScreen(
   // onSuccessNavigation runs after navigate has been issued.
   LaunchedEffect(key1 = state.shouldNavigateToSuccess) {
     if (state.shouldNavigateToSuccess) {
-      navController.navigate("SUCCESS") { popUpTo("SUCCESS") }
+      navController.navigate("SUCCESS") { popUpTo("CONFIRMATION") { inclusive = true } }
       onSuccessNavigation()
     }
   }
@@ -1179,7 +1179,7 @@ fun SpecialOfferCard(
         // earlier in the modifier chain, so the badge is also cut by the 16dp rounded corner.
         drawContent()
         // Discount badge: a green corner triangle with the percentage written along its diagonal
-        val text = "-${state?.discountPercentage}%"
+        val text = state?.let { "-${it.discountPercentage}%" } ?: ""
         // A Compose Path starts at the origin, so this triangle has corners at (0,0), (100dp,0)
         // and (0,100dp). It covers the top-left corner of the card.
         val trianglePath =

@@ -173,7 +173,16 @@ class CancelFlowViewModel(
                 val response = result.data
                 if (response.isAvailable) {
                     // Start the countdown timer
-                    val secondsLeft = response.secondsLeft ?: return@launch
+                    val secondsLeft = response.secondsLeft ?: run {
+                        // No countdown, so no offer: ask to confirm the cancellation as below
+                        _state.update {
+                            it.copy(
+                                isLoading = false,
+                                confirmation = it.confirmation.copy(isCancellationDialogVisible = true)
+                            )
+                        }
+                        return@launch
+                    }
                     cancelSpecialOfferCountdown.start(secondsLeft)
                     // Save data for events tracking
                     yearlyPrice = response.yearlyValue
@@ -255,7 +264,7 @@ class CancelFlowViewModel(
             }
             if (result is Result.Error) {
                 val error = result.error
-                _state.update { it.copy(error = error) }
+                _state.update { it.copy(isLoading = false, error = error) }
             }
         }
 
@@ -285,9 +294,9 @@ class CancelFlowViewModel(
     }
 
     /**
-     * Guards against a second payment request. Only a Failed payment result clears paymentJob, so
-     * after a Canceled or Completed result, or while a request is running, further taps are
-     * ignored.
+     * Guards against a second payment request. Only a Failed payment result or a failed payment
+     * request clears paymentJob, so after a Canceled or Completed result, or while a request is
+     * running, further taps are ignored.
      */
     private fun onSpecialOfferAcceptButtonClick() {
         if (paymentJob != null) return
@@ -313,6 +322,7 @@ class CancelFlowViewModel(
                         specialOffer = it.specialOffer?.copy(payment = null)
                     )
                 }
+                paymentJob = null
             }
         }
 

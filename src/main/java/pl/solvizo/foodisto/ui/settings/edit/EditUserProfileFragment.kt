@@ -55,10 +55,16 @@ class EditUserProfileFragment() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_PATH)?.let { imageFromCameraPath = it }
         // These observers are tied to the fragment's lifecycle, so they are registered once per
         // fragment instance, not once per view.
         initProfileImageLiveData()
         initProfileLiveData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CAMERA_PATH, imageFromCameraPath)
     }
 
     override fun onCreateView(
@@ -142,7 +148,7 @@ class EditUserProfileFragment() :
         // null.
         val imagePath = if (cursor != null && cursor.moveToFirst()) {
             val columnIndex = cursor.getColumnIndex(projection.first())
-            cursor.getString(columnIndex)
+            if (columnIndex >= 0) cursor.getString(columnIndex) else null
         } else {
             null
         }
@@ -158,7 +164,7 @@ class EditUserProfileFragment() :
             val imageUri = data?.data
             imageUri?.let {
                 val imageInputStream = activity?.contentResolver?.openInputStream(it)
-                val bitmap = BitmapFactory.decodeStream(imageInputStream)
+                val bitmap = imageInputStream?.use { stream -> BitmapFactory.decodeStream(stream) }
                 viewModel.processBitmap(bitmap, getRealPathFromUri(it))
             }
         } else {
@@ -317,6 +323,7 @@ class EditUserProfileFragment() :
         private const val FILE_TIME_NAME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
         private const val JPG_FILE_EXTENSION = ".jpg"
         private const val IMAGE_TYPE = "image/*"
+        private const val KEY_CAMERA_PATH = "image_from_camera_path"
         /**
          * Must match the FileProvider authority the app declares, or getUriForFile fails.
          */

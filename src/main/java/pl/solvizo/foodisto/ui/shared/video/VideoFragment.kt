@@ -85,7 +85,7 @@ abstract class VideoFragment<T : ViewDataBinding> : BaseFragment<T>(),
             }
             Player.STATE_READY -> {
                 viewModel.setIsBuffering(false)
-                viewModel.setPlayButtonVisibility(true)
+                viewModel.setPlayButtonVisibility(!player.playWhenReady)
             }
             // Both flags are left as they were when playback ends.
             Player.STATE_ENDED -> {

@@ -60,7 +60,7 @@ class IntroductionViewModel(
             val city = getSelectedCityFlow()
                 .firstOrNull()
             getCityBestDeals(
-                citySlug = city?.id,
+                citySlug = city?.slug,
                 cityName = city?.name,
                 cityFlag = city?.flag
             )

@@ -192,7 +192,7 @@ class PinEditText @JvmOverloads constructor(
         val textHeight = (fontMetrics.bottom - fontMetrics.top) / 2
 
 
-        for (i in 0..maxLength.toInt()) {
+        for (i in 0 until maxLength.toInt()) {
             drawCube(startX, 0f, mCharSize, canvas)
             if ((text?.length ?: 0) > i) {
                 drawPinText(canvas, i, startX, charsBounds[i], textHeight, mCharSize)

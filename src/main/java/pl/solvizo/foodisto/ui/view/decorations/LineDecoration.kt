@@ -62,10 +62,11 @@ class LineDecoration(
         }
 
         val childCount = parent.childCount
-        // Stops one short of childCount, so the last attached child gets no divider. With zero or
-        // one child, nothing is drawn.
-        for (i in 0 until childCount - 1) {
+        // Visits every attached child, skipping the last adapter item, which reserves no divider
+        // space. With zero children, nothing is drawn.
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
 
             parent.getDecoratedBoundsWithMargins(child, mBounds)
             // Adding translationY keeps the divider attached to a child while it is translated.

@@ -89,9 +89,9 @@ object BindingAdapters {
     @BindingAdapter("userLevelProgress")
     fun userLevelProgress(view: ProgressBar, levelDetails: UserLevels.Level?) {
         // Percent is (progress - from) / (to - from) * 100. For example, from 10, to 20 and
-        // progress 15 give 50. A missing from counts as 1 here but as 0 in the numerator. A null
+        // progress 15 give 50. A missing from counts as 0 in both terms. A null
         // level gives 0.
-        val allRequiredVisits = levelDetails?.to?.let { it.toFloat() - (levelDetails.from?.toFloat() ?: 1f) } ?: 1f
+        val allRequiredVisits = levelDetails?.to?.let { it.toFloat() - (levelDetails.from?.toFloat() ?: 0f) } ?: 1f
         val achievedVisits = levelDetails?.progress?.let { it.toFloat() - (levelDetails.from?.toFloat() ?: 0f) } ?: 0f
 
         view.progress = ((achievedVisits / allRequiredVisits) * 100).toInt()
@@ -199,8 +199,8 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("bookingLocalDate")
     fun bookingLocalDate(view: TextView, date: LocalDate) {
-        // Converts at the start of the day in UTC ("Z"), not in the device zone.
-        bookingDate(view, Date.from(date.atStartOfDay(ZoneId.of("Z")).toInstant()))
+        // Converts at the start of the day in the device zone.
+        bookingDate(view, Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
     }
 
     @JvmStatic

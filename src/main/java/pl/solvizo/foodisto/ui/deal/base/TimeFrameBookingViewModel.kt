@@ -71,7 +71,7 @@ internal open class TimeFrameBookingViewModel(
     }
 
     /**
-     * A null date, or one matching no key (e.g. local midnight instead of UTC), gives an empty
+     * A null date, or one matching no key (e.g. UTC midnight instead of local), gives an empty
      * list. The sort is stable, so frames starting at the same minute keep their input order.
      */
     fun getSortedTimeFramesForDay(
@@ -93,7 +93,7 @@ internal open class TimeFrameBookingViewModel(
                 val instant = frame
                     .date
                     .toJavaLocalDate()
-                    .atStartOfDay(ZoneId.of("Z"))
+                    .atStartOfDay(ZoneId.systemDefault())
                     .toInstant()
 
                 Date.from(instant)
@@ -119,7 +119,7 @@ internal open class TimeFrameBookingViewModel(
         val currentTime = DateUtils.hourMinuteToMillis(hours, minutes)
 
         return !AndroidDateUtils.isToday(
-            frame.date.toJavaLocalDate().atStartOfDay(ZoneId.of("Z")).toInstant().toEpochMilli()
+            frame.date.toJavaLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         ) ||
                 currentTime < DateUtils.hourMinuteToMillis(frame.ends.hours, frame.ends.minutes)
     }

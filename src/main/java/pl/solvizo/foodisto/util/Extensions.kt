@@ -34,7 +34,7 @@ fun TextView.applyFadeInAnimation(duration: Long = 600) {
  * newer than 1.9.0. If either string fails the pattern, check throws IllegalStateException.
  */
 fun String.compareBuildVersionTo(buildVersion: String): Int {
-    val buildVersionRegularPattern = Pattern.compile("[0-9]+.[0-9]+.[0-9]+")
+    val buildVersionRegularPattern = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+")
     check(buildVersionRegularPattern.matcher(this).matches())
     check(buildVersionRegularPattern.matcher(buildVersion).matches())
     val localVersionParts = this.split(".").map { it.toLong() }

@@ -133,6 +133,12 @@ public class Slider extends View {
   }
 
   @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    if (completed) position = maxPosition();
+  }
+
+  @Override
   protected void onDraw(Canvas canvas) {
     float radius = getHeight() / 2f;
     rect.set(0, 0, getWidth(), getHeight());

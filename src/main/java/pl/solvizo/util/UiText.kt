@@ -53,7 +53,7 @@ sealed interface UiText {
                         entry.key.let { clickingText ->
                             val startIndex = text.indexOf(clickingText, 0)
                             val endIndex = startIndex + clickingText.length
-                            addStyle(entry.value, startIndex, endIndex)
+                            if (startIndex >= 0) addStyle(entry.value, startIndex, endIndex)
                         }
                     }
                 }

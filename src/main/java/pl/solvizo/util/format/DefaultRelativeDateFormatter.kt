@@ -11,7 +11,7 @@ class DefaultRelativeDateFormatter : RelativeDateFormatter {
     // Relative text is used only when both dates have equal property values; otherwise
     // PrettyTime decides the output.
     return if (date.weekOfWeekyear()
-        .equals(currentDate.weekOfWeekyear())
+        .equals(currentDate.weekOfWeekyear()) && date.weekyear().equals(currentDate.weekyear())
     ) {
       // Day resolution gives text like "Today" or "Yesterday", never minutes or hours.
       DateUtils.getRelativeTimeSpanString(

@@ -29,7 +29,7 @@ fun NeotasteButton(
         containerColor = Green100,
         contentColor = Dark100,
     ),
-    isLongButton: Boolean = true,
+    enabled: Boolean = true,
     border: BorderStroke = ButtonDefaults.outlinedButtonBorder(true),
 ) {
     // The border only reaches SECONDARY. PRIMARY ignores it, and both types share the same colors
@@ -40,7 +40,7 @@ fun NeotasteButton(
             text = text,
             onClick = onClick,
             colors = colors,
-            isLongButton = isLongButton,
+            enabled = enabled,
         )
 
         NeotasteButtonType.SECONDARY -> SecondaryButton(
@@ -48,7 +48,7 @@ fun NeotasteButton(
             text = text,
             onClick = onClick,
             colors = colors,
-            isLongButton = isLongButton,
+            enabled = enabled,
             border = border,
         )
     }
@@ -60,13 +60,13 @@ fun PrimaryButton(
     text: String,
     onClick: () -> Unit,
     colors: ButtonColors,
-    isLongButton: Boolean = true,
+    enabled: Boolean = true,
 ) {
     // The 48dp minimum is appended after the caller's modifier, so a fixed height set by the
     // caller still wins. Otherwise the button is at least Material's 48dp touch-target height.
     Button(
         onClick = onClick, modifier = modifier
-            .then(Modifier.heightIn(min = 48.dp)), colors = colors, enabled = isLongButton
+            .then(Modifier.heightIn(min = 48.dp)), colors = colors, enabled = enabled
     ) {
         // LocalContentColor is the content color Button provides from colors, so the text follows
         // the enabled or disabled state.
@@ -88,7 +88,7 @@ fun SecondaryButton(
     text: String,
     onClick: () -> Unit,
     colors: ButtonColors,
-    isLongButton: Boolean = true,
+    enabled: Boolean = true,
     border: BorderStroke = ButtonDefaults.outlinedButtonBorder(true),
 ) {
     OutlinedButton(
@@ -96,7 +96,7 @@ fun SecondaryButton(
         modifier = modifier
             .then(Modifier.heightIn(min = 48.dp)),
         colors = colors,
-        enabled = isLongButton,
+        enabled = enabled,
         border = border,
     ) {
         // Full width with centered alignment keeps the label centered across the whole button when

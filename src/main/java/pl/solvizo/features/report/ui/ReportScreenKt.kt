@@ -193,7 +193,7 @@ internal fun ReportScreen(
                     text = stringResource(R.string.user_profile_feedback_button_label).uppercase(),
                     onClick = onSubmit,
                     type = NeotasteButtonType.PRIMARY,
-                    isLongButton = state.isButtonEnabled,
+                    enabled = state.isButtonEnabled,
                 )
             }
         }

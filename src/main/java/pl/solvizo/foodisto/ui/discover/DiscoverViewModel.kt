@@ -384,24 +384,24 @@ class DiscoverViewModel(
         // With no selected city, this reports no intersection.
         val selectedCityWithCoordinates = mapState.value.selectedCity ?: return false
         // Square around the city's radius, spanned by its south-west and north-east corners
-        val topLeft = SphericalUtil.computeOffset(
+        val southWest = SphericalUtil.computeOffset(
             LatLng(selectedCityWithCoordinates.center.latitude, selectedCityWithCoordinates.center.longitude),
             sqrt(2.0) * selectedCityWithCoordinates.radiusInMeters,
-            225.0
+            HEADING_SOUTH_WEST
         )
         // An offset of sqrt(2)·r along the diagonals reaches the corners of a square with
         // half-side r. For r = 10 000 m, each corner is about 14 142 m from the centre and the
         // square is 20 km wide.
-        val bottomRight = SphericalUtil.computeOffset(
+        val northEast = SphericalUtil.computeOffset(
             LatLng(selectedCityWithCoordinates.center.latitude, selectedCityWithCoordinates.center.longitude),
             sqrt(2.0) * selectedCityWithCoordinates.radiusInMeters,
-            45.0
+            HEADING_NORTH_EAST
         )
 
         val selectedCityBounds = LatLngBounds
             .Builder()
-            .include(topLeft)
-            .include(bottomRight)
+            .include(southWest)
+            .include(northEast)
             .build()
         return boundsIntersectionDetector.areBoundsIntersected(selectedCityBounds, viewportBounds)
     }

@@ -231,9 +231,9 @@ class DiscoverFilterViewModel(
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         DateUtils.setBeginningOfTheDay(calendar)
 
-        (0..47).forEach {
+        (0..TIME_INTERVALS_IN_DAY).forEach {
             intervals.add(OpenDayHoursTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)))
-            calendar.add(Calendar.MINUTE, 30)
+            calendar.add(Calendar.MINUTE, INTERVAL_VALUE_IN_MIN)
         }
 
         // A null day becomes 0, the epoch, which isToday never matches, so every slot is shown.

@@ -315,7 +315,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
         dataBinding.checkoutDetails.checkoutDetailsPrice.text = currencyCode?.let {
             resources.getString(
                 R.string.checkout_details_price,
-                CurrencyManager.formatPrice(0.0, currencyCode),
+                CurrencyManager.formatPrice(FREE_TIME_PRICE, currencyCode),
                 ""
             )
         } ?: ""
@@ -423,7 +423,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
         dataBinding.checkoutDetails.checkoutDetailsPrice.text = currencyCode?.let {
             resources.getString(
                 R.string.checkout_details_price,
-                CurrencyManager.formatPrice(0.0, currencyCode),
+                CurrencyManager.formatPrice(FREE_TIME_PRICE, currencyCode),
                 ""
             )
         } ?: ""
@@ -517,7 +517,7 @@ class SubscriptionCheckoutFragment : Hilt_SubscriptionCheckoutFragment<FragmentS
         dataBinding.checkoutDetails.checkoutDetailsPrice.text = currencyCode?.let {
             resources.getString(
                 R.string.checkout_details_price,
-                CurrencyManager.formatPrice(0.0, currencyCode),
+                CurrencyManager.formatPrice(FREE_TIME_PRICE, currencyCode),
                 ""
             )
         } ?: ""

@@ -26,11 +26,11 @@ internal class RoomRestaurantsLocalDataSource(
 ) : RestaurantsLocalDataSource {
     override suspend fun updateRestaurants(restaurants: List<Restaurant>) {
         // Stored versions are looked up by slug but matched to new ones by id.
-        val json = restaurantDao.getBySlugList(restaurants.map { it.slug }).toDomain()
+        val storedRestaurants = restaurantDao.getBySlugList(restaurants.map { it.slug }).toDomain()
         // Keys are the merged restaurants, values the stored ones they were merged with (if any).
         val merged =
             restaurants.associate { newRestaurant ->
-                val oldRestaurant = json.find { it.id == newRestaurant.id }
+                val oldRestaurant = storedRestaurants.find { it.id == newRestaurant.id }
                 (oldRestaurant?.let { newRestaurant.merge(it) } ?: newRestaurant) to oldRestaurant
             }
 
@@ -133,33 +133,33 @@ internal class RoomRestaurantsLocalDataSource(
 
         // The first value is the merged restaurant and the second the stored one, or null if there
         // was none.
-        merged.forEach { (jsonRestaurant, restaurant) ->
+        merged.forEach { (mergedRestaurant, storedRestaurant) ->
             tagEntitiesToUpdate +=
-                jsonRestaurant.tags
+                mergedRestaurant.tags
                     .map {
                         RestaurantTagRelationEntity(
-                            id = jsonRestaurant.id,
+                            id = mergedRestaurant.id,
                             slug = it.slug,
                         )
                     }.toList()
-            tagEntities += jsonRestaurant.tags.map { it.toEntity() }
+            tagEntities += mergedRestaurant.tags.map { it.toEntity() }
             // Relations are dropped for tags the stored restaurant had but the merged one lacks,
             // compared by Tag equality.
-            restaurant?.tags?.forEach {
-                if (!jsonRestaurant.tags.contains(it)) {
+            storedRestaurant?.tags?.forEach {
+                if (!mergedRestaurant.tags.contains(it)) {
                     tagEntitiesToDelete +=
                         RestaurantTagRelationEntity(
-                            id = jsonRestaurant.id,
+                            id = mergedRestaurant.id,
                             slug = it.slug,
                         )
                 }
             }
 
-            dealEntities += jsonRestaurant.deals.map { it.toEntity(jsonRestaurant.id) }
+            dealEntities += mergedRestaurant.deals.map { it.toEntity(mergedRestaurant.id) }
 
-            restaurant?.deals?.forEach {
+            storedRestaurant?.deals?.forEach {
                 // Stored deals whose id is absent from the merged restaurant are deleted.
-                if (jsonRestaurant.deals.none { nrd -> nrd.id == it.id }) {
+                if (mergedRestaurant.deals.none { mergedDeal -> mergedDeal.id == it.id }) {
                     dealIdsToDelete += it.id
                 }
             }
@@ -180,18 +180,18 @@ internal class RoomRestaurantsLocalDataSource(
     }
 
     // Fills data missing in this restaurant from the stored one.
-    private fun Restaurant.merge(jsonRestaurant: Restaurant): Restaurant {
+    private fun Restaurant.merge(storedRestaurant: Restaurant): Restaurant {
         // Non-empty new deals win, each merged with the stored deal of the same id; an empty new
         // list keeps all stored deals.
         val deals =
             if (deals.isNotEmpty()) {
                 deals.map { deal ->
-                    jsonRestaurant.deals.find { it.id == deal.id }?.let { oldDeal -> deal.merge(oldDeal) } ?: deal
+                    storedRestaurant.deals.find { it.id == deal.id }?.let { oldDeal -> deal.merge(oldDeal) } ?: deal
                 }.also {
                     println(it)
                 }
             } else {
-                jsonRestaurant.deals
+                storedRestaurant.deals
             }
 
         // A single new visual does not replace a richer stored list. For example, 1 new and 3
@@ -201,17 +201,17 @@ internal class RoomRestaurantsLocalDataSource(
                 visuals.size > 1 -> visuals
                 visuals.size == 1 -> {
                     when {
-                        jsonRestaurant.visuals.size > 1 -> jsonRestaurant.visuals
+                        storedRestaurant.visuals.size > 1 -> storedRestaurant.visuals
                         else -> visuals
                     }
                 }
-                else -> jsonRestaurant.visuals
+                else -> storedRestaurant.visuals
             }
         return Restaurant(
             id = id,
             slug = slug,
             name = name,
-            bookmarkStatus = if (bookmarkStatus == Restaurant.BookmarkStatus.Undefined) jsonRestaurant.bookmarkStatus else bookmarkStatus,
+            bookmarkStatus = if (bookmarkStatus == Restaurant.BookmarkStatus.Undefined) storedRestaurant.bookmarkStatus else bookmarkStatus,
             latitude = latitude,
             longitude = longitude,
             avgRating = avgRating,
@@ -226,24 +226,24 @@ internal class RoomRestaurantsLocalDataSource(
                         // A new tag without an emoji takes the emoji of the stored tag with the
                         // same slug.
                         if (it.emoji == null) {
-                            it.copy(emoji = jsonRestaurant.tags.firstOrNull { jt -> jt.slug == it.slug }?.emoji)
+                            it.copy(emoji = storedRestaurant.tags.firstOrNull { storedTag -> storedTag.slug == it.slug }?.emoji)
                         } else {
                             it
                         }
                     }
                 } else {
-                    jsonRestaurant.tags
+                    storedRestaurant.tags
                 },
             visuals = visuals,
-            menuGroups = menuGroups.ifEmpty { jsonRestaurant.menuGroups },
-            openingHours = openingHours.ifEmpty { jsonRestaurant.openingHours },
-            city = city ?: jsonRestaurant.city,
-            address = address ?: jsonRestaurant.address,
-            zipCode = zipCode ?: jsonRestaurant.zipCode,
-            phone = phone ?: jsonRestaurant.phone,
-            reviewsCount = reviewsCount ?: jsonRestaurant.reviewsCount,
-            zoomLevel = zoomLevel ?: jsonRestaurant.zoomLevel,
-            flag = flag ?: jsonRestaurant.flag,
+            menuGroups = menuGroups.ifEmpty { storedRestaurant.menuGroups },
+            openingHours = openingHours.ifEmpty { storedRestaurant.openingHours },
+            city = city ?: storedRestaurant.city,
+            address = address ?: storedRestaurant.address,
+            zipCode = zipCode ?: storedRestaurant.zipCode,
+            phone = phone ?: storedRestaurant.phone,
+            reviewsCount = reviewsCount ?: storedRestaurant.reviewsCount,
+            zoomLevel = zoomLevel ?: storedRestaurant.zoomLevel,
+            flag = flag ?: storedRestaurant.flag,
         )
     }
 
@@ -251,11 +251,11 @@ internal class RoomRestaurantsLocalDataSource(
      * Keeps this deal unless only the stored one is Full; then the stored Full deal is kept with
      * the new name and status.
      */
-    private fun Deal.merge(jsonDeal: Deal): Deal =
-        if (this is Deal.Full || jsonDeal !is Deal.Full) {
+    private fun Deal.merge(storedDeal: Deal): Deal =
+        if (this is Deal.Full || storedDeal !is Deal.Full) {
             this
         } else {
-            jsonDeal.copy(
+            storedDeal.copy(
                 name = name,
                 status = status,
             )

@@ -8,8 +8,8 @@ class AccessTokenCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast is unchecked at compile time, so non-Preferences input fails only at runtime.
-        val accessToken = value as Preferences
+        val preferences = value as Preferences
 
-        downstream.emit(accessToken[accessTokenKey] ?: "")
+        downstream.emit(preferences[accessTokenKey] ?: "")
     }
 }

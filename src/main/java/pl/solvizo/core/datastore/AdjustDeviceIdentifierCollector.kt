@@ -7,9 +7,9 @@ class AdjustDeviceIdentifierCollector<T>(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val adjustDeviceId = value as Preferences
+        val preferences = value as Preferences
 
         // An unset key gives "", which callers cannot tell apart from a stored empty identifier.
-        downstream.emit(adjustDeviceId[adjustDeviceIdentifierKey] ?: "")
+        downstream.emit(preferences[adjustDeviceIdentifierKey] ?: "")
     }
 }

@@ -7,9 +7,9 @@ class BuildVersionCollector<T>(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val buildVersion = value as Preferences
+        val preferences = value as Preferences
 
         // A missing key emits an empty string, the same as a stored empty value.
-        downstream.emit(buildVersion[buildVersionKey] ?: "")
+        downstream.emit(preferences[buildVersionKey] ?: "")
     }
 }

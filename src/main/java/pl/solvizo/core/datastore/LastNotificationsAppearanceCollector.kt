@@ -10,10 +10,10 @@ class LastNotificationsAppearanceCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        val value = value[lastNotificationsScreenAppearanceTimestampKey]
+        val storedTimestamp = value[lastNotificationsScreenAppearanceTimestampKey]
         // A missing or malformed timestamp fails to parse and yields null.
         val result = runCatching {
-            Instant.parse(value ?: "")
+            Instant.parse(storedTimestamp ?: "")
         }.getOrNull()
 
         // Null is emitted rather than skipped, so downstream sees every snapshot, including ones

@@ -7,11 +7,11 @@ class LastRestaurantsSyncTimestampCollector<T>(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val lastRestaurantsSyncTimestamp = value as Preferences
+        val preferences = value as Preferences
 
         // The value stays a String with no timestamp parsing, and absence yields "".
         downstream.emit(
-            lastRestaurantsSyncTimestamp[lastRestaurantsSyncTimestampKey] ?: ""
+            preferences[lastRestaurantsSyncTimestampKey] ?: ""
         )
     }
 }

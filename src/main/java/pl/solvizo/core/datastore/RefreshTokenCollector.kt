@@ -7,9 +7,9 @@ class RefreshTokenCollector<T>(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val refreshToken = value as Preferences
+        val preferences = value as Preferences
 
         // An absent key emits "" rather than null, so callers test for emptiness, not null.
-        downstream.emit(refreshToken[refreshTokenKey] ?: "")
+        downstream.emit(preferences[refreshTokenKey] ?: "")
     }
 }

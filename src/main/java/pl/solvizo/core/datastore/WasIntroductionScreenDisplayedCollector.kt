@@ -7,12 +7,12 @@ class WasIntroductionScreenDisplayedCollector<T>(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val wasIntroductionScreenDisplayed = value as Preferences
+        val preferences = value as Preferences
 
         // An absent key emits false, which downstream cannot tell apart from an explicitly stored
         // false.
         downstream.emit(
-            wasIntroductionScreenDisplayed[wasIntroductionScreenDisplayedKey] ?: false
+            preferences[wasIntroductionScreenDisplayedKey] ?: false
         )
     }
 }

@@ -9,8 +9,8 @@ class WereLocationPermissionsAskedCollector<T>(
     override suspend fun emit(value: T) {
         // Only Preferences values are accepted; anything else throws ClassCastException despite
         // the generic T.
-        val wereLocationPermissionsAsked = value as Preferences
+        val preferences = value as Preferences
 
-        downstream.emit(wereLocationPermissionsAsked[wereLocationPermissionsAskedKey] ?: false)
+        downstream.emit(preferences[wereLocationPermissionsAskedKey] ?: false)
     }
 }

@@ -10,7 +10,7 @@ import pl.solvizo.data.referrals.remote.model.Referral
 import pl.solvizo.util.error.Result
 
 /**
- * Reward count and referral list come back as h and d_2; redemption is suspending and returns a
+ * Reward count and referral list come back as an Observable and a Single; redemption is suspending and returns a
  * Result.
  */
 interface ReferralsRepository {

@@ -818,7 +818,7 @@ public final class BookingDao_Impl implements BookingDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Above 999 keys, the map goes to RelationUtil.z with a callback into this same method, and nothing
+    // Above 999 keys, the map goes to RelationUtil.recursiveFetchArrayMap with a callback into this same method, and nothing
     // else happens here. The IN list built below therefore never carries more than 999 bound
     // arguments.
     if (_map.size() > 999) {

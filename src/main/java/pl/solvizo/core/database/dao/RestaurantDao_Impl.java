@@ -2874,7 +2874,7 @@ public final class RestaurantDao_Impl implements RestaurantDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // Past 999 keys, the map is handed to RelationUtil.z with a callback that re-enters this method, and
+    // Past 999 keys, the map is handed to RelationUtil.recursiveFetchArrayMap with a callback that re-enters this method, and
     // this level runs no query of its own. The query below binds one parameter per key, and 999 is
     // SQLite's long-standing default cap on bound parameters, so one statement must not carry more
     // than that.

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 object ComposableSingletonsSearchFragmentKt {
   /**
    * Close icon with a null content description, so accessibility services treat it as decorative;
-   * the tint is w_2.k.
+   * the tint is Color.Unspecified, so the drawable keeps its own colours.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     Icon(

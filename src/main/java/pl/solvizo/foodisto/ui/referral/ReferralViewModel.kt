@@ -104,7 +104,7 @@ class ReferralViewModel(
   fun fetchUserProfile() {
     // _loadingData is also driven by the paging state, so whichever source updates last sets what
     // observers see.
-    _loadingData.value = Resource.loading(null) as Resource<Unit>
+    _loadingData.value = Resource.loading(null)
     userRepository.getUserProfile()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

@@ -31,7 +31,7 @@ class RestaurantDetailsFragment : Hilt_RestaurantDetailsFragment() {
                 onOpenReportScreen = { navigator.openFeedbackScreen(it) },
                 onOpenDealBooking = { navigator.showTimeFrameBookingDialog(it) },
                 onShowInFullScreen = {
-                    (activity as? MainActivity?)?.apply {
+                    (activity as? MainActivity)?.apply {
                         // The value from the screen is negated before it reaches the activity, so
                         // true hides the bottom bar.
                         setBottomNavigationVisibility(!it)

@@ -41,7 +41,7 @@ class RedeemVoucherViewModel(
             .subscribe(
                 { response ->
                     eventLogger.track(Event.VoucherAccepted, listOf(EventProvider.Amplitude, EventProvider.Adjust))
-                    voucher.value = Resource.success(response.data) as Resource<Voucher>
+                    voucher.value = Resource.success(response.data)
                 },
                 { error ->
                     eventLogger.track(Event.VoucherRejected, listOf(EventProvider.Amplitude, EventProvider.Adjust))

@@ -849,7 +849,7 @@ class DiscoverFragment :
         return true
     }
 
-    override fun onMapClick(p0: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         viewModel.dispatchEvent(MapEvent.ClickOnMap)
     }
 

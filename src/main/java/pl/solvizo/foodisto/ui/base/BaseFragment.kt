@@ -79,9 +79,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     }
 
     private fun disableFullScreen() {
-        val w = activity?.window
-        if (w != null) {
-            WindowCompat.setDecorFitsSystemWindows(w, true)
+        val window = activity?.window
+        if (window != null) {
+            WindowCompat.setDecorFitsSystemWindows(window, true)
         }
     }
 

@@ -621,15 +621,15 @@ class DiscoverFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.background_round_white_shadow)
             locationButton.translationZ = LOCATION_BUTTON_ELEVATION
             locationButton.elevation = LOCATION_BUTTON_ELEVATION
-            val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
+            val buttonLayoutParams = locationButton.layoutParams as RelativeLayout.LayoutParams
             // Passing 0 removes the top alignment, so only the bottom rule below applies.
-            rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0)
-            rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
+            buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0)
+            buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
             val defaultPadding =
                 resources.getDimension(R.dimen.medium_margin).toInt()
             // Only the right and bottom margins are set, placing the button in the bottom-right
             // corner.
-            rlp.setMargins(0, 0, defaultPadding, defaultPadding)
+            buttonLayoutParams.setMargins(0, 0, defaultPadding, defaultPadding)
         }
     }
 

@@ -59,7 +59,7 @@ class ProfileDataFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val v = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         dataBinding.clickHandler = this
         dataBinding.composeView.composeBridge {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -73,7 +73,7 @@ class ProfileDataFragment :
                 )
             }
         }
-        return v
+        return view
     }
 
     override fun onResume() {

@@ -124,8 +124,8 @@ class LocationFragment : Hilt_LocationFragment<FragmentLocationBinding>(), Locat
     ): WindowInsetsCompat {
         // Only the top and bottom system-bar insets become padding. Returning CONSUMED stops child
         // views from receiving them.
-        val s = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.setPadding(0, s.top, 0, s.bottom)
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(0, systemBars.top, 0, systemBars.bottom)
         return WindowInsetsCompat.CONSUMED
     }
 }

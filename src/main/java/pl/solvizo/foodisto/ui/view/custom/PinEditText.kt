@@ -48,8 +48,8 @@ class PinEditText @JvmOverloads constructor(
             // keeps only the shape, so ninePatchPaint's white fills it.
             bmp = Bitmap.createBitmap(underLineSize.toInt(), height, Bitmap.Config.ARGB_8888)
             val bitmap = bmp!!
-            val c = Canvas(bitmap)
-            bg?.draw(c)
+            val canvas = Canvas(bitmap)
+            bg?.draw(canvas)
             bmp = bmp!!.extractAlpha()
         }
     }

@@ -13,9 +13,9 @@ public enum ResourceStatus {
      * Built once from values(), so getEntries() returns the same list on every call, in
      * declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ResourceStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ResourceStatus> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -81,14 +81,14 @@ class DefaultSubscriptionNavigator(fragment: Fragment) :
     override fun closeSubscriptionFlow() {
         // Return to an existing discover/restaurant screen if one is on the back stack,
         // otherwise open discover from the main graph.
-        val shouldShowSheetAsRoot = listOf(
+        val isDiscoverOrRestaurantOnBackStack = listOf(
             R.id.discover,
             R.id.restaurant_details
         ).any { destination -> navController.isDestinationOnBackStack(destination) }
 
         // Pops the whole subscription graph, its start included, so the earlier discover or
         // restaurant screen shows again.
-        if (shouldShowSheetAsRoot) {
+        if (isDiscoverOrRestaurantOnBackStack) {
             popBackStack(
                 id = R.id.subscription,
                 inclusive = true

@@ -88,12 +88,12 @@ class DiscoverFilterViewModel(
 
         viewModelScope.launch {
             getSelectedCityFlow().first()?.let {
-                getTagsFlowFromCity(slug = it.slug).collect { uiState ->
+                getTagsFlowFromCity(slug = it.slug).collect { cityTags ->
                     _uiState.update {
                         it.copy(
                             error = null,
                             isLoading = false,
-                            tags = uiState.sortedBy { tag ->
+                            tags = cityTags.sortedBy { tag ->
                                 tag.name
                             }
                         )

@@ -10,7 +10,7 @@ class LocationChangeForwarder(
     /**
      * The listener is read at each update. If the reference holds null, the location is dropped.
      */
-    override fun onMyLocationChange(it: Location) {
-        (listenerRef.get() as Function1<Location, *>?)?.invoke(it)
+    override fun onMyLocationChange(location: Location) {
+        (listenerRef.get() as Function1<Location, *>?)?.invoke(location)
     }
 }

@@ -11,7 +11,7 @@ class MapClickForwarder(
      * The listener is read when the click happens. If the reference holds null, the click is
      * dropped.
      */
-    override fun onMapClick(it: LatLng) {
-        (listenerRef.get() as Function1<LatLng, *>?)?.invoke(it)
+    override fun onMapClick(latLng: LatLng) {
+        (listenerRef.get() as Function1<LatLng, *>?)?.invoke(latLng)
     }
 }

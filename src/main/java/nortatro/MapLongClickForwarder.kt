@@ -11,7 +11,7 @@ class MapLongClickForwarder(
      * The listener is read when the long click happens. If the reference holds null, the click is
      * dropped.
      */
-    override fun onMapLongClick(it: LatLng) {
-        (listenerRef.get() as Function1<LatLng, *>?)?.invoke(it)
+    override fun onMapLongClick(latLng: LatLng) {
+        (listenerRef.get() as Function1<LatLng, *>?)?.invoke(latLng)
     }
 }

@@ -59,12 +59,12 @@ class NetworkException private constructor(message: String?, val type: Type, cau
             return restResponse?.errors ?: listOf()
         }
 
-        private fun getRestResponseFromBody(it: String?): ApiResponse<*>? {
+        private fun getRestResponseFromBody(body: String?): ApiResponse<*>? {
             // An anonymous TypeToken subclass keeps the generic type for Gson.
             val type = object : TypeToken<ApiResponse<*>>() {}.type
             return try {
                 // A null body makes Gson return null, which ends as an empty list.
-                Gson().fromJson(it, type)
+                Gson().fromJson(body, type)
             } catch (e: JsonSyntaxException) {
                 // Malformed JSON yields an error-flagged response with no errors instead of
                 // throwing.

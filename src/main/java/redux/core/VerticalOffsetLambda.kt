@@ -9,7 +9,6 @@ internal class VerticalOffsetLambda(
 	override fun invoke(size: IntSize): IntOffset {
 		// Keeps the low 32 bits; e.g. 0x0000000A_00000014 gives 20.
 		val height = size.height
-		val offset = IntOffset(0, offsetForHeight(height))
-		return offset
+		return IntOffset(0, offsetForHeight(height))
 	}
 }

@@ -74,12 +74,10 @@ private class LabelProvider(
         val label = controller.label
         val labelResId = R.string.item
         // Only the first format argument is passed on.
-        val returnValue =
-            if (label == null) "" else stringResource(
+        return if (label == null) "" else stringResource(
                 labelResId,
                 *(label.formatArgs.copyOf(1) as Array<Any>)
             )
-        return returnValue
     }
 }
 
@@ -88,18 +86,17 @@ private class SecondaryLabelProvider(
 ) {
     @Composable
     operator fun invoke(): String {
-        val validatedLabelResId = value.resId
+        val labelResId = value.resId
         val args = value.formatArgs
         // When formatArgs is null, the resource is read with no format arguments.
         val formatted = args?.let { stringResource(
-            validatedLabelResId,
+            labelResId,
             *it
         ) }
-        val returnValue = formatted
+        return formatted
             ?: stringResource(
-                validatedLabelResId
+                labelResId
             )
-        return returnValue
     }
 }
 

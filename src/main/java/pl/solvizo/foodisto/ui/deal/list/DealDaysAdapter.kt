@@ -64,7 +64,7 @@ internal class DealDaysAdapter(
     }
 
     private fun Date?.getDayNameLabel(context: Context): String? {
-        val name = when {
+        return when {
             // A null date is checked as time 0 rather than as the current day.
             DateUtils.isToday(this?.time ?: 0L) -> context.getString(R.string.deal_details_day_today)
             pl.solvizo.foodisto.util.DateUtils.isTomorrow(this) -> context.getString(R.string.deal_details_day_tomorrow)
@@ -76,7 +76,6 @@ internal class DealDaysAdapter(
                 it.toString()
             }
         }
-        return name
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -7,7 +7,7 @@ internal object ComposableSingletonsDealLegendBottomSheetKt {
     /**
      * One shared lambda instance, passed as the sheet content on every call.
      */
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val sheetContent: @Composable ColumnScope.() -> Unit = {
         ModalBottomSheetContent()
     }
 }

@@ -16,21 +16,21 @@ object ComposableSingletonsToolbarsKt {
     /**
      * contentDescription is read by accessibility services, so keep it readable.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = "navigate back",
         )
     }
 
-    internal val lambda2: @Composable RowScope.() -> Unit = {
+    internal val searchBackTitle: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.discover_search_back_title),
             fontWeight = FontWeight.Bold,
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         val painter = painterResource(R.drawable.ic_search)
         Icon(
             painter = painter,

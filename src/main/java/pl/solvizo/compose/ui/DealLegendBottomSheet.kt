@@ -36,7 +36,7 @@ fun DealLegendBottomSheet(onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = Color.White,
-        content = ComposableSingletonsDealLegendBottomSheetKt.lambda1,
+        content = ComposableSingletonsDealLegendBottomSheetKt.sheetContent,
     )
 }
 

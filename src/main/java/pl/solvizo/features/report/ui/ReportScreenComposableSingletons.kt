@@ -6,13 +6,13 @@ import androidx.compose.ui.res.painterResource
 import pl.solvizo.features.report.R
 
 /**
- * Lambdas held as object properties, so every use shares one instance. The sample state in lambda2
- * leaves slug and visual URL null and disables the button.
+ * Lambdas held as object properties, so every use shares one instance. The sample state in
+ * reportScreenSample leaves slug and visual URL null and disables the button.
  */
 internal object ReportScreenComposableSingletons {
 
     // Back arrow icon
-    val lambda1: @Composable () -> Unit = {
+    val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = "back",
@@ -20,7 +20,7 @@ internal object ReportScreenComposableSingletons {
     }
 
     // Report screen with sample state and no-op callbacks
-    val lambda2: @Composable () -> Unit = {
+    val reportScreenSample: @Composable () -> Unit = {
         ReportScreen(
             ReportScreenUiState(
                 titleRes = R.string.user_profile_feedback_title,

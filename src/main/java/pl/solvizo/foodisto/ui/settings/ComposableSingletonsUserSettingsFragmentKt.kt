@@ -16,7 +16,7 @@ import pl.solvizo.foodisto.R
  */
 internal object ComposableSingletonsUserSettingsFragmentKt {
     // Back arrow icon shown in the settings toolbar.
-    val lambda1: @Composable () -> Unit = {
+    val backArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = null,
@@ -25,7 +25,7 @@ internal object ComposableSingletonsUserSettingsFragmentKt {
     }
 
     // Label of the "cancel plan" text button.
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val cancelPlanLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.user_settings_subscription_cancel_plan_button_title),
             color = dark60,

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toPersistentList
  */
 internal object ComposableSingletons {
     // Sample content rendering the creator profile screen with placeholder data.
-    val lambda1: @Composable () -> Unit = {
+    val creatorProfileSample: @Composable () -> Unit = {
         CreatorProfileScreen(
             CreatorProfileUiState.Loaded(
                 creatorId = "c1",

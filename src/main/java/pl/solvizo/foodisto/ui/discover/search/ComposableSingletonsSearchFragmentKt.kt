@@ -11,7 +11,7 @@ object ComposableSingletonsSearchFragmentKt {
    * Close icon with a null content description, so accessibility services treat it as decorative;
    * the tint is Color.Unspecified, so the drawable keeps its own colours.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
     Icon(
       painterResource(R.drawable.ic_close_fill),
       null,

@@ -96,7 +96,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentDiscoverSearchBinding>() {
                     trailingIcon = {
                         if (query.isNotEmpty()) {
                             IconButton(onClick = { viewModel.clearQuery() }) {
-                                ComposableSingletonsSearchFragmentKt.`lambda-1`()
+                                ComposableSingletonsSearchFragmentKt.closeIcon()
                             }
                         }
                     },

@@ -79,16 +79,14 @@ open class NetworkingService {
     ) {
         val request = method()
         if (!request.isSuccessful) {
-            // The error body is decoded before the status range is checked, so a body that is not
-            // valid JSON raises a serialization error even for codes outside the range.
-            val responseBodyString = request.errorBody()!!.string()
-            val responseEnvelope = jsonConfiguration.decodeFromString(
-                Envelope.serializer(Unit.serializer()),
-                responseBodyString
-            )
             val statusCode = request.code()
             // Only status codes inside the API range carry a parsable error body
             if (statusCode in NetworkingServiceKt.API_ERROR_CODES_RANGE) {
+                val responseBodyString = request.errorBody()!!.string()
+                val responseEnvelope = jsonConfiguration.decodeFromString(
+                    Envelope.serializer(Unit.serializer()),
+                    responseBodyString
+                )
                 // One error gives an ApiException, several give a MultipleApiException, and an
                 // empty list gives an IllegalStateException.
                 if (responseEnvelope.errors.size == 1) {
@@ -121,14 +119,14 @@ open class NetworkingService {
             // A successful response with no body, such as 204, throws a NullPointerException here.
             return map(request.body()!!)
         } else {
-            val responseBodyString = request.errorBody()!!.string()
-            val responseEnvelope = jsonConfiguration.decodeFromString(
-                ResponseErrorDTO.serializer(),
-                responseBodyString
-            )
             val statusCode = request.code()
 
             if (statusCode in NetworkingServiceKt.API_ERROR_CODES_RANGE) {
+                val responseBodyString = request.errorBody()!!.string()
+                val responseEnvelope = jsonConfiguration.decodeFromString(
+                    ResponseErrorDTO.serializer(),
+                    responseBodyString
+                )
                 if (responseEnvelope.errors.size == 1) {
                     // Here the code comes from the envelope's type, which every error shares, not
                     // from each error's own entry.

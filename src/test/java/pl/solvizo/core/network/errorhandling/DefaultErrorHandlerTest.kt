@@ -47,4 +47,14 @@ class DefaultErrorHandlerTest {
     fun statusOutsideTheApiRangeIsAnHttpError() {
         assertEquals(ErrorEntity.HTTP("request error"), handler.getError(failureOf(503, "tooManyBookedDeals")))
     }
+
+    @Test
+    fun statusOutsideTheApiRangeWithAPageForBodyIsAnHttpError() = runBlocking {
+        fun page() = "<html><body>Service Unavailable</body></html>".toResponseBody("text/html".toMediaType())
+        val wrapped = runCatching { NetworkingService().requestWrapped<String> { Response.error(503, page()) } }
+        val statusOnly = runCatching { NetworkingService().requestStatus<Unit> { Response.error(502, page()) } }
+
+        assertEquals(ErrorEntity.HTTP("request error"), handler.getError(wrapped.exceptionOrNull() as Exception))
+        assertEquals(ErrorEntity.HTTP("request error"), handler.getError(statusOnly.exceptionOrNull() as Exception))
+    }
 }

@@ -254,10 +254,10 @@ private fun ContentState(
         }
     }
 
-    // Reports the key of the last visible item whenever it changes
+    // Reports the slug of the last visible item whenever it changes
     LaunchedEffect(content.bookmarks) {
         snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }
-            .mapNotNull { it.lastOrNull()?.key as? String }
+            .mapNotNull { (it.lastOrNull()?.key as? Pair<*, *>)?.second as? String }
             .distinctUntilChanged()
             .collect { onLastVisibleItemChanged(it) }
     }
@@ -271,7 +271,7 @@ private fun ContentState(
         // A single content type lets every row reuse the same item composition.
         items(
             items = content.bookmarks,
-            key = { bookmark -> bookmark.slug },
+            key = { bookmark -> bookmark.id to bookmark.slug },
             contentType = { "bookmarkedRestaurant" }
         ) { bookmark ->
             RestaurantCardListItem(

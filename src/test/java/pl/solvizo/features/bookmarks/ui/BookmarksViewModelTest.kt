@@ -1,7 +1,17 @@
 package pl.solvizo.features.bookmarks.ui
 
 import androidx.lifecycle.ViewModelStore
+import android.content.ComponentName
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +30,13 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.solvizo.compose.ui.restaurantlistitem.RestaurantDomainToRestaurantListItemMapper
 import pl.solvizo.core.database.NeotasteDatabase
@@ -59,6 +73,16 @@ class BookmarksViewModelTest {
     private val server = MockWebServer()
     private lateinit var database: NeotasteDatabase
     private val viewModels = ViewModelStore()
+    private val tracked = mutableListOf<Map<String, Any>>()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    // The app's manifest names no ComponentActivity: register it before the rule launches it.
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
 
     @Before
     fun setUp() {
@@ -102,7 +126,7 @@ class BookmarksViewModelTest {
         val location = fake<LocationRepository>("getLastKnownLocation" to { _ -> MutableStateFlow(null) })
         return BookmarksViewModel(
             RestaurantDomainToRestaurantListItemMapper(GetDistanceToMyLocation(location, fake(), fake())),
-            TrackRestaurantImpressionEvent(fake<EventLogger>("track" to { _ -> Unit })),
+            TrackRestaurantImpressionEvent(fake<EventLogger>("track" to { args -> @Suppress("UNCHECKED_CAST") tracked.add(args[2] as Map<String, Any>) })),
             SyncBookmarksData(PaginatedSource.GenericPaginatedSource(), FetchBookmarkedRestaurants(restaurants)),
             GetBookmarkedRestaurantsFlow(restaurants),
         ).also { viewModels.put("bookmarks", it) }
@@ -121,6 +145,29 @@ class BookmarksViewModelTest {
         assertEquals(true, content.bookmarks.single().isBookmarked)
         assertEquals("/restaurants/user/bookmarks?page=1", server.takeRequest().path)
         job.cancel()
+    }
+
+    @Test
+    fun bookmarksShownOnTheScreenAreTrackedAsImpressions() {
+        Dispatchers.resetMain() // the screen's image loads resume on the main looper
+        server.enqueue(MockResponse().setBody(PAGE))
+        val viewModel = viewModel()
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+            }
+        }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { BookmarksScreen({}, {}) }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pizza Place").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        viewModel.trackBookmarkedRestaurantsImpression()
+
+        assertEquals(setOf("r1"), tracked.single()["restaurant_ids"])
+        assertEquals(listOf("pizza-place"), tracked.single()["restaurant_slugs"])
     }
 
     private companion object {

@@ -114,8 +114,8 @@ class TimeFrameBookingFragment :
         viewModel.uiState
             .map { it.error }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .filterNotNull()
             .distinctUntilChanged()
+            .filterNotNull()
             .onEach { error ->
                 handleError(error)
                 // Clears the error in the view model after it is shown.

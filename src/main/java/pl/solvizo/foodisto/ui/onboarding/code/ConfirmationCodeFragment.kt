@@ -141,8 +141,8 @@ class ConfirmationCodeFragment :
     private fun setUpErrorCollector() {
         viewModel.uiState
             .map { it.error }
-            .filterNotNull()
             .distinctUntilChanged()
+            .filterNotNull()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { errorEntity ->
                 handleConfirmationCodeError(errorEntity)

@@ -110,7 +110,7 @@ class DiscoverFragment :
     GoogleMap.OnMarkerClickListener,
     GoogleMap.OnMapClickListener,
     GoogleMap.OnMyLocationButtonClickListener {
-    private val viewModel: DiscoverViewModel by viewModels()
+    internal val viewModel: DiscoverViewModel by viewModels()
     /**
      * Both must be assigned before onCreateView, which calls navigator.showMap(); reading either
      * earlier throws UninitializedPropertyAccessException.
@@ -695,8 +695,9 @@ class DiscoverFragment :
     }
 
     /**
-     * Each new non-null destination is cleared back to null. Because null then passes
-     * distinctUntilChanged, setting the same destination again is seen as a change.
+     * Each new non-null destination moves the camera there and is then cleared back to null.
+     * Because null then passes distinctUntilChanged, setting the same destination again is seen as
+     * a change.
      */
     private fun setUpMapLocationDestinationCollector() {
         viewModel.mapState
@@ -704,11 +705,7 @@ class DiscoverFragment :
             .distinctUntilChanged()
             .filterNotNull()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach {
-                viewModel.dispatchEvent(
-                    MapEvent.ClearMapDestination,
-                )
-            }
+            .onEach { MapDestinationMotionHandler(this).handle(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

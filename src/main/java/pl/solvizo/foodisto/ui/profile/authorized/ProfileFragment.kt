@@ -27,6 +27,7 @@ import pl.solvizo.data.user.domain.model.UserLevels
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentProfileBinding
 import pl.solvizo.foodisto.util.applyFadeInAnimation
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
@@ -37,9 +38,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         get() = R.layout.fragment_profile
 
     /**
-     * Must be assigned before any click or navigation event reaches this fragment. Otherwise
-     * reading it throws UninitializedPropertyAccessException.
+     * Injected when the fragment attaches, before any click or navigation event reaches it.
      */
+    @Inject
     lateinit var navigator: ProfileNavigator
 
     override fun onCreateView(

@@ -82,7 +82,7 @@ class CancelFlowViewModel(
     private var paymentJob: Job? = null
 
     val redeemedBookingsFlow: Flow<PagingData<BookingListItem>> = Pager(
-        config = PagingConfig(pageSize = 0),
+        config = PagingConfig(pageSize = 10),
         pagingSourceFactory = { BookingsListItemsPagingSource(bookingsRepositoryOld) }
     ).flow
 

@@ -23,12 +23,12 @@ public class UnsubscribeListener(
         "for more details."
     }
     isSubscribed.element = false
-    // While both refs share one list, removal happens on a copy, so the list held by nextListeners
-    // still has the listener.
+    // While both refs share one list, nextListeners gets its own copy first, so the list that a
+    // running dispatch iterates is left unchanged.
     if (listeners.element === nextListeners.element) {
-      listeners.element = nextListeners.element.toMutableList()
+      nextListeners.element = listeners.element.toMutableList()
     }
-    val index = listeners.element.indexOf(listener)
-    listeners.element.removeAt(index)
+    val index = nextListeners.element.indexOf(listener)
+    nextListeners.element.removeAt(index)
   }
 }

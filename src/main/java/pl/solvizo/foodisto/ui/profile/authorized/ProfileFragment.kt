@@ -15,6 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +28,6 @@ import pl.solvizo.data.user.domain.model.UserLevels
 import pl.solvizo.foodisto.R
 import pl.solvizo.foodisto.databinding.FragmentProfileBinding
 import pl.solvizo.foodisto.util.applyFadeInAnimation
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
